@@ -1,0 +1,6 @@
+package com.evtedor.framework.analytics.data
+
+enum class Session {
+  LOGIN,
+  LOGOUT
+}

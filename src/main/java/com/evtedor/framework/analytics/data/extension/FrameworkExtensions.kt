@@ -1,0 +1,8 @@
+package com.evtedor.framework.analytics.data.extension
+
+fun pageEntry(page: String) : Pair<String, String> = "page_name" to page
+fun pageMessage(page: String) : Map<String, String> = mapOf(pageEntry(page))
+/**
+ * Joins with a comma and a space: ["a", "b"] gives "a, b", and an empty list gives "".
+ */
+fun List<String>.collect(): String = this.joinToString(", ")

@@ -1,0 +1,20 @@
+package com.evtedor.livescores.adapter.delegate.table
+
+import android.view.ViewGroup
+
+import com.evtedor.android.adapter.BaseViewHolder
+import com.evtedor.android.adapter.table.TableGroupViewHolderFactory
+import com.evtedor.android.format.HeaderTextFormatter
+import com.evtedor.livescores.presentation.ui.shared.table.row.TableGroupRow
+
+import javax.inject.Inject
+
+/**
+ * Injected factory that builds a new holder on every create call; all of them share the one
+ * HeaderTextFormatter.
+ */
+class BaseTableGroupViewHolderFactory @Inject constructor(
+        private val textFormatter: HeaderTextFormatter
+) : TableGroupViewHolderFactory {
+    override fun create(viewGroup: ViewGroup): BaseViewHolder<TableGroupRow> = TableGroupViewHolder(viewGroup, textFormatter)
+}

@@ -1,0 +1,58 @@
+package com.evtedor.livescores.ads.news
+
+import com.evtedor.livescores.preferences.DataManager
+import com.evtedor.livescores.preferences.betting.BettingHelper
+import com.evtedor.livescores.preferences.config.ConfigHelper
+import com.evtedor.livescores.preferences.favourite.football.FavoriteCompetitionHelper
+import com.evtedor.livescores.preferences.favourite.football.FavoriteTeamHelper
+import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsBannerRow
+import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
+import com.evtedor.livescores.utils.AdsProvider
+
+interface AdsListAdapter {
+    var dataManager: DataManager
+    var configHelper: ConfigHelper
+    var bettingHelper: BettingHelper
+    var favoriteCompetitionHelper: FavoriteCompetitionHelper
+    var favoriteTeamHelper: FavoriteTeamHelper
+
+    fun adsMpuRow(): AdsMpuRow? {
+        // When ads are blocked, a null row is returned, which loadAd turns into onError unless an
+        // ad was already requested.
+        return if(!dataManager.isAdBlocked()) {
+            val dfpMpuId = configHelper.config.DfpNewsMpuUnitId
+            val admobMpuId = configHelper.config.AdmobNewsMpuUnitId
+
+            // The provider is picked from both unit ids, and the same provider then chooses which
+            // of the two ids to use.
+            val provider = AdsProvider.getProvider(dfpMpuId, admobMpuId)
+            AdsMpuRow(
+                adsProvider = provider,
+                page = "livescores_paper_news",
+                adUnit = provider.getAdUnitId(dfpMpuId, admobMpuId),
+                contentUrl = configHelper.config.contentUrl,
+                bettingPartnerId = bettingHelper.currentBettingPartner.id,
+                favoriteCompetitionsIds = favoriteCompetitionHelper.competitionFavoritesIds,
+                favoriteTeamsIds = favoriteTeamHelper.teamFavoritesIds
+                )
+        } else null
+    }
+
+    fun adsBannerRow(): AdsBannerRow? {
+        return if(!dataManager.isAdBlocked()) {
+            val dfpBannerNewsId = configHelper.config.DfpNewsBannerUnitId
+            val admobBannerNewsId = configHelper.config.AdmobNewsBannerUnitId
+            val provider = AdsProvider.getProvider(dfpBannerNewsId, admobBannerNewsId)
+
+            // Unlike the MPU row, no page name is passed, so the row's own default page is used.
+            AdsBannerRow(
+                adsProvider = provider,
+                adUnit = provider.getAdUnitId(dfpBannerNewsId, admobBannerNewsId),
+                contentUrl = configHelper.config.contentUrl,
+                bettingPartnerId = bettingHelper.currentBettingPartner.id,
+                favoriteCompetitionsIds = favoriteCompetitionHelper.competitionFavoritesIds,
+                favoriteTeamsIds = favoriteTeamHelper.teamFavoritesIds
+            )
+        } else null
+    }
+}

@@ -1,0 +1,10 @@
+package com.evtedor.livescores.android.navigator.main.news
+
+import perform.goal.android.model.SubNavigationItem
+
+interface SubNavigationItems {
+    /**
+     * Implementations decide which pages are returned and in what order.
+     */
+    fun getPages(): List<SubNavigationItem>
+}

@@ -1,0 +1,40 @@
+package com.evtedor.livescores.data.repository.shared;
+
+import com.evtedor.livescores.data.api.football.SocketApi;
+import com.evtedor.livescores.domain.capabilities.config.Socket;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+public class SocketService {
+
+    private SocketApi socketApi;
+
+    @Inject
+    public SocketService(SocketApi socketApi) {
+        this.socketApi = socketApi;
+    }
+
+    /**
+     * A null response or null data yields Socket.EMPTY_SOCKET as a normal emission instead of an
+     * error. Otherwise the four connection fields are copied unchecked; RxJava 2 map cannot return
+     * null.
+     */
+    public Observable<Socket> getApiSocket(String userCountry) {
+        return socketApi.getApiSocket(userCountry).map(socketResponse -> {
+           Socket localSocket;
+           if (socketResponse != null && socketResponse.data != null) {
+               localSocket = new Socket.Builder()
+                       .setSocketHost(socketResponse.data.socketHost)
+                       .setSocketPort(socketResponse.data.socketPort)
+                       .setSocketNamespace(socketResponse.data.socketNamespace)
+                       .setSocketProtocol(socketResponse.data.socketProtocol)
+                       .build();
+           } else {
+               localSocket = Socket.EMPTY_SOCKET;
+           }
+           return localSocket;
+        });
+    }
+}

@@ -1,0 +1,142 @@
+package com.evtedor.livescores.domain.capabilities.football.match;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.evtedor.livescores.utils.StringUtils;
+
+public class CommentaryContent implements Parcelable {
+
+    public static final Creator<CommentaryContent> CREATOR = new Creator<CommentaryContent>() {
+        @Override
+        public CommentaryContent createFromParcel(Parcel in) {
+            return new CommentaryContent(in);
+        }
+
+        @Override
+        public CommentaryContent[] newArray(int size) {
+            return new CommentaryContent[size];
+        }
+    };
+
+    /**
+     * Built from Builder defaults: empty commentary and minute, and UNKNOWN type.
+     */
+    public static CommentaryContent EMPTY_COMMENTARY = (new Builder()).build();
+
+    public String commentary;
+
+    public String minute;
+
+    public Type type;
+
+    public enum Type {
+        SUBSTITUTE,
+        OWN_GOAL,
+        YELLOW_CARD,
+        PENALTY_GOAL,
+        GOAL,
+        RED_CARD,
+        UNKNOWN;
+
+        public boolean isGoalRelated() {
+            return this.equals(GOAL) || this.equals(OWN_GOAL) || this.equals(PENALTY_GOAL);
+        }
+    }
+
+    public CommentaryContent(String commentary,
+                               String minute,
+                               Type type) {
+
+        this.commentary = commentary;
+        this.minute = minute;
+        this.type = type;
+    }
+
+    /**
+     * Parcelable
+     */
+
+    public CommentaryContent(Parcel in) {
+        commentary = in.readString();
+        minute = in.readString();
+        // type travels as its ordinal, so reordering or inserting Type constants changes how
+        // existing parcels decode.
+        type = Type.values()[in.readInt()];
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(commentary);
+        dest.writeString(minute);
+        dest.writeInt(type.ordinal());
+    }
+
+    public static class Builder {
+
+        private String commentary = "";
+
+        private String minute = "";
+
+        private Type type = Type.UNKNOWN;
+
+        public Builder setCommentary(String commentary) {
+            if (StringUtils.isNotNullOrEmpty(commentary)) {
+                this.commentary = commentary;
+            }
+            return this;
+        }
+
+        /**
+         * When both values are given, m is divided by 60 without adding one, while s gets the
+         * extra one. For example, m = 2700 and s = 130 give "45' + 3'". With m alone, 125 gives
+         * "3'". When m is null, the minute keeps its previous value.
+         */
+        public Builder setMinute(Integer m, Integer s) {
+            if (m != null && s != null) {
+                minute = String.valueOf(m/60) + "' + " + String.valueOf((s/60) + 1) + "'";
+            }
+            else if (m != null) {
+                minute = String.valueOf((m/60) + 1) + "'";
+            }
+            return this;
+        }
+
+        /**
+         * Only the three goal codes are recognised, so SUBSTITUTE, YELLOW_CARD and RED_CARD are
+         * never set here. Any other non-empty code becomes UNKNOWN, and a null or empty code keeps
+         * the current type.
+         */
+        public Builder setType(String type) {
+            if (StringUtils.isNotNullOrEmpty(type)) {
+                switch (type) {
+                    case "G":
+                        this.type = Type.GOAL;
+                        break;
+
+                    case "OG":
+                        this.type = Type.OWN_GOAL;
+                        break;
+
+                    case "PG":
+                        this.type = Type.PENALTY_GOAL;
+                        break;
+
+                    default:
+                        this.type = Type.UNKNOWN;
+                        break;
+                }
+            }
+            return this;
+        }
+
+        public CommentaryContent build() {
+            return new CommentaryContent(commentary, minute, type);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.domain.capabilities.shared
+
+enum class Sport {
+    FOOTBALL, BASKETBALL, UNKNOWN
+}

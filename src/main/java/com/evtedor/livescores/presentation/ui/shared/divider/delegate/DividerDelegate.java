@@ -1,0 +1,56 @@
+package com.evtedor.livescores.presentation.ui.shared.divider.delegate;
+
+import android.support.annotation.NonNull;
+import android.view.ViewGroup;
+
+import com.evtedor.android.adapter.AdapterDelegate;
+import com.evtedor.android.adapter.BaseViewHolder;
+import com.evtedor.livescores.R;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow;
+
+import java.util.List;
+
+/**
+ * Delegate for DividerRow items. The row carries no data, so the inflated layout alone draws the
+ * divider.
+ */
+public class DividerDelegate extends AdapterDelegate<List<DisplayableItem>> {
+
+    public DividerDelegate() {
+    }
+
+    @Override
+    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int position) {
+        // Matched by type only, so every DividerRow position is handled here.
+        return items.get(position) instanceof DividerRow;
+    }
+
+    @NonNull
+    @Override
+    protected BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+        return new DividerViewHolder(parent);
+    }
+
+    @Override
+    protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int position, @NonNull BaseViewHolder holder) {
+        holder.bind(items.get(position));
+    }
+
+    private class DividerViewHolder extends BaseViewHolder<DividerRow> {
+
+        DividerViewHolder(ViewGroup parent) {
+            super(parent, R.layout.cardview_divider);
+        }
+
+        /**
+         * Nothing to bind, because the layout is static and looks the same at every position.
+         */
+        @Override
+        public void bind(DividerRow row) {
+
+        }
+
+    }
+
+}

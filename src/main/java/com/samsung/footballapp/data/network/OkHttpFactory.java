@@ -1,0 +1,16 @@
+package com.samsung.footballapp.data.network;
+
+import com.squareup.okhttp.OkHttpClient;
+
+/**
+ * Each call returns a new client with default settings, and nothing is shared between calls.
+ */
+public class OkHttpFactory implements OkHttpProvider {
+
+
+    @Override
+    public OkHttpClient getClient() {
+        OkHttpClient client = new OkHttpClient();
+        return client;
+    }
+}

@@ -1,0 +1,88 @@
+package com.samsung.footballapp.fragments.tablesview.phone;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.fragments.tablesview.base.BasePlacement;
+import com.samsung.footballapp.pojo.CompetitionStandings;
+import com.samsung.footballapp.utils.font.CommonFont;
+import com.samsung.footballapp.utils.pojo.CompetitionStandingsStatus;
+import com.samsung.footballapp.views.utils.CustomTextView;
+
+import java.util.List;
+
+/**
+ * Phone row for a cup group table: position, name, games played, points, goals for:against and
+ * goal difference.
+ */
+public class PhoneCupPlacement extends BasePlacement {
+
+    public PhoneCupPlacement(Context context, int maxItemSpace, String teamId, int position, int played, int goalDifference,
+                              int points, String teamName, List<CompetitionStandings.FormEntry> form,
+                              CompetitionStandings.PositionChange advancementChange,
+                              CompetitionStandingsStatus status, int against, int goalsFor, String competitionId) {
+        super(context, maxItemSpace, teamId, position, played, goalDifference, points, teamName, form, advancementChange,
+                status, against, goalsFor, competitionId);
+    }
+
+    @Override
+    public View getView(LayoutInflater inflater, View placementView, ViewGroup parent) {
+        ViewHolder viewHolder;
+        // Child views are looked up only when a row is first inflated. A recycled row reuses the
+        // holder stored in its tag.
+        if (placementView == null) {
+            placementView = inflater.inflate(R.layout.phone_team_cup_placement_item, parent, false);
+            viewHolder = new ViewHolder();
+            viewHolder.positionTextView = (CustomTextView) placementView.findViewById(R.id.position_text_view);
+            viewHolder.nameTextView = (CustomTextView) placementView.findViewById(R.id.name_text_view);
+            viewHolder.gamesPlayedTextView = (TextView) placementView.findViewById(R.id.gp_text_view);
+            viewHolder.pointsTextView = (CustomTextView) placementView.findViewById(R.id.points_text_view);
+            viewHolder.goalsTextView = (CustomTextView) placementView.findViewById(R.id.goals_text_view);
+            viewHolder.goalDifferenceTextView = (TextView) placementView.findViewById(R.id.gd_text_view);
+            // The font is set once at creation because a recycled row keeps it.
+            viewHolder.pointsTextView.setFontByWeight(CommonFont.FontWeight.SEMIBOLD);
+
+            // Inflating with a parent and attachToRoot false gives the view layout params, so this
+            // is non-null. The fixed height overrides the layout file's height.
+            ViewGroup.LayoutParams layoutParams = placementView.getLayoutParams();
+            layoutParams.height = parent.getContext().getResources().getDimensionPixelSize(R.dimen.group_table_item_height);
+
+            placementView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) placementView.getTag();
+        }
+
+        // Every field is rewritten on each call so a recycled row shows no values from its
+        // previous team.
+        viewHolder.positionTextView.setText(String.valueOf(position));
+        viewHolder.nameTextView.setText(String.valueOf(name));
+        viewHolder.gamesPlayedTextView.setText(String.valueOf(gamesPlayed));
+        viewHolder.pointsTextView.setText(String.valueOf(points));
+
+        // Each count is zero-padded to at least two digits: 3 for and 12 against gives "03:12".
+        // The digits follow the default locale.
+        String forNumber = String.format("%02d", goalsFor);
+        String againstNumber = String.format("%02d", goalsAgainst);
+        String score = forNumber + ":" + againstNumber;
+        viewHolder.goalsTextView.setText(score);
+        viewHolder.goalDifferenceTextView.setText(String.valueOf(goalDifference));
+
+        return placementView;
+    }
+
+    /**
+     * Kept in the row's tag so findViewById runs once per inflated row.
+     */
+    static class ViewHolder{
+        CustomTextView positionTextView;
+        CustomTextView nameTextView;
+        TextView gamesPlayedTextView;
+        CustomTextView pointsTextView;
+        CustomTextView goalsTextView;
+        TextView goalDifferenceTextView;
+    }
+}

@@ -1,0 +1,8 @@
+package com.samsung.footballapp.injection
+
+/**
+ * Exposes the fragment component so callers can run its inject methods.
+ */
+interface BaseFragmentInjector {
+    fun getFragmentGraph(): BaseFragmentComponent
+}

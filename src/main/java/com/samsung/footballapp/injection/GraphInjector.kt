@@ -1,0 +1,8 @@
+package com.samsung.footballapp.injection
+
+/**
+ * Exposes the singleton application graph; the return type is never null.
+ */
+interface GraphInjector {
+    fun getGraph() : GraphComponent
+}

@@ -1,0 +1,8 @@
+package com.samsung.footballapp.injection
+
+/**
+ * The graph may be null; check before calling inject.
+ */
+interface MainActivityInjector{
+    fun getActivityGraph():MainActivityComponent?
+}

@@ -1,0 +1,14 @@
+package com.samsung.footballapp.injection.services
+
+import com.samsung.footballapp.injection.GraphComponent
+import com.samsung.footballapp.injection.modules.ServiceModule
+import com.samsung.footballapp.injection.scope.PerService
+import com.samsung.footballapp.matchtimers.MatchTimerService
+
+import dagger.Component
+
+@PerService
+@Component(dependencies = [GraphComponent::class], modules = [ServiceModule::class])
+interface MatchTimerServiceComponent {
+    fun inject(matchTimerService: MatchTimerService)
+}

@@ -1,0 +1,60 @@
+package com.samsung.footballapp.pojo.persisted;
+
+import com.google.common.base.Objects;
+import com.google.gson.annotations.SerializedName;
+import com.samsung.footballapp.pojo.interfaces.HashablePojo;
+
+import java.io.Serializable;
+import java.util.UUID;
+
+/**
+ * An immutable POJO that contains unique PersistedPage id and related Content id.
+ */
+public class PersistedPage implements HashablePojo, Serializable {
+
+    @SerializedName("persistedId")
+    public final String persistedId;
+    @SerializedName("contentId")
+    public final String contentId;
+
+    public PersistedPage(final String contentId_) {
+        // A random UUID gives each page a fresh persisted id even when content ids repeat.
+        this(UUID.randomUUID().toString(), contentId_);
+    }
+
+    public PersistedPage(final String persistedId_, final String contentId_) {
+        persistedId = persistedId_;
+        contentId = contentId_;
+    }
+
+    @Override
+    public String toString() {
+        return Objects.toStringHelper(PersistedPage.this)
+                .add("PERSISTED_ID", persistedId)
+                .add("CONTENT_ID", contentId)
+                .toString();
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        // Identity is the persisted id, compared ignoring case; the content id plays no part.
+        return o instanceof PersistedPage &&
+                persistedId.equalsIgnoreCase(((PersistedPage) o).persistedId);
+    }
+
+    /**
+     * Matches on content id only, case-sensitive, so pages with different persisted ids can still
+     * roughly match.
+     */
+    public boolean roughlyEquals(final Object o) {
+        return o instanceof PersistedPage &&
+                contentId.equals(((PersistedPage) o).contentId);
+    }
+
+    public boolean isValid() {
+        return persistedId != null && contentId != null;
+    }
+
+    private static final String TAG = PersistedPage.class.getSimpleName();
+
+}

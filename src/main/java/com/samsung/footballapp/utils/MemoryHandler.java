@@ -1,0 +1,32 @@
+package com.samsung.footballapp.utils;
+
+public class MemoryHandler {
+
+    public static enum MemoryStatus {
+        LOW_MEMORY,
+        MEDIUM_MEMORY,
+        HIGH_MEMORY
+    }
+
+    private MemoryHandler() {
+        //utility
+    }
+
+    /**
+     * LOW_MEMORY, and any status not listed, keeps 1 page; MEDIUM keeps 3 and HIGH keeps 16.
+     */
+    public static int getMaxRetainedPages(MemoryStatus status) {
+        int workHard = 1;
+        switch (status) {
+            case MEDIUM_MEMORY:
+                workHard = 3;
+                break;
+            case HIGH_MEMORY:
+                workHard = 16;
+                break;
+        }
+        return workHard;
+    }
+
+
+}

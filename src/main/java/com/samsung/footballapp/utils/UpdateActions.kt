@@ -1,0 +1,17 @@
+package com.samsung.footballapp.utils
+
+import com.samsung.footballapp.FootballPreferences
+
+class UpdateActions(private val footballPreferences: FootballPreferences,
+                    private val versionCode: Int) {
+
+    /**
+     * Stays true until saveVersionCode stores the current code. For example, stored 40 and current
+     * 41 gives true.
+     */
+    fun shouldShowPromoteTvScreen() = footballPreferences.getLastVersionCode() < versionCode
+
+    fun saveVersionCode() {
+        footballPreferences.setLastVersionCode(versionCode)
+    }
+}

@@ -1,0 +1,8 @@
+package com.samsung.footballapp.views;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering changes both.
+ */
+public enum StatsState {
+    INITIALISED, LOADED, NO_DATA, ERROR
+}

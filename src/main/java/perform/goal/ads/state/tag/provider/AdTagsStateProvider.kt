@@ -1,0 +1,8 @@
+package perform.goal.ads.state.tag.provider
+
+/**
+ * Implemented by TagsStateProvider; it declares no members of its own.
+ */
+interface AdTagsStateProvider {
+
+}

@@ -1,0 +1,14 @@
+package perform.goal.android.model
+
+import android.view.View
+
+import com.evtedor.editorial.model.EditorialCategory
+
+/**
+ * One sub-navigation entry: display name, its page view and editorial category.
+ */
+interface SubNavigationItem {
+    val subNavName: String
+    val subNavPage: View
+    val category: EditorialCategory
+}

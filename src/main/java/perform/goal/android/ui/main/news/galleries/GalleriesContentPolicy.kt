@@ -1,0 +1,12 @@
+package perform.goal.android.ui.main.news.galleries
+
+import perform.goal.content.shared.PageContentPolicy
+
+/**
+ * Only the section size is required; the gallery card count falls back to
+ * PageContentPolicy.GALLERY_CARD_COUNT.
+ */
+class GalleriesContentPolicy : PageContentPolicy {
+    constructor(sectionSize: Int, galleryCardCount: Int = PageContentPolicy.GALLERY_CARD_COUNT) : super(sectionSize = sectionSize,
+            galleryCardCount = galleryCardCount)
+}

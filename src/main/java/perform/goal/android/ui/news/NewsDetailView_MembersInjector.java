@@ -1,0 +1,43 @@
+package perform.goal.android.ui.news;
+
+import com.evtedor.android.navigation.WebNavigator;
+import com.evtedor.editorial.deeplink.EditorialDeepLinkParser;
+import com.evtedor.editorial.navigation.EditorialNavigator;
+
+import dagger.MembersInjector;
+
+import perform.goal.application.design.CommentsNavigator;
+import perform.goal.content.news.capabilities.BrowserState;
+
+/**
+ * Each method writes one field directly, so these fields must stay visible to this package.
+ */
+public final class NewsDetailView_MembersInjector implements MembersInjector<NewsDetailView> {
+  public static void injectCommentsNavigationApi(
+      NewsDetailView instance, CommentsNavigator commentsNavigationApi) {
+    instance.commentsNavigationApi = commentsNavigationApi;
+  }
+
+  public static void injectDetailStateManagerFactory(
+      NewsDetailView instance, DetailStateManagerFactory detailStateManagerFactory) {
+    instance.detailStateManagerFactory = detailStateManagerFactory;
+  }
+
+  /**
+   * This EditorialNavigator is the com.evtedor.editorial.navigation type parameterized by
+   * BrowserState, not the perform.goal.application.design one that BaseNewsDetailPage uses.
+   */
+  public static void injectEditorialNavigator(
+      NewsDetailView instance, EditorialNavigator<BrowserState> editorialNavigator) {
+    instance.editorialNavigator = editorialNavigator;
+  }
+
+  public static void injectEditorialDeepLinkParser(
+      NewsDetailView instance, EditorialDeepLinkParser editorialDeepLinkParser) {
+    instance.editorialDeepLinkParser = editorialDeepLinkParser;
+  }
+
+  public static void injectWebNavigator(NewsDetailView instance, WebNavigator webNavigator) {
+    instance.webNavigator = webNavigator;
+  }
+}

@@ -1,0 +1,45 @@
+package perform.goal.application.composition.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import perform.goal.android.ui.font.FontNameProvider;
+import perform.goal.thirdparty.feed.slidelist.dto.converter.SlideListDesignElements;
+import perform.goal.thirdparty.feed.web.WebStyleBuilder;
+
+/**
+ * Supplies SlideListDesignElements from an Android Context, a WebStyleBuilder and a
+ * FontNameProvider. The module method name carries the same $app_feature_newslist_release suffix,
+ * and it must keep it for the call below to resolve.
+ */
+public final class DefaultSlideListModule_ProvidesSLideListSlideListDesignElements$app_feature_newslist_releaseFactory implements Factory<SlideListDesignElements> {
+    private final DefaultSlideListModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<WebStyleBuilder> webStyleBuilderProvider;
+
+    private final Provider<FontNameProvider> fontNameProvider;
+
+    public DefaultSlideListModule_ProvidesSLideListSlideListDesignElements$app_feature_newslist_releaseFactory(DefaultSlideListModule module, Provider<Context> contextProvider, Provider<WebStyleBuilder> webStyleBuilderProvider, Provider<FontNameProvider> fontNameProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.webStyleBuilderProvider = webStyleBuilderProvider;
+        this.fontNameProvider = fontNameProvider;
+    }
+
+    @Override
+    public SlideListDesignElements get() {
+        // Context, style builder and font provider are fetched in that order on every call. A null
+        // result throws NullPointerException.
+        return Preconditions.checkNotNull(module.providesSLideListSlideListDesignElements$app_feature_newslist_release(contextProvider.get(), webStyleBuilderProvider.get(), fontNameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<SlideListDesignElements> create(DefaultSlideListModule module, Provider<Context> contextProvider, Provider<WebStyleBuilder> webStyleBuilderProvider, Provider<FontNameProvider> fontNameProvider) {
+        return new DefaultSlideListModule_ProvidesSLideListSlideListDesignElements$app_feature_newslist_releaseFactory(module, contextProvider, webStyleBuilderProvider, fontNameProvider);
+    }
+}

@@ -1,0 +1,16 @@
+package perform.goal.thirdparty.feed.news.filter
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import perform.goal.content.Filter
+import perform.goal.content.SupportedNewsTypesProvider
+import perform.goal.content.news.capabilities.News
+
+@Singleton
+class ArticlesNewsFilter @Inject constructor(private val supportedNewsTypesProvider: SupportedNewsTypesProvider): Filter<List<News>, List<News>> {
+    override fun filter(input: List<News>): List<News> {
+        // Keeps order and drops news whose type the provider does not report. The provider is
+        // asked again for every item.
+        return input.filter { supportedNewsTypesProvider.supportedNewsTypes().contains(it.newsType) }
+    }
+}
