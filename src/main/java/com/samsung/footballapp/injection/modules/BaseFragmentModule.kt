@@ -47,6 +47,6 @@ class BaseFragmentModule(private val fragment: BaseFragment) {
     internal fun providesSettingsPageMapper(): SettingsPagerAdapter.PageMapper {
         // The page mapper is picked per fragment component by isKickLiveSupported():
         // NewSdkPageMapper when supported, OldSdkPageMapper otherwise.
-        return if (SdkUtils.isKickLiveSupported()) NewSdkPageMapper() else OldSdkPageMapper()
+        return if (SdkUtils.isKickLiveSupported) NewSdkPageMapper() else OldSdkPageMapper()
     }
 }
