@@ -1,0 +1,5 @@
+package com.evtedor.android.format
+
+interface HeaderTextFormatter {
+    fun format(text: String): String
+}

@@ -1,0 +1,5 @@
+package com.evtedor.components.content
+
+interface Converter<I, O> {
+    fun convert(input: I): O
+}

@@ -1,0 +1,4 @@
+package com.evtedor.livescores.presentation.mvp.base;
+
+public interface MvpView {
+}

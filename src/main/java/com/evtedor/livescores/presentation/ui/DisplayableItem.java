@@ -1,0 +1,7 @@
+package com.evtedor.livescores.presentation.ui;
+
+/**
+ * A row that a list adapter can show; the delegate adapters pick their view holder by its class.
+ */
+public interface DisplayableItem {
+}
