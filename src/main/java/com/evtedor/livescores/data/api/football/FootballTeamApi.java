@@ -1,0 +1,26 @@
+package com.evtedor.livescores.data.api.football;
+
+import com.evtedor.livescores.data.entities.football.team.DataTeam;
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * A team page.
+ */
+public interface FootballTeamApi {
+    @GET("/api/team/")
+    Observable<ResponseWrapper<DataTeam>> getTeamById(@Query("language") String language,
+                                                      @Query("timezone") String timezone,
+                                                      @Query("team_id") String teamId,
+                                                      @Query("country") String geoCode);
+
+    @GET("/api/team/")
+    Observable<ResponseWrapper<DataTeam>> getTeamByUuid(@Query("language") String language,
+                                                        @Query("timezone") String timezone,
+                                                        @Query("team_uuid") String teamUuid,
+                                                        @Query("country") String geoCode);
+}

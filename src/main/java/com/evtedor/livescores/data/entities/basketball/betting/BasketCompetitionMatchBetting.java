@@ -1,0 +1,14 @@
+package com.evtedor.livescores.data.entities.basketball.betting;
+
+import com.google.gson.annotations.SerializedName;
+import com.evtedor.livescores.data.entities.shared.competition.Competition;
+
+import java.util.List;
+
+public class BasketCompetitionMatchBetting {
+    @SerializedName("competition")
+    public Competition competition;
+
+    @SerializedName("matches")
+    public List<BasketMatchBetting> matches;
+}

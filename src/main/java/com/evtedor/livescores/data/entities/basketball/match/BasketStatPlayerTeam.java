@@ -1,0 +1,69 @@
+package com.evtedor.livescores.data.entities.basketball.match;
+
+import com.google.gson.annotations.SerializedName;
+import com.evtedor.livescores.data.entities.basketball.player.BasketPlayer;
+
+public class BasketStatPlayerTeam {
+    @SerializedName("player")
+    public BasketPlayer basketPlayer;
+
+    @SerializedName("seconds_played")
+    public int secondsPlayed;
+
+    @SerializedName("point_scored")
+    public int pointScored;
+
+    @SerializedName("points_in_paint")
+    public int pointsInPaint;
+
+    @SerializedName("total_rebounds")
+    public int totalRebounds;
+
+    @SerializedName("defensive_rebounds")
+    public int defensiveRebounds;
+
+    @SerializedName("offensive_rebounds")
+    public int offensiveRebounds;
+
+    @SerializedName("assists")
+    public int assists;
+
+    @SerializedName("fouls")
+    public int fouls;
+
+    @SerializedName("two_points_attempts")
+    public int twoPointsAttempts;
+
+    @SerializedName("two_points_successful")
+    public int twoPointsSuccessful;
+
+    @SerializedName("two_points_accuracy")
+    public float twoPointsAccuracy;
+
+    @SerializedName("three_points_attempts")
+    public int threePointsAttempts;
+
+    @SerializedName("three_points_successful")
+    public int threePointsSuccessful;
+
+    @SerializedName("three_points_accuracy")
+    public float threePointsAccuracy;
+
+    @SerializedName("free_throws_attempts")
+    public int freeThrowsAttempts;
+
+    @SerializedName("free_throws_successful")
+    public int freeThrowsSuccessful;
+
+    @SerializedName("free_throws_accuracy")
+    public float freeThrowsAccuracy;
+
+    @SerializedName("blocks")
+    public int blocks;
+
+    @SerializedName("turnovers")
+    public int turnovers;
+
+    @SerializedName("more_less")
+    public int moreLess;
+}

@@ -1,0 +1,17 @@
+package com.evtedor.livescores.data.entities.basketball.team;
+
+import com.google.gson.annotations.SerializedName;
+import com.evtedor.livescores.data.entities.basketball.match.BasketMatch;
+
+import java.util.List;
+
+public class BasketResults {
+    @SerializedName("uuid")
+    public String uuid;
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("matches")
+    public List<BasketMatch> resultsMatches;
+}

@@ -1,0 +1,14 @@
+package com.evtedor.livescores.data.entities.predictor;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ResultPrediction {
+    @SerializedName("home")
+    public int homeTeamResultPrediction;
+
+    @SerializedName("draw")
+    public int zeroResultPrediction;
+
+    @SerializedName("away")
+    public int awayTeamResultPrediction;
+}

@@ -1,0 +1,14 @@
+package com.evtedor.livescores.data.entities.video;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Media {
+    @SerializedName("url")
+    public String url;
+
+    @SerializedName("bitrate")
+    public int bitrate;
+
+    @SerializedName("rating")
+    public String rating;
+}
