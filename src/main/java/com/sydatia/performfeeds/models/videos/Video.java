@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.sydatia.performfeeds.models.Link;
+import com.sydatia.performfeeds.models.editorial.Category;
+import com.sydatia.performfeeds.models.editorial.Keyword;
 
 import java.util.ArrayList;
 import java.util.Date;
