@@ -50,8 +50,8 @@ public abstract class HeadToHeadViewModel<T, U> extends StatsViewModel {
      * Both comparables start as null and stay null until init() feeds them.
      * getFirstComparableObservable and getSecondComparableObservable must cope with a null value.
      */
-    private final Subject<T, T> firstComparable = BehaviorSubject.create(null);
-    private final Subject<T, T> secondComparable = BehaviorSubject.create(null);
+    private final Subject<T, T> firstComparable = BehaviorSubject.create((T) null);
+    private final Subject<T, T> secondComparable = BehaviorSubject.create((T) null);
     private final Observer<List<WidgetDataValueDef>> spiderWebValueDefsObserver =
             new ErrorHandlingAction1<List<WidgetDataValueDef>>(TAG, "spiderWebValueDefsObservable") {
                 @Override

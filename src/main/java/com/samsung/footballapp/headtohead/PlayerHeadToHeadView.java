@@ -38,10 +38,10 @@ public class PlayerHeadToHeadView extends HeadToHeadView {
     @BindView(R.id.second_player_number)
     TextView secondPlayerNumber;
 
-    @BindView(R.id.first_player_team_name)
+    @BindView(R.id.first_team_name)
     TextView firstPlayerTeamName;
 
-    @BindView(R.id.second_player_team_name)
+    @BindView(R.id.second_team_name)
     TextView secondPlayerTeamName;
 
     @BindView(R.id.first_competition_name)
@@ -50,10 +50,10 @@ public class PlayerHeadToHeadView extends HeadToHeadView {
     @BindView(R.id.second_competition_name)
     TextView secondCompetitionName;
 
-    @BindView(R.id.first_headshot)
+    @BindView(R.id.first_player_head_shot)
     HeadshotView firstHeadShot;
 
-    @BindView(R.id.second_headshot)
+    @BindView(R.id.second_player_headshot)
     HeadshotView secondHeadShot;
 
     @Inject

@@ -27,15 +27,15 @@ import java.util.Map;
 
 public class TeamHeadToHeadFragment extends HeadToHeadFragment {
 
-    @BindView
+    @BindView(R.id.first_edit_button)
     TextView changeFirstButton;
-    @BindView
+    @BindView(R.id.second_edit_button)
     TextView changeSecondButton;
-    @BindView
+    @BindView(R.id.first_container_mask)
     View     firstTeamContainerMask;
-    @BindView
+    @BindView(R.id.first_container_mask_wizard)
     View     firstTeamContainerMaskWizard;
-    @BindView
+    @BindView(R.id.second_container_mask)
     View     secondTeamContainerMask;
     protected TeamHeadToHeadViewModel teamHeadToHeadViewModel;
     protected TeamHeadToHeadView teamHeadToHeadView;

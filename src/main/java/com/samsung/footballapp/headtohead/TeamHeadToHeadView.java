@@ -22,17 +22,17 @@ import javax.inject.Inject;
 
 public class TeamHeadToHeadView extends HeadToHeadView {
 
-    @BindView
+    @BindView(R.id.first_competition_name)
     TextView firstTeamCompetitionName;
-    @BindView
+    @BindView(R.id.first_team_name)
     TextView firstTeamName;
-    @BindView
+    @BindView(R.id.first_team_crest)
     ImageView firstTeamCrest;
-    @BindView
+    @BindView(R.id.second_competition_name)
     TextView secondTeamCompetitionName;
-    @BindView
+    @BindView(R.id.second_team_name)
     TextView secondTeamName;
-    @BindView
+    @BindView(R.id.second_team_crest)
     ImageView secondTeamCrest;
     @Inject
     TranslationHelper translationHelper;

@@ -46,9 +46,9 @@ public class TeamPageClubFragment extends BaseFragment implements LoadableView, 
     @Inject LaneStateControl laneStateControl;
     @Inject TranslationHelper translationHelper;
 
-    @BindView TeamPageClubHeaderView headerView;
-    @BindView RecyclerView playerListView;
-    @BindView SwipeRefreshLayout pullToRefreshView;
+    @BindView(R.id.team_page_club_header_view) TeamPageClubHeaderView headerView;
+    @BindView(R.id.recycler_view) RecyclerView playerListView;
+    @BindView(R.id.swipe_container) SwipeRefreshLayout pullToRefreshView;
 
     private PlayerListAdapter playerListAdapter;
     private PullDownToRefresh pullDownToRefresh;
