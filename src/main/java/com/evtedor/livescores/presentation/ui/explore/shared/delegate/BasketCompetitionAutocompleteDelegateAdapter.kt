@@ -106,7 +106,7 @@ class BasketCompetitionAutocompleteDelegateAdapter(
 
             // The listener is replaced on each bind, so a recycled star always reports the item it
             // currently shows.
-            holderCompetitionAutocomplete.favorite?.setOnClickListener { autoCompleteListener.onFavoriteClick(item) }
+            holderCompetitionAutocomplete.favorite?.setOnClickListener { autoCompleteListener.onFavoriteClicked(item) }
         }
 
         return convertViewTemp

@@ -1,0 +1,29 @@
+package com.evtedor.livescores.presentation.ui.basketball.match.stats;
+
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
+import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatTeamContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the BasketMatchStats screen.
+ */
+public class BasketMatchStatsContract {
+    public interface Presenter extends MvpPresenter {
+        void getStats(BasketMatchContent basketMatchContent, List<BasketStatTeamContent> basketStatTeamContents);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.evtedor.livescores.presentation.ui.basketball.player.profile;
+
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerProfileContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the BasketProfilePlayer screen.
+ */
+public class BasketProfilePlayerContract {
+    public interface Presenter extends MvpPresenter {
+        void getProfile(BasketPlayerProfileContent profile);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+
+    }
+}

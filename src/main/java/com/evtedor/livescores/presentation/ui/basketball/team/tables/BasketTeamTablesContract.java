@@ -1,0 +1,28 @@
+package com.evtedor.livescores.presentation.ui.basketball.team.tables;
+
+import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the BasketTeamTables screen.
+ */
+public class BasketTeamTablesContract {
+    public interface Presenter extends MvpPresenter {
+        void getTables(List<BasketTableContent> basketTableContents);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.evtedor.livescores.presentation.ui.explore.search;
+
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the ExploreSearch screen.
+ */
+public class ExploreSearchContract {
+    public interface Presenter extends MvpPresenter {
+        void changeTeamFavouritesStatus(TeamContent team);
+
+        void getSearch();
+
+        void init(String search);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void hideError();
+
+        void hideLoading();
+
+        void logError(Throwable throwable);
+
+        void setData(Object data);
+
+        void showAddFavoriteTeamFailedToast();
+
+        void showAddFavoriteTeamSuccessToast(String uuid, String name);
+
+        void showContent();
+
+        void showError();
+
+        void showRemoveFavoriteTeamToast();
+
+    }
+}

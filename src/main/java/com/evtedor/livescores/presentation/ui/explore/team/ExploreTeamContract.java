@@ -1,0 +1,50 @@
+package com.evtedor.livescores.presentation.ui.explore.team;
+
+import com.evtedor.framework.analytics.data.explore.ExplorePageContent;
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the ExploreTeam screen.
+ */
+public class ExploreTeamContract {
+    public interface Presenter extends MvpPresenter {
+        void changeBasketTeamFavouritesStatus(BasketTeamContent basketTeamContent);
+
+        void changeTeamFavouritesStatus(TeamContent teamContent);
+
+        ExplorePageContent getPageContent();
+
+        void getTeams();
+
+        void init(String areaId, String competitionId, boolean isNational);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void hideError();
+
+        void hideLoading();
+
+        void logError(Throwable throwable);
+
+        void setData(Object data);
+
+        void showAddFavoriteTeamFailedToast();
+
+        void showAddFavoriteTeamSuccessToast(String uuid, String name);
+
+        void showContent();
+
+        void showError();
+
+        void showRemoveFavoriteTeamToast();
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.evtedor.livescores.presentation.ui.football.competition;
+
+/**
+ * A child page of a screen that hands it each new page content as it comes (polling or socket).
+ */
+public interface CompetitionUpdatable<T> {
+    void updatePaper(T content);
+}

@@ -1,0 +1,30 @@
+package com.evtedor.livescores.presentation.ui.football.competition.top.teams;
+
+import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the CompetitionTopTeam screen.
+ */
+public class CompetitionTopTeamContract {
+    public interface Presenter extends MvpPresenter {
+        List<DisplayableItem> apply(PaperCompetitionDto dto);
+
+        void getTopTeamRate(PaperCompetitionDto dto, List<DisplayableItem> items);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+
+    }
+}

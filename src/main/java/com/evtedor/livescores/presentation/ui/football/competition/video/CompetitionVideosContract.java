@@ -1,0 +1,30 @@
+package com.evtedor.livescores.presentation.ui.football.competition.video;
+
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the CompetitionVideos screen.
+ */
+public class CompetitionVideosContract {
+    public interface Presenter extends MvpPresenter {
+        void getCompetitionVideos(List<VideoContent> videoContents);
+
+        void logVideoEvent(VideoContent videoContent, CompetitionContent competitionContent, boolean isAutoPlay);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> data);
+
+        void showContent();
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.evtedor.livescores.presentation.ui.football.match.commentaries;
+
+import com.evtedor.livescores.domain.capabilities.football.match.CommentaryContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the MatchCommentary screen.
+ */
+public class MatchCommentaryContract {
+    public interface Presenter extends MvpPresenter {
+        void getCommentaries(List<CommentaryContent> commentaryContents);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+
+    }
+}

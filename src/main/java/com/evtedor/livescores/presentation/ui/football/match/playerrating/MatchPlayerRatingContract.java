@@ -1,0 +1,31 @@
+package com.evtedor.livescores.presentation.ui.football.match.playerrating;
+
+import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the MatchPlayerRating screen.
+ */
+public class MatchPlayerRatingContract {
+    public interface Presenter extends MvpPresenter {
+        void getAwayMatchPlayerRating();
+
+        void getHomeMatchPlayerRating();
+
+        void getMatchPlayerRating(LineupsContent lineupsContent);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> data);
+
+        void showContent();
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.evtedor.livescores.presentation.ui.football.match.video;
+
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the MatchVideos screen.
+ */
+public class MatchVideosContract {
+    public interface Presenter extends MvpPresenter {
+        List<DisplayableItem> apply(List<VideoContent> videoContents);
+
+        void getMatchVideos(List<VideoContent> videoContents);
+
+        void logVideoEvent(VideoContent videoContent, MatchContent matchContent, boolean fromPushNotification);
+
+        void pause();
+
+        void resume();
+
+        void updateMatchContent(MatchContent matchContent);
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> items);
+
+        void showContent();
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.evtedor.livescores.presentation.ui.football.player.domestic;
+
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerDomesticContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the DomesticPlayer screen.
+ */
+public class DomesticPlayerContract {
+    public interface Presenter extends MvpPresenter {
+        void getDomesticData(List<PlayerDomesticContent> playerDomesticContents);
+
+        void pause();
+
+        void resume();
+
+        void updateCompetitionContent(PlayerDomesticContent.CompetitionCategory competitionCategory);
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> domesticLeague);
+
+        void showContent();
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.evtedor.livescores.presentation.ui.football.player.profile;
+
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerProfileContent;
+import com.evtedor.livescores.presentation.ui.DisplayableItem;
+import java.util.List;
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the ProfilePlayer screen.
+ */
+public class ProfilePlayerContract {
+    public interface Presenter extends MvpPresenter {
+        void getProfile(PlayerProfileContent playerProfileContent);
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void setData(List<DisplayableItem> displayableItems);
+
+        void showContent();
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.evtedor.livescores.presentation.ui.football.region;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of the MatchRegion screen.
+ */
+public class MatchRegionContract {
+    public interface Presenter extends MvpPresenter {
+        void getMatchAreas();
+
+        void pause();
+
+        void resume();
+
+    }
+
+    public interface View extends MvpLceView {
+        void hideError();
+
+        void hideLoading();
+
+        void setData(Object data);
+
+        void showContent();
+
+    }
+}
