@@ -4,5 +4,5 @@ package com.samsung.footballapp.injection
  * Exposes the fragment component so callers can run its inject methods.
  */
 interface BaseFragmentInjector {
-    fun getFragmentGraph(): BaseFragmentComponent
+    val fragmentGraph: BaseFragmentComponent
 }

@@ -4,5 +4,5 @@ package com.samsung.footballapp.injection
  * The graph may be null; check before calling inject.
  */
 interface MainActivityInjector{
-    fun getActivityGraph():MainActivityComponent?
+    val activityGraph: MainActivityComponent?
 }

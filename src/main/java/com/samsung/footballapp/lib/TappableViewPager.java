@@ -44,6 +44,10 @@ public class TappableViewPager extends android.support.v4.view.ViewPager {
         this.tapToScroll = tapToScroll;
     }
 
+    public boolean getScrollFromOutside() {
+        return scrollFromOutside;
+    }
+
     public void setScrollFromOutside(boolean scrollFromOutside) {
         this.scrollFromOutside = scrollFromOutside;
     }

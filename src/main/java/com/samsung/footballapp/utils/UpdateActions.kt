@@ -9,9 +9,9 @@ class UpdateActions(private val footballPreferences: FootballPreferences,
      * Stays true until saveVersionCode stores the current code. For example, stored 40 and current
      * 41 gives true.
      */
-    fun shouldShowPromoteTvScreen() = footballPreferences.getLastVersionCode() < versionCode
+    fun shouldShowPromoteTvScreen() = footballPreferences.lastVersionCode < versionCode
 
     fun saveVersionCode() {
-        footballPreferences.setLastVersionCode(versionCode)
+        footballPreferences.lastVersionCode = versionCode
     }
 }

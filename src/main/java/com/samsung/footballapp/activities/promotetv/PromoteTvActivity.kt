@@ -29,12 +29,12 @@ class PromoteTvActivity : AppCompatActivity() {
         PromoteTvActivityComponent.init(this, getGraphComponent()).inject(this)
     }
 
-    private fun getGraphComponent(): GraphComponent = (application as FootballApplication).graph
+    private fun getGraphComponent(): GraphComponent = (application as FootballApplication).getGraph()
 
     private fun setupView() {
         setContentView(R.layout.promote_tv_activity)
-        findViewById<CustomTextView>(R.id.promote_tv_toolbar_skip).setOnClickListener { onSkipClicked() }
-        findViewById<CustomTextView>(R.id.promote_tv_button).setOnClickListener { onProceedClicked() }
+        (findViewById(R.id.promote_tv_toolbar_skip) as CustomTextView).setOnClickListener { onSkipClicked() }
+        (findViewById(R.id.promote_tv_button) as CustomTextView).setOnClickListener { onProceedClicked() }
     }
 
     private fun onSkipClicked() = finish()

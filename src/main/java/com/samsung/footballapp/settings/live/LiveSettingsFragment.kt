@@ -32,7 +32,7 @@ class LiveSettingsFragment : BaseSettingsFragment<LiveSettingsViewModel>(),
     @Inject
     lateinit var sdkSettingsWrapper: SdkSettingsWrapper
 
-    private val viewModelBinder: ViewModelBinder = ViewModelBinder(this)
+    private val viewModelBinder = ViewModelBinder<LiveSettingsFragment, LiveSettingsViewModel>(this)
     private lateinit var alertsToggle: Switch
 
     override fun onInject() {
