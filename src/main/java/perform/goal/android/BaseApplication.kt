@@ -11,7 +11,7 @@ abstract class BaseApplication<D> : Application() {
     /**
      * Computed on first access and cached afterwards.
      */
-    val uiDependencies by lazy { injector.getUiDependencies() }
+    open val uiDependencies by lazy { injector.getUiDependencies() }
 
     /**
      * The theme is applied first. initializeDagger must assign injector before injection or before

@@ -1,5 +1,6 @@
 package com.evtedor.android.format
 
+import java.util.Locale
 import javax.inject.Inject
 
 class UpperCaseFormatter @Inject constructor() : HeaderTextFormatter {
@@ -7,6 +8,6 @@ class UpperCaseFormatter @Inject constructor() : HeaderTextFormatter {
      * toUpperCase uses the default locale, so output varies by device language.
      */
     override fun format(text: String): String {
-        return text.toUpperCase()
+        return text.uppercase(Locale.getDefault())
     }
 }

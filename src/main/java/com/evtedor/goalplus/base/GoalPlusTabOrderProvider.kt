@@ -17,7 +17,7 @@ class GoalPlusTabOrderProvider(
     override fun getTabOrder(): List<RootFragmentChild> = ArrayList<RootFragmentChild>().apply {
         add(RootFragmentChild.FRAGMENT_NEWS)
 
-        if (competitionTabManager.isTabEnabled) {
+        if (competitionTabManager.isTabEnabled()) {
             add(RootFragmentChild.FRAGMENT_COMPETITION)
         } else if (geoRestrictedFeaturesManager.isDaznEnabled) {
             add(RootFragmentChild.FRAGMENT_VIDEOS)

@@ -6,7 +6,7 @@ class CompetitionTabConfigManager(private val configHelper: ConfigHelper) : Comp
     /**
      * A null config identifier becomes empty, which keeps the tab disabled.
      */
-    override fun isTabEnabled(): Boolean = !competitionId.isEmpty()
+    override fun isTabEnabled(): Boolean = !getCompetitionId().isEmpty()
 
     override fun getCompetitionId(): String = configHelper.config.navigationCompetitionIdentifier ?: ""
 

@@ -1,0 +1,5 @@
+package com.evtedor.livescores.network.akamai
+
+interface AkamaiKeyProvider {
+    fun getAkamayHmacKey(): String
+}
