@@ -22,11 +22,11 @@ public interface BasketBettingApi {
                                                                                 @Query("user_id") String userId);
 
     @GET("/basket/api/betting/matches/")
-    Observable<ResponseWrapper<DataBasketBettingMatches>> getBasketBettingMatches(@Query("date") String date,
+    Observable<ResponseWrapper<DataBasketBettingMatches>> getBasketBettingMatches(@Query("start_date") String startDate,
                                                                                   @Query("timezone") String timezone,
-                                                                                  @Query("language") String locale,
-                                                                                  @Query("country") String bookieGeoCode,
-                                                                                  @Query("sport_id") String sportId,
-                                                                                  @Query("bookies[]") List<String> bookiesIds,
-                                                                                  @Query("user_id") String userId);
+                                                                                  @Query("language") String language,
+                                                                                  @Query("country") String geoCode,
+                                                                                  @Query("end_date") String endDate,
+                                                                                  @Query("bookies[]") List<String> bookieIds,
+                                                                                  @Query("add_playing") String playing);
 }

@@ -16,5 +16,5 @@ public interface BasketCompetitionApi {
     Observable<ResponseWrapper<DataBasketCompetition>> getCompetitionByUuid(@Query("competition_uuid") String competitionUuid,
                                                                             @Query("timezone") String timezone,
                                                                             @Query("language") String language,
-                                                                            @Query("country") String userLocationWord);
+                                                                            @Query("season_uuid") String seasonUuid);
 }

@@ -14,12 +14,12 @@ import retrofit2.http.Query;
  */
 public interface BasketPredictorApi {
     @GET("/basket/api/predictor/")
-    Observable<ResponseWrapper<DataMatchPredictor>> getPrediction(@Query("match_uuid") String matchUuid,
-                                                                  @Query("user_id") String userId,
-                                                                  @Query("country") String geoIpCode);
+    Observable<ResponseWrapper<DataMatchPredictor>> getPrediction(@Query("language") String language,
+                                                                  @Query("country") String country,
+                                                                  @Query("match_uuid") String matchUuid);
 
     @POST("/basket/api/predictor/")
-    Observable<ResponseWrapper<DataMatchPredictor>> setPrediction(@Query("match_uuid") String matchUuid,
-                                                                  @Query("user_id") String userId,
-                                                                  @Query("winner") int imageNumber);
+    Observable<ResponseWrapper<DataMatchPredictor>> setPrediction(@Query("user_id") String userId,
+                                                                  @Query("match_uuid") String matchUuid,
+                                                                  @Query("winner") int winner);
 }

@@ -15,5 +15,6 @@ public interface BasketTeamApi {
     @GET("/basket/api/team/")
     Observable<ResponseWrapper<DataBasketTeam>> getTeam(@Query("team_uuid") String teamUuid,
                                                         @Query("timezone") String timezone,
-                                                        @Query("language") String language);
+                                                        @Query("language") String language,
+                                                        @Query("season_uuid") String seasonUuid);
 }

@@ -16,11 +16,11 @@ public interface FootballCompetitionApi {
     Observable<ResponseWrapper<DataCompetition>> getCompetitionById(@Query("language") String language,
                                                                     @Query("timezone") String timezone,
                                                                     @Query("competition_id") String competitionId,
-                                                                    @Query("country") String geoCode);
+                                                                    @Query("season_id") String seasonId);
 
     @GET("/api/competition/")
     Observable<ResponseWrapper<DataCompetition>> getCompetitionByUuid(@Query("language") String language,
                                                                       @Query("timezone") String timezone,
                                                                       @Query("competition_uuid") String competitionUuid,
-                                                                      @Query("country") String geoCode);
+                                                                      @Query("season_id") String seasonId);
 }

@@ -16,11 +16,11 @@ public interface FootballTeamApi {
     Observable<ResponseWrapper<DataTeam>> getTeamById(@Query("language") String language,
                                                       @Query("timezone") String timezone,
                                                       @Query("team_id") String teamId,
-                                                      @Query("country") String geoCode);
+                                                      @Query("season_id") String seasonId);
 
     @GET("/api/team/")
     Observable<ResponseWrapper<DataTeam>> getTeamByUuid(@Query("language") String language,
                                                         @Query("timezone") String timezone,
                                                         @Query("team_uuid") String teamUuid,
-                                                        @Query("country") String geoCode);
+                                                        @Query("season_id") String seasonId);
 }

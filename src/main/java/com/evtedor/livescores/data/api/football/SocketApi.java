@@ -13,5 +13,5 @@ import retrofit2.http.Query;
  */
 public interface SocketApi {
     @GET("/api/socket/")
-    Observable<ResponseWrapper<Socket>> getApiSocket(@Query("country") String userCountry);
+    Observable<ResponseWrapper<Socket>> getApiSocket(@Query("protocol") String protocol);
 }

@@ -14,12 +14,12 @@ import retrofit2.http.Query;
  */
 public interface PredictorApi {
     @GET("/api/predictor/")
-    Observable<ResponseWrapper<DataMatchPredictor>> getPrediction(@Query("user_id") String userId,
-                                                                  @Query("language") String userLang,
-                                                                  @Query("match_id") String matchId);
+    Observable<ResponseWrapper<DataMatchPredictor>> getPrediction(@Query("country") String country,
+                                                                  @Query("language") String language,
+                                                                  @Query("match_uuid") String matchUuid);
 
     @POST("/api/predictor/")
     Observable<ResponseWrapper<DataMatchPredictor>> setPrediction(@Query("user_id") String userId,
-                                                                  @Query("match_id") String matchId,
+                                                                  @Query("match_uuid") String matchId,
                                                                   @Query("winner") int winner);
 }

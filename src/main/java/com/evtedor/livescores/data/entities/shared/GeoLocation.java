@@ -1,8 +1,13 @@
 package com.evtedor.livescores.data.entities.shared;
 
-import com.google.gson.annotations.SerializedName;
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
 
+/**
+ * The geolocation service's XML answer: the country code of the caller.
+ */
+@Root(name = "results", strict = false)
 public class GeoLocation {
-    @SerializedName("location")
+    @Element(name = "location", required = false)
     public String location;
 }

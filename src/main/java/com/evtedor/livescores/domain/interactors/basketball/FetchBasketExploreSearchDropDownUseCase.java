@@ -1,0 +1,37 @@
+package com.evtedor.livescores.domain.interactors.basketball;
+
+import com.evtedor.livescores.data.repository.basketball.BasketExploreService;
+import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
+import com.evtedor.livescores.domain.interactors.UseCase;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * The short basketball search of the search box.
+ */
+public class FetchBasketExploreSearchDropDownUseCase implements UseCase<ExploreContent> {
+
+    private final BasketExploreService basketExploreService;
+    private String language;
+    private String country;
+    private String search;
+
+    @Inject
+    public FetchBasketExploreSearchDropDownUseCase(BasketExploreService basketExploreService) {
+        this.basketExploreService = basketExploreService;
+    }
+
+    public FetchBasketExploreSearchDropDownUseCase init(String language, String country, String search) {
+        this.language = language;
+        this.country = country;
+        this.search = search;
+        return this;
+    }
+
+    @Override
+    public Observable<ExploreContent> execute() {
+        return basketExploreService.getExploreSearchDropDown(language, country, search, country);
+    }
+}
