@@ -1,5 +1,6 @@
 package perform.goal.content.news
 
+import perform.goal.content.news.ContentProviderUtil.loadForPolicy
 import io.reactivex.Observable
 import javax.inject.Inject
 import perform.goal.android.ui.galleries.capabilities.GalleryBrowserAPI
@@ -28,11 +29,11 @@ class GalleriesContentProvider
 
         // Page size comes from galleryCardCount and paging from the policy's pageNumber, so each
         // policy page asks for exactly one gallery page.
-        return galleryBrowserAPI.provideGalleries(GallerySpecification(perPage = galleryCardCount, pageNumber = pageNumber))
+        return galleryBrowserAPI.provideGalleries(GallerySpecification(limitOfResults = galleryCardCount, pageNumber = pageNumber))
                 .map { toNewsPageContent(it) }
     }
 
     private fun toNewsPageContent(galleries: List<Gallery>): NewsPageContent {
-        return NewsPageContentFactory.newsPageContent(galleries = galleries)
+        return NewsPageContentFactory.newsPageContent(galleryList = galleries)
     }
 }

@@ -1,5 +1,6 @@
 package perform.goal.content.news
 
+import perform.goal.content.news.ContentProviderUtil.setBrowserStateIfNecessary
 import io.reactivex.Observable
 import java.util.Collections
 import perform.goal.android.ui.galleries.capabilities.GalleryBrowserAPI

@@ -1,9 +1,10 @@
 package perform.goal.content.news
 
+import perform.goal.content.news.ContentProviderUtil.loadForPolicy
 import io.reactivex.Observable
 
 import perform.goal.android.ui.main.news.NewsPageContent
-import perform.goal.android.ui.main.news.newsPageContent
+import perform.goal.android.ui.main.news.NewsPageContentFactory.newsPageContent
 import perform.goal.content.shared.ContentProvider
 import perform.goal.content.shared.PageContentPolicy
 import perform.goal.content.video.VideoAPI
@@ -18,7 +19,7 @@ open class VideosContentProvider(private val videoAPI: VideoAPI) : ContentProvid
     private fun loadFromFeeds(policy: PageContentPolicy): Observable<NewsPageContent> {
         return videosPageObservable(policy)
                 .map { videos ->
-                    newsPageContent(videos = videos)
+                    newsPageContent(videoList = videos)
                 }
     }
 

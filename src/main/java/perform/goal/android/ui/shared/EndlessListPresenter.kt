@@ -93,7 +93,7 @@ abstract class EndlessListPresenter<V, S : PagingSpecification, C : Parcelable>(
         // Cached cards are shown again without a network request.
         if (cardContentList.isEmpty()) {
             // Recorded before the request, so later edition checks compare against this load.
-            savedEdition = userPreferencesAPI.currentEditionData
+            savedEdition = userPreferencesAPI.getCurrentEditionData()
             currentPage = 1
             contentPolicy(currentPage).let {
                 (it as PageContentPolicy).requestReset(reset)
@@ -142,7 +142,7 @@ abstract class EndlessListPresenter<V, S : PagingSpecification, C : Parcelable>(
         savedEdition = Edition.getEditionByCode(state.getString(KEY_EDITION))
     }
 
-    private fun editionHasChanged(): Boolean = savedEdition != userPreferencesAPI.currentEditionData
+    private fun editionHasChanged(): Boolean = savedEdition != userPreferencesAPI.getCurrentEditionData()
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     abstract fun convertToViewContent(configuration: C): V

@@ -5,7 +5,7 @@ import android.database.Cursor
 
 import perform.goal.application.db.Model
 import perform.goal.application.db.bool
-import perform.goal.application.db.long_
+import perform.goal.application.db.long
 import perform.goal.application.db.putIntBoolean
 import perform.goal.application.db.string
 
@@ -40,7 +40,7 @@ object LocalMatchStateModel : Model<LocalMatchStateModel.Entity> {
     }
 
     override fun map(cursor: Cursor) = Entity(cursor.string(ID), cursor.string(HOME_ID), cursor.string(AWAY_ID),
-            cursor.long_(KICK_OFF), cursor.bool(FOLLOWED))
+            cursor.long(KICK_OFF), cursor.bool(FOLLOWED))
 
     private val ID = "contentId"
     private val HOME_ID = "home_team_id"

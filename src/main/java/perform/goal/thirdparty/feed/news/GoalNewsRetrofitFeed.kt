@@ -3,6 +3,7 @@ package perform.goal.thirdparty.feed.news
 import android.net.Uri
 import io.reactivex.Observable
 import perform.goal.content.news.capabilities.News
+import perform.goal.content.news.capabilities.NewsFactory
 import perform.goal.content.news.capabilities.NewsType
 import perform.goal.content.news.capabilities.Tag
 import perform.goal.content.news.infrastructure.GoalNewsAPI
@@ -26,7 +27,7 @@ open class GoalNewsRetrofitFeed(
      * and may return fewer after the filter. A count of 0 still keeps one item.
      */
     override fun getFeaturedNews(count:Int): Observable<List<News>> = (restAdapter() as NewsFeedSchema)
-            .latestFeaturedNews(userPreferencesAPI.currentEditionData.code,count * 2)
+            .latestFeaturedNews(userPreferencesAPI.getCurrentEditionData().code,count * 2)
             .flatMapIterable { it.featuredNewsList ?: emptyList() }
             .take(Math.max(1, count).toLong())
             .map{ transformFeaturedNews(it) }
@@ -40,10 +41,10 @@ open class GoalNewsRetrofitFeed(
      * shorter than `limit`.
      */
     override fun getSectionNews(section: String, offset: Int, limit: Int): Observable<List<News>> = (restAdapter() as NewsFeedSchema)
-            .latestNews(userPreferencesAPI.currentEditionData.code, section, offset, limit)
+            .latestNews(userPreferencesAPI.getCurrentEditionData().code, section, offset, limit)
             .flatMapIterable { it.newsList }
             .toSortedList { first, second -> FeedUtils.sortSecondsDescending(first.date ?: 0L, second.date ?: 0L) }
-            .flatMap{ Observable.fromIterable(it) }
+            .flatMapObservable { Observable.fromIterable(it) }
             .take(Math.max(1, limit).toLong())
             .map { transformNews(it) }
             .filter{ validGoalNews(it) }
@@ -56,7 +57,7 @@ open class GoalNewsRetrofitFeed(
     override fun isGoalFeedsId(id: String): Boolean = GOAL_ID_REGEX.matches(id)
 
     override fun getNewsItem(newsId: String): Observable<News> = (restAdapter() as NewsFeedSchema)
-            .newsItem(userPreferencesAPI.currentEditionData.code, newsId)
+            .newsItem(userPreferencesAPI.getCurrentEditionData().code, newsId)
             .map {
                 // A response with no news item turns into an error on the stream rather than an
                 // empty result.
@@ -65,47 +66,47 @@ open class GoalNewsRetrofitFeed(
                 } ?: throw IllegalStateException("Can not find news item for given id and edition")
             }
 
-    private fun transformFeaturedNews(newsItem : NewsFeedSchema.FeaturedNewsItem): News = News(
+    private fun transformFeaturedNews(newsItem : NewsFeedSchema.FeaturedNewsItem): News = NewsFactory.getNews(
                 id = "${newsItem.article?.id.takeIf { it != 0L } ?: newsItem.mainHpId }",
                 imageUri = Uri.parse(newsItem.imageUrl?.medium ?: ""),
-                title= newsItem.title ?: "",
+                shortHeadline = newsItem.title ?: "",
                 headline= newsItem.headline ?: "",
                 summary= newsItem.summary ?: "",
-                section = newsItem.sectionName ?: "",
+                sectionName = newsItem.sectionName ?: "",
                 sectionId = newsItem.sectionId ?: "",
-                body = "",
-                date = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0),
-                embedHtml = newsItem.eplayer?.html ?: "",
-                externalLink = if ("external" == newsItem.mainHpType) newsItem.article?.url else null,
-                originUrl = newsItem.article?.url ?: "",
+                articleHtml = "",
+                publishDate = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0),
+                extra = newsItem.eplayer?.html ?: "",
+                extraAlt = if ("external" == newsItem.mainHpType) newsItem.article?.url else null,
+                articleUrl = newsItem.article?.url ?: "",
                 tags = validateAndTransformTags(newsItem.article?.tags ?: emptyList()),
-                publicationDate = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0))
+                lastUpdateTime = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0))
 
-    private fun transformNews(newsItem : NewsFeedSchema.NewsItem): News = News(
+    private fun transformNews(newsItem : NewsFeedSchema.NewsItem): News = NewsFactory.getNews(
             id = "${newsItem.newsId ?: 0}",
-            uuid = newsItem.newsUuid ?: "",
+            newsUuid = newsItem.newsUuid ?: "",
             imageUri = Uri.parse(newsItem.imageUrl?.medium ?: ""),
             shortHeadline = FeedUtils.emptyStringOrFirstNotNull(newsItem.shortHeadline, newsItem.headline),
             headline= newsItem.headline ?: "",
             summary= newsItem.summary ?: "",
-            section = newsItem.section?.name ?: "",
+            sectionName = newsItem.section?.name ?: "",
             sectionId = newsItem.section?.id ?: "",
-            topic = newsItem.author ?: "",
-            body = newsItem.article ?: "",
-            date = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0),
-            embedHtml = newsItem.eplayer?.html ?: "",
-            externalLink = if ("external" == newsItem.newsType) newsItem.externalLink else null,
-            originUrl = newsItem.newsUrl ?: "",
+            author = newsItem.author ?: "",
+            articleHtml = newsItem.article ?: "",
+            publishDate = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0),
+            extra = newsItem.eplayer?.html ?: "",
+            extraAlt = if ("external" == newsItem.newsType) newsItem.externalLink else null,
+            articleUrl = newsItem.newsUrl ?: "",
             tags = validateAndTransformTags(newsItem.tags ?: emptyList()),
             newsType = NewsType.DEFAULT,
-            publicationDate = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0))
+            lastUpdateTime = FeedUtils.transformSecondsToDateTime(newsItem.date ?: 0))
 
     /**
      * An item is kept if it has either a title or an image.
      */
     private fun validGoalNews(item: News) = item.title.isNotEmpty() || item.imageUri != Uri.EMPTY
 
-    private fun validateAndTransformTags(tags: List<NewsFeedSchema.Tag>) = tags.map { Tag(tag = it.type ?: "", id = "${it.entityId}") }
+    private fun validateAndTransformTags(tags: List<NewsFeedSchema.Tag>) = tags.map { Tag(type = it.type ?: "", entityId = "${it.entityId}") }
 
     companion object {
         private val GOAL_ID_REGEX = Regex("[0-9]+")

@@ -48,14 +48,14 @@ class PerformNewsFeed
         return getNews(query)
     }
 
-    override fun getSportNews(sportIds: MutableList<String>, page: Int, pageSize: Int): Observable<List<News>> {
+    override fun getSportNews(sportIds: List<String>, page: Int, pageSize: Int): Observable<List<News>> {
 
         val links = sportIds.map { feedsEntityProvider.sportEntity(it) }
 
         return getNewsForMultipleLinks(links, page, pageSize, false)
     }
 
-    override fun getExcludedSportNews(excludedSportIds: MutableList<String>, page: Int, pageSize: Int): Observable<List<News>> {
+    override fun getExcludedSportNews(excludedSportIds: List<String>, page: Int, pageSize: Int): Observable<List<News>> {
         val links = excludedSportIds.map { feedsEntityProvider.sportEntity(it) }
 
         return getNewsForMultipleLinks(links, page, pageSize, true)

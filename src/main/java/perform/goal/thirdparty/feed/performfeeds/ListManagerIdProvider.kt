@@ -66,7 +66,7 @@ class ListManagerIdProvider @Inject constructor(private val userPreferencesAPI: 
      * Edition value stops compilation until it is mapped here.
      */
     override fun provideFeaturedId(): String {
-        return when (userPreferencesAPI.currentEditionData) {
+        return when (userPreferencesAPI.getCurrentEditionData()) {
             Edition.INTERNATIONAL -> INTERNATIONAL
             Edition.UNITED_KINGDOM -> UK
             Edition.UNITED_STATES -> US

@@ -16,7 +16,7 @@ class GoalEditionExcludedCategoriesProvider @Inject constructor(
      * no else, so a new Edition value must be listed here before this compiles.
      */
     override fun get(): List<String> {
-        return when (userPreferencesAPI.currentEditionData) {
+        return when (userPreferencesAPI.getCurrentEditionData()) {
             Edition.GULF -> getAllExcludedExcept(excluded(GULF_CATEGORY_ID))
             Edition.INDIA -> getAllExcludedExcept(excluded(INDIA_CATEGORY_ID))
             Edition.SINGAPORE,

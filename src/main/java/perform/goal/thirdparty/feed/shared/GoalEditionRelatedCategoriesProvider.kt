@@ -16,7 +16,7 @@ class GoalEditionRelatedCategoriesProvider @Inject constructor
 
     // The edition is read on every call rather than cached, so an edition change takes effect on
     // the next query even though this is a singleton.
-    override fun get(): List<String> = when (userPreferencesAPI.currentEditionData) {
+    override fun get(): List<String> = when (userPreferencesAPI.getCurrentEditionData()) {
         // Every non-empty list starts with the same shared ID, followed by one or two
         // edition-specific IDs; keep that shared ID first when adding editions.
         Edition.UNITED_KINGDOM -> listOf("xuc1t1s329by15oedi9rwy6l3", "149mu5nnxg08u2qb883jwebgp7")

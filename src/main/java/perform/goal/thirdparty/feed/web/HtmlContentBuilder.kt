@@ -23,12 +23,12 @@ class HtmlContentBuilder : WebContentBuilder {
             "p",
             s?.let { "style=\"line-height:$s\"" } ?: "")
 
-    override fun bold(content: (WebContentBuilder) -> WebContentBuilder): WebContentBuilder
+    override fun bold(content: WebContentBuilder.() -> WebContentBuilder): WebContentBuilder
             = applyTag(content, "b")
-    override fun font(size: String, content: (WebContentBuilder) -> WebContentBuilder): WebContentBuilder
+    override fun font(size: String, content: WebContentBuilder.() -> WebContentBuilder): WebContentBuilder
             = applyTag(content, "font", "size=$size")
 
-    override fun italics(content: (WebContentBuilder) -> WebContentBuilder): WebContentBuilder
+    override fun italics(content: WebContentBuilder.() -> WebContentBuilder): WebContentBuilder
             = applyTag(content, "i")
 
     override fun image(sourceUrl: String): WebContentBuilder

@@ -13,9 +13,9 @@ interface WebContentBuilder {
      * The lambda gets the builder itself and must return a builder; what it appends becomes the
      * tag's body.
      */
-    fun bold(content: (WebContentBuilder) -> WebContentBuilder) : WebContentBuilder
-    fun font(size: String, content: (WebContentBuilder) -> WebContentBuilder): WebContentBuilder
-    fun italics(content: (WebContentBuilder) -> WebContentBuilder) : WebContentBuilder
+    fun bold(content: WebContentBuilder.() -> WebContentBuilder) : WebContentBuilder
+    fun font(size: String, content: WebContentBuilder.() -> WebContentBuilder): WebContentBuilder
+    fun italics(content: WebContentBuilder.() -> WebContentBuilder) : WebContentBuilder
     fun image(sourceUrl: String): WebContentBuilder
 
     fun content(content: () -> String): WebContentBuilder

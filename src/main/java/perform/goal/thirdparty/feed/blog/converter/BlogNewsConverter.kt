@@ -51,8 +51,8 @@ class BlogNewsConverter(private val fontNameProvider: FontNameProvider,
      * events.
      */
     override fun getBlog(blogDTO: BlogWrapper) = Blog(NewsFactory.getNews(
-            articleId = blogDTO.blog?.articleId.orEmpty(),
-            article = article(blogDTO.blog ?: perform.goal.thirdparty.feed.blog.dto.Blog())
+            id = blogDTO.blog?.articleId.orEmpty(),
+            articleHtml = article(blogDTO.blog ?: perform.goal.thirdparty.feed.blog.dto.Blog())
     ), keyEvents(blogDTO.blog?.messages))
 
     /**
@@ -95,14 +95,14 @@ class BlogNewsConverter(private val fontNameProvider: FontNameProvider,
      */
     private fun message(message: Message) = headline(message) + timeStamp(message) + messageText(message) + imageEmbed(message)
 
-    private fun messageText(message: Message) = content { message.messageText ?: "" }
+    private fun messageText(message: Message) = content { message.text ?: "" }
 
     /**
      * A missing time is passed on as an empty string.
      */
     private fun timeStamp(message: Message) = webContentBuilder.clear()
             .paragraph()
-            .font(fontSize = "3",
+            .font(size = "3",
                     content = {
                         bold { content { blogPostTimestampConverter.getPeriodSincePublication(message.time ?: "") } }
                                 .content { " minutes ago (at " }
@@ -111,7 +111,7 @@ class BlogNewsConverter(private val fontNameProvider: FontNameProvider,
 
     private fun headline(message: Message) = webContentBuilder.clear()
             .paragraph("26pt")
-            .font(fontSize = "5",
+            .font(size = "5",
                     content = { bold { content { message.headline ?: "" } } })
             .build()
 

@@ -7,7 +7,7 @@ import perform.goal.content.SupportedNewsTypesProvider
 import perform.goal.content.news.capabilities.News
 
 @Singleton
-class ArticlesNewsFilter @Inject constructor(private val supportedNewsTypesProvider: SupportedNewsTypesProvider): Filter<List<News>, List<News>> {
+class ArticlesNewsFilter @Inject constructor(private val supportedNewsTypesProvider: SupportedNewsTypesProvider): Filter<List<News>> {
     override fun filter(input: List<News>): List<News> {
         // Keeps order and drops news whose type the provider does not report. The provider is
         // asked again for every item.

@@ -10,7 +10,7 @@ import perform.goal.content.news.capabilities.NewsType
 @Singleton
 class BettingRestrictedArticleFilter @Inject constructor(
         private val localeHelper: LocaleHelper
-) : Filter<List<Article>, List<Article>> {
+) : Filter<List<Article>> {
 
     override fun filter(input: List<Article>) = input.filter(this::isNotBettingRestricted)
 

@@ -7,7 +7,7 @@ import perform.goal.content.SupportedNewsTypesProvider
 import perform.goal.content.news.capabilities.News
 
 @Singleton
-class FeaturedNewsFilter @Inject constructor(private val supportedNewsTypesProvider: SupportedNewsTypesProvider) : Filter<List<News>, List<News>> {
+class FeaturedNewsFilter @Inject constructor(private val supportedNewsTypesProvider: SupportedNewsTypesProvider) : Filter<List<News>> {
 
     override fun filter(input: List<News>): List<News> {
         // Keeps input order and drops news whose type the injected provider does not report. The

@@ -5,6 +5,6 @@ import perform.goal.content.shared.PageContentPolicy
 /**
  * Always the first page with FEATURED_NEWS_CARD_COUNT cards.
  */
-class FeaturedNewsContentPolicy() : PageContentPolicy(PageContentPolicy.FEATURED_NEWS_CARD_COUNT, page = 1) {
+class FeaturedNewsContentPolicy() : PageContentPolicy(PageContentPolicy.FEATURED_NEWS_CARD_COUNT, pageNumber = 1) {
     companion object
 }

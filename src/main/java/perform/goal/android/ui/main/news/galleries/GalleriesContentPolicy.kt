@@ -7,6 +7,6 @@ import perform.goal.content.shared.PageContentPolicy
  * PageContentPolicy.GALLERY_CARD_COUNT.
  */
 class GalleriesContentPolicy : PageContentPolicy {
-    constructor(sectionSize: Int, galleryCardCount: Int = PageContentPolicy.GALLERY_CARD_COUNT) : super(sectionSize = sectionSize,
+    constructor(sectionSize: Int, galleryCardCount: Int = PageContentPolicy.GALLERY_CARD_COUNT) : super(pageNumber = sectionSize,
             galleryCardCount = galleryCardCount)
 }

@@ -32,7 +32,7 @@ internal open class SlideListResponseConverter(private val designElements: Slide
                     // A missing index or number defaults to 0, and the stable sortedBy keeps feed
                     // order among equal positions. Only a non-empty image URL gets the width and
                     // quality parameters, so an empty src stays empty.
-                    Slide(id = slide.id,
+                    Slide(id = slide.id ?: "",
                             position = slide.index ?: 0,
                             displayNumber = slide.number ?: 0,
                             title = slide.title ?: "",
@@ -55,18 +55,18 @@ internal open class SlideListResponseConverter(private val designElements: Slide
         val newsImageUrl = if (imageUrl.isNotEmpty()) Uri.parse(imageUrl) else Uri.EMPTY
 
         val newsEntry = NewsFactory
-                .getNews(uid = response.id,
-                        id = response.id,
-                        pictureUrl = newsImageUrl,
+                .getNews(newsUuid = response.id ?: "",
+                        id = response.id ?: "",
+                        imageUri = newsImageUrl,
                         shortHeadline = shortHeadline,
                         headline = headline,
-                        teaser = teaser,
-                        readableTime = now,
-                        originalUrl = originalUrl,
+                        summary = teaser,
+                        publishDate = now,
+                        articleUrl = originalUrl,
                         tags = response.tags ?: emptyList(),
-                        type = NewsType.SLIDE_LIST,
-                        modifiedTime = modifiedTime,
-                        htmlBody = html)
+                        newsType = NewsType.SLIDE_LIST,
+                        lastUpdateTime = modifiedTime,
+                        articleHtml = html)
 
         return SlideList(newsEntry, slides)
     }
@@ -85,7 +85,7 @@ internal open class SlideListResponseConverter(private val designElements: Slide
                                 "<h1><b>" +
                                 "<font style=\"color: ${designElements.headerNumberColor};\">" +
                                 "$number</font>" +
-                                it.title.toUpperCase() +
+                                it.title.uppercase() +
                                 "</b></h1>\n" +
                                 it.body + "\n" +
                                 "</div>\n"

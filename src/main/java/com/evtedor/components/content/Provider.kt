@@ -1,0 +1,8 @@
+package com.evtedor.components.content
+
+/**
+ * Gives a value each time it is asked.
+ */
+interface Provider<out T> {
+    fun get(): T
+}

@@ -1,0 +1,8 @@
+package com.evtedor.matches.navigation
+
+/**
+ * Opens the live scores list.
+ */
+interface MatchesNavigator {
+    fun openMatches()
+}

@@ -1,0 +1,6 @@
+package perform.goal.android.ui.news
+
+/**
+ * The news detail pager, as its presenter sees it.
+ */
+interface NewsBrowserView

@@ -1,0 +1,8 @@
+package perform.goal.android.ui.shared
+
+/**
+ * A screen that can scroll back to its top, as a reselected tab asks.
+ */
+interface Scrollable {
+    fun scrollToTop()
+}

@@ -1,0 +1,8 @@
+package perform.goal.thirdparty.feed.performfeeds
+
+/**
+ * The category of transfer news.
+ */
+interface TransferCategoryIdProvider {
+    val transferCategoryId: String
+}

@@ -1,0 +1,8 @@
+package perform.goal.thirdparty.feed.shared
+
+/**
+ * The key that signs feed requests.
+ */
+interface HmacKeyProvider {
+    fun getHmacKey(): String
+}
