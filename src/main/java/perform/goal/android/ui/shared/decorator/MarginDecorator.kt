@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import perform.goal.android.ui.ads.view.AdView
+import com.evtedor.livescores.ads.dfp.AdView
 import perform.goal.android.ui.shared.NotificationsSettingsInfoView
 import perform.goal.android.ui.shared.RateAppInfoView
 

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.evtedor.goal.view.common.R
-import perform.goal.android.ui.ads.view.AdView
+import com.evtedor.livescores.ads.dfp.AdView
 
 open class SpacingDividerDecorator(private val context: Context, spaceRes: Int, private val horizontal : Boolean = false) : RecyclerView.ItemDecoration() {
 
