@@ -1,0 +1,66 @@
+// Stand-in for the livescores live-score socket.io server (its address comes from the sports API's
+// /api/socket/), on the served netty-socketio package. A client that sends "eventslist" with the
+// UTC time it last saw ("yyyy-MM-dd'T'HH:mm:ss", or "" for none) gets back on "eventslist" the match
+// updates of the data set (stubs/livescores/data/sportsapi/live.json) made after that time, oldest
+// last.
+package stubs;
+
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+public final class SocketIo {
+
+    public static final String HOST = "live.scoredata.example";
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private final SportsApi api;
+    private SocketIOServer server;
+    private int port;
+
+    SocketIo(SportsApi api) {
+        this.api = api;
+    }
+
+    void register(LocalHosts hosts) throws IOException {
+        hosts.plain(HOST);
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+    }
+
+    int port() {
+        return port;
+    }
+
+    void start(InetAddress address) {
+        Configuration config = new Configuration();
+        config.setHostname(address.getHostAddress());
+        config.setPort(port);
+        server = new SocketIOServer(config);
+        server.addEventListener("eventslist", String.class, (client, since, ack) ->
+                client.sendEvent("eventslist", updatesAfter(since)));
+        server.start();
+    }
+
+    /** The match updates of the data set newer than since, newest first. */
+    ArrayNode updatesAfter(String since) {
+        ArrayNode matches = JSON.createArrayNode();
+        try {
+            for (JsonNode update : JSON.readTree(api.file("live.json"))) {
+                if (since == null || since.isEmpty() || update.get("time").asText().compareTo(since) > 0) {
+                    matches.insert(0, update.get("match"));
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return matches;
+    }
+}
