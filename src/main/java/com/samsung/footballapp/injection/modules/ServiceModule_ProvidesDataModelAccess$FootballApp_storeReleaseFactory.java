@@ -1,0 +1,34 @@
+package com.samsung.footballapp.injection.modules;
+
+import com.samsung.footballapp.data.datamodel.DataModelAccess;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Generated-style factory for ServiceModule.providesDataModelAccess (written by hand: the generated file
+ * is missing).
+ */
+public final class ServiceModule_ProvidesDataModelAccess$FootballApp_storeReleaseFactory implements Factory<DataModelAccess> {
+  private final ServiceModule module;
+  private final Provider<DataModelAccess.DataModelAccessFactory> dataModelAccessFactoryProvider;
+  
+  public ServiceModule_ProvidesDataModelAccess$FootballApp_storeReleaseFactory(ServiceModule module, Provider<DataModelAccess.DataModelAccessFactory> dataModelAccessFactoryProvider) {  
+    assert module != null;
+    this.module = module;
+    assert dataModelAccessFactoryProvider != null;
+    this.dataModelAccessFactoryProvider = dataModelAccessFactoryProvider;
+  }
+  
+  @Override
+  public DataModelAccess get() {  
+    return Preconditions.checkNotNull(
+        module.providesDataModelAccess$FootballApp_storeRelease(dataModelAccessFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<DataModelAccess> create(ServiceModule module, Provider<DataModelAccess.DataModelAccessFactory> dataModelAccessFactoryProvider) {  
+    return new ServiceModule_ProvidesDataModelAccess$FootballApp_storeReleaseFactory(module, dataModelAccessFactoryProvider);
+  }
+}
