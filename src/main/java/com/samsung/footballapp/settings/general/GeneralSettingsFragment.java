@@ -15,6 +15,7 @@ import com.samsung.footballapp.R;
 import com.samsung.footballapp.account.SamsungAccountManagerInterface;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.analytics.PageViewEvent;
+import com.samsung.footballapp.fragments.settingsview.GeneralSettingsViewModel;
 import com.samsung.footballapp.fragments.tablesview.SubscribablePageFragment;
 import com.samsung.footballapp.sync.CloudSettingsHandler;
 import com.samsung.footballapp.sync.SamsungSync;
