@@ -13,9 +13,8 @@ class NewsHandler(uri: Uri, mainIntentProvider: MainIntentProvider) : Deeplinkin
      */
     private val uuid: String? = uri.getQueryParameter("uuid")
 
-    override fun getId(): String? {
-        return uuid
-    }
+    override val id: String?
+        get() = uuid
 
     /**
      * A missing uuid makes the editorial factory try NewsVideoHandler instead.

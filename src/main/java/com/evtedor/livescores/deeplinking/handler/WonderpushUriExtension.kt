@@ -5,5 +5,4 @@ import android.net.Uri
 /**
  * The host names the notification type; a URI without a host gives an empty string, never null.
  */
-val Uri.notificationType: String
-    get() = host ?: ""
+fun Uri.getNotificationType(): String = host ?: ""
