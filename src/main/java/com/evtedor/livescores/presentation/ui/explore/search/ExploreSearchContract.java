@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.explore.search;
 
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
@@ -29,6 +30,16 @@ public class ExploreSearchContract {
         void logError(Throwable throwable);
 
         void setData(Object data);
+
+        void showAddFavoriteCompetitionSuccessToast(String uuid, String name, AreaContent areaContent);
+
+        void showAddFavoriteCompetitionFailedToast();
+
+        void showRemoveFavoriteCompetitionToast();
+
+        void showAddFavoriteMatchToast();
+
+        void showRemoveFavoriteMatchToast();
 
         void showAddFavoriteTeamFailedToast();
 
