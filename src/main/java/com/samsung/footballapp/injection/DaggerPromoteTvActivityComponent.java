@@ -15,9 +15,15 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+/**
+ * Generated-style component for PromoteTvActivityComponent (written by hand: the generated file
+ * is missing). The context and the navigator are scoped to the activity.
+ */
 public final class DaggerPromoteTvActivityComponent implements PromoteTvActivityComponent {
   private Provider<Context> providesContext$FootballApp_storeReleaseProvider;
+
   private Provider<AppNavigator> providesAppNavigator$FootballApp_storeReleaseProvider;
+
   private MembersInjector<PromoteTvActivity> promoteTvActivityMembersInjector;
 
   private DaggerPromoteTvActivityComponent(Builder builder) {
@@ -31,15 +37,20 @@ public final class DaggerPromoteTvActivityComponent implements PromoteTvActivity
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
+
     this.providesContext$FootballApp_storeReleaseProvider =
         DoubleCheck.provider(
-            ActivityModule_ProvidesContext$FootballApp_storeReleaseFactory.create(builder.activityModule));
+            ActivityModule_ProvidesContext$FootballApp_storeReleaseFactory.create(
+                builder.activityModule));
+
     this.providesAppNavigator$FootballApp_storeReleaseProvider =
         DoubleCheck.provider(
             ActivityModule_ProvidesAppNavigator$FootballApp_storeReleaseFactory.create(
                 builder.activityModule, providesContext$FootballApp_storeReleaseProvider));
+
     this.promoteTvActivityMembersInjector =
-        PromoteTvActivity_MembersInjector.create(providesAppNavigator$FootballApp_storeReleaseProvider);
+        PromoteTvActivity_MembersInjector.create(
+            providesAppNavigator$FootballApp_storeReleaseProvider);
   }
 
   @Override
@@ -49,10 +60,10 @@ public final class DaggerPromoteTvActivityComponent implements PromoteTvActivity
 
   public static final class Builder {
     private ActivityModule activityModule;
+
     private GraphComponent graphComponent;
 
-    private Builder() {
-    }
+    private Builder() {}
 
     public PromoteTvActivityComponent build() {
       if (activityModule == null) {
