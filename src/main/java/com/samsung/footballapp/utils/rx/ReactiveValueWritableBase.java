@@ -65,6 +65,13 @@ public abstract class ReactiveValueWritableBase<T> implements ReactiveValue<T> {
     return reactiveValue.getOutput();
   }
 
+  /**
+   * The value last set, as getLastValue; lets Kotlin callers write value = x.
+   */
+  public T getValue() {
+    return getLastValue();
+  }
+
   public void setValue(T value) {
     // The value flows through createSource into the wrapped ReactiveValueImpl before this returns,
     // unless the source filters it out.
