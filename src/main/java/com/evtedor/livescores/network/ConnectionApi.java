@@ -1,0 +1,6 @@
+package com.evtedor.livescores.network;
+
+public interface ConnectionApi {
+
+    boolean isConnected();
+}

@@ -1,0 +1,6 @@
+package com.evtedor.livescores.presentation.ui;
+
+public interface FragmentVisibilityListener {
+
+    void didBecomeVisible();
+}

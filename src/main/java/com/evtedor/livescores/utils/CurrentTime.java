@@ -1,0 +1,9 @@
+package com.evtedor.livescores.utils;
+
+public class CurrentTime implements CurrentTimeProvider {
+
+    @Override
+    public long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+}
