@@ -13,7 +13,7 @@ import retrofit2.http.Query;
  */
 public interface ConfigApi {
     @GET("/api/config/")
-    Observable<ResponseWrapper<DataConfig>> getAppConfig(@Query("real_country") String userLocation,
+    Observable<ResponseWrapper<DataConfig>> getAppConfig(@Query("location") String userLocation,
                                                          @Query("language") String userLang,
                                                          @Query("country") String userCountry);
 }

@@ -9,16 +9,16 @@ public class Socket {
 
     public static final Socket EMPTY_SOCKET = new Socket();
 
-    @SerializedName("socket_host")
+    @SerializedName("socketHost")
     public String socketHost;
 
-    @SerializedName("socket_port")
+    @SerializedName("socketPort")
     public String socketPort;
 
-    @SerializedName("socket_namespace")
+    @SerializedName("socketNamespace")
     public String socketNamespace;
 
-    @SerializedName("socket_protocol")
+    @SerializedName("socketProtocol")
     public String socketProtocol;
 
     public static class Builder {

@@ -10,6 +10,9 @@ public class BasketTables {
     @SerializedName("competition")
     public Competition competition;
 
+    @SerializedName("name")
+    public String name;
+
     @SerializedName("area_group")
     public AreaGroup areaGroup;
 
