@@ -38,20 +38,18 @@ import javax.inject.Singleton
                                   playerTags: List<String>,
                                   tagsSequence: List<Pair<String, String>>,
                                   featured: Boolean) {
-        // premium is reported as sponsored, and sectionId is dropped. Each tag pair becomes one
-        // string: ("a", "b") gives "a, b".
+        // premium, featured and sectionId are not reported. Each tag pair becomes one string:
+        // ("a", "b") gives "a, b".
         val content = ArticlePageContent(
             id = id,
             headline = headline,
             author = author,
-            players = playerTags,
-            teams = teamTags,
-            competitions = competitionTags,
-            tags = tagsSequence.map { entry: Pair<String, String> ->
+            playerTags = playerTags,
+            teamTags = teamTags,
+            competitionTags = competitionTags,
+            tagsSequence = tagsSequence.map { entry: Pair<String, String> ->
                     listOf(entry.first, entry.second).joinToString(", ")
-            },
-            featured = featured,
-            sponsored = premium)
+            })
 
         // The page-enter event carries the whole content built above.
         editorialAnalyticsLogger.enterArticlePage(content)

@@ -2,7 +2,7 @@ package com.evtedor.editorial.model
 
 data class EditorialItem(
     val id: String,
-    val externalUrl : String?,
+    val externalUrl : String? = null,
     val type: EditorialType,
     val category: EditorialCategory
 ){

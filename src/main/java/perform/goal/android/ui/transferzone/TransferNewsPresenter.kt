@@ -40,7 +40,7 @@ class TransferNewsPresenter(val newsPageContentProvider: NewsPageContentProvider
                             connectionState: ConnectionStateEvents,
                             adStateChangeEvents: AdStateChangeEvents,
                             contextDataConfiguration: ContextDataConfiguration,
-                            private val adListViewContent: AdsListViewContent,
+                            private val adListViewContent: AdsListViewContent?,
                             newsViewConverter: ViewConverter,
                             viewedContentStateUpdater: ViewedContentStateUpdater,
                             private val adUtilProvider: AdUtilProvider,

@@ -36,7 +36,7 @@ open class DefaultNewsThirdPartyModule {
     @Provides
     open fun providesHmacService(hmacKeyProvider: HmacKeyProvider): HmacProvider {
         // The key is read lazily from the provider each time the service needs it
-        return HmacService { hmacKeyProvider.provideKey() }
+        return HmacService { hmacKeyProvider.getHmacKey() }
     }
 
     @Singleton

@@ -19,7 +19,7 @@ interface NewsBrowserAPI {
 
     fun reset()
 
-    fun getNews(count: Int, pageNumber: Int, refresh: Boolean): Observable<List<News>>
+    fun getNews(count: Int, pageNumber: Int, refresh: Boolean = false): Observable<List<News>>
 
     fun countNewerNewsItems(id: String): Int
 

@@ -17,7 +17,7 @@ import perform.goal.thirdparty.feed.slidelist.dto.SlidelistResponse
  * must be set before converting any response or slide that has an image link, or reading it
  * throws.
  */
-internal open class SlideListResponseConverter(private val designElements: SlideListDesignElements) {
+open class SlideListResponseConverter(private val designElements: SlideListDesignElements) {
     lateinit var imageUrlPath: String
 
     fun convertToSlideList(response: SlidelistResponse): SlideList {
