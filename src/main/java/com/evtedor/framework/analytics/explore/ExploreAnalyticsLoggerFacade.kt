@@ -40,7 +40,8 @@ class ExploreAnalyticsLoggerFacade @Inject constructor(private val mediator: Ana
     /**
      * Values are nullable, so a missing area name or id is passed on as null rather than dropped.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun sendMessage(map: Map<String, String?>) {
-        mediator.send("page_view", map)
+        mediator.send("page_view", map as Map<String, String>)
     }
 }
