@@ -27,6 +27,7 @@ public final class StubServers {
             api.register(hosts, socket.port());
             hosts.start();
             socket.start(hosts.address());
+            stubs.editorial.EditorialFeedsServer.start();
             sportsApi = api;
             socketIo = socket;
         } catch (Exception e) {

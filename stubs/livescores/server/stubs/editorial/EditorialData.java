@@ -41,7 +41,9 @@ public final class EditorialData {
             this.categoryId = categoryId; this.categoryName = categoryName; this.author = author; this.published = published;
         }
 
+        /** entityId may be a feed URN such as urn:perform:mfl:contestant:ID; its last part is compared. */
         public boolean linkedTo(String entityId) {
+            entityId = entityId.substring(entityId.lastIndexOf(':') + 1);
             for (Entity e : teams) if (e.id.equals(entityId)) return true;
             for (Entity e : competitions) if (e.id.equals(entityId)) return true;
             return false;

@@ -33,7 +33,7 @@ class BlogNewsConverter(private val fontNameProvider: FontNameProvider,
     @Suppress("UNCHECKED_CAST")
     private val imagesEmbedProvider: ImagesEmbedProvider<Message> = imagesEmbedProvider as ImagesEmbedProvider<Message>
 
-    companion object
+    companion object {}
 
     // The blog keeps its own body and key events; all other news fields come from the default news item.
     override fun zip(blogNewsItem: Observable<Blog>, defaultNewsItem: Observable<News>): Observable<Blog> =
