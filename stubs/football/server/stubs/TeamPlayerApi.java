@@ -37,9 +37,9 @@ public final class TeamPlayerApi {
     /** Top-player lists of the API and the player figure each one ranks by. */
     private static final String[][] TOP_LISTS = {{"scorers", "goals"}, {"assists", "goal_assists"},
             {"pass_accuracy", "passing_accuracy"}, {"shot_accuracy", "shooting_accuracy"},
-            {"chances_created", "chances_created"}, {"minutes_played", "time_played"},
-            {"touches_game", "touches_per_game"}, {"shot_saved", "shots_saved_percentage"},
-            {"duel_success", "duels_success"}, {"yellow_cards", "yellow_cards"}, {"red_cards", "total_red_cards"}};
+            {"chances_created", "key_passes_attempt_assists"}, {"minutes_played", "time_played"},
+            {"touches_game", "touches"}, {"shot_saved", "shots_saved_percentage"},
+            {"duel_success", "duels_won"}, {"yellow_cards", "yellow_cards"}, {"red_cards", "total_red_cards"}};
 
     private static TeamPlayerApi instance;
 
@@ -352,8 +352,6 @@ public final class TeamPlayerApi {
         stats.addProperty("goals", scored);
         stats.addProperty("goals_conceded", conceded);
         stats.addProperty("clean_sheets", cleanSheets);
-        stats.addProperty("team_goals_per_game", played == 0 ? 0 : (float) scored / played);
-        stats.addProperty("goals_conceded_per_game", played == 0 ? 0 : (float) conceded / played);
         return stats;
     }
 
@@ -415,6 +413,7 @@ public final class TeamPlayerApi {
             max.addProperty(e.getKey(), high);
         }
         JsonObject result = new JsonObject();
+        result.addProperty("count", rows.size());
         result.add("avg", avg);
         result.add("min", min);
         result.add("max", max);
@@ -438,7 +437,7 @@ public final class TeamPlayerApi {
                     int games = teamStats(competition, teamId).get("games_played").getAsInt();
                     JsonObject stats = new JsonObject();
                     for (Map.Entry<String, JsonElement> e : player.getAsJsonObject("stats").entrySet()) {
-                        boolean rate = e.getKey().matches(".*(accuracy|percentage|success|per_game).*");
+                        boolean rate = e.getKey().matches(".*(accuracy|percentage|rate)");
                         stats.addProperty(e.getKey(), rate ? e.getValue().getAsFloat() : e.getValue().getAsFloat() / games);
                     }
                     JsonObject result = new JsonObject();
