@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import rx.Observable;
-import rx.subjects.PublishSubject;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.Subject;
 
 /**
@@ -38,9 +38,8 @@ public class TeamMatchesViewModelPhone extends MatchesViewModelPhone {
                                      final BaseFragmentInterface baseFragmentInterface,
                                      final String teamId) {
         super(dataModelAccess, laneMatchViewModelFactory, assetStore, baseFragmentInterface);
-        // A PublishSubject keeps no value. A season passed before subscribeDataModelInternal runs
-        // is lost, and nothing loads until a season arrives after it.
-        competitionSeasonSubject = PublishSubject.create();
+        // Keeps the last season: the team page picks it before the matches tab subscribes.
+        competitionSeasonSubject = BehaviorSubject.create();
         this.teamId = teamId;
     }
 
