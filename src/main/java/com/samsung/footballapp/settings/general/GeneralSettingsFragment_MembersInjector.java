@@ -14,9 +14,6 @@ import com.samsung.footballapp.utils.TranslateFunction;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-/**
- * Generated-style members injector for GeneralSettingsFragment (written by hand: the generated file is missing).
- */
 public final class GeneralSettingsFragment_MembersInjector implements MembersInjector<GeneralSettingsFragment> {
   private final Provider<DataModelAccess> dataModelAccessProvider;
   private final Provider<TranslateFunction> translateFunctionProvider;
@@ -29,7 +26,17 @@ public final class GeneralSettingsFragment_MembersInjector implements MembersInj
   private final Provider<SamsungSync> samsungSyncProvider;
   private final Provider<SamsungAccountManagerInterface> accountProvider;
 
-  public GeneralSettingsFragment_MembersInjector(Provider<DataModelAccess> dataModelAccessProvider, Provider<TranslateFunction> translateFunctionProvider, Provider<RTPusherManager> rtPusherManagerProvider, Provider<DataModel> dataModelProvider, Provider<SettingsWriter> settingsDataAccessProvider, Provider<AssetStore> assetStoreProvider, Provider<Instrumentation> instrumentationProvider, Provider<Analytics> analyticsProvider, Provider<SamsungSync> samsungSyncProvider, Provider<SamsungAccountManagerInterface> accountProvider) {  
+  public GeneralSettingsFragment_MembersInjector(
+      Provider<DataModelAccess> dataModelAccessProvider,
+      Provider<TranslateFunction> translateFunctionProvider,
+      Provider<RTPusherManager> rtPusherManagerProvider,
+      Provider<DataModel> dataModelProvider,
+      Provider<SettingsWriter> settingsDataAccessProvider,
+      Provider<AssetStore> assetStoreProvider,
+      Provider<Instrumentation> instrumentationProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SamsungSync> samsungSyncProvider,
+      Provider<SamsungAccountManagerInterface> accountProvider) {
     assert dataModelAccessProvider != null;
     this.dataModelAccessProvider = dataModelAccessProvider;
     assert translateFunctionProvider != null;
@@ -52,12 +59,32 @@ public final class GeneralSettingsFragment_MembersInjector implements MembersInj
     this.accountProvider = accountProvider;
   }
 
-  public static MembersInjector<GeneralSettingsFragment> create(Provider<DataModelAccess> dataModelAccessProvider, Provider<TranslateFunction> translateFunctionProvider, Provider<RTPusherManager> rtPusherManagerProvider, Provider<DataModel> dataModelProvider, Provider<SettingsWriter> settingsDataAccessProvider, Provider<AssetStore> assetStoreProvider, Provider<Instrumentation> instrumentationProvider, Provider<Analytics> analyticsProvider, Provider<SamsungSync> samsungSyncProvider, Provider<SamsungAccountManagerInterface> accountProvider) {  
-    return new GeneralSettingsFragment_MembersInjector(dataModelAccessProvider, translateFunctionProvider, rtPusherManagerProvider, dataModelProvider, settingsDataAccessProvider, assetStoreProvider, instrumentationProvider, analyticsProvider, samsungSyncProvider, accountProvider);
+  public static MembersInjector<GeneralSettingsFragment> create(
+      Provider<DataModelAccess> dataModelAccessProvider,
+      Provider<TranslateFunction> translateFunctionProvider,
+      Provider<RTPusherManager> rtPusherManagerProvider,
+      Provider<DataModel> dataModelProvider,
+      Provider<SettingsWriter> settingsDataAccessProvider,
+      Provider<AssetStore> assetStoreProvider,
+      Provider<Instrumentation> instrumentationProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SamsungSync> samsungSyncProvider,
+      Provider<SamsungAccountManagerInterface> accountProvider) {
+    return new GeneralSettingsFragment_MembersInjector(
+        dataModelAccessProvider,
+        translateFunctionProvider,
+        rtPusherManagerProvider,
+        dataModelProvider,
+        settingsDataAccessProvider,
+        assetStoreProvider,
+        instrumentationProvider,
+        analyticsProvider,
+        samsungSyncProvider,
+        accountProvider);
   }
 
   @Override
-  public void injectMembers(GeneralSettingsFragment instance) {  
+  public void injectMembers(GeneralSettingsFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -70,6 +97,14 @@ public final class GeneralSettingsFragment_MembersInjector implements MembersInj
     BaseFragment_MembersInjector.injectInstrumentation(instance, instrumentationProvider);
     BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider);
     instance.samsungSync = samsungSyncProvider.get();
+    instance.account = accountProvider.get();
+  }
+
+  public static void injectSamsungSync(GeneralSettingsFragment instance, Provider<SamsungSync> samsungSyncProvider) {
+    instance.samsungSync = samsungSyncProvider.get();
+  }
+
+  public static void injectAccount(GeneralSettingsFragment instance, Provider<SamsungAccountManagerInterface> accountProvider) {
     instance.account = accountProvider.get();
   }
 }
