@@ -3,10 +3,13 @@
  * the hub, an HTTP address that answers the push server's "host:port", and the push server, a
  * websocket at ws://host:port/push that takes "subscribe[{programType:topic[:gameId][:cc:lc]}]",
  * "unsubscribe[{...}]" and "unsubscribeALL" commands, answers each with a result message and
- * pushes every published event to the connections subscribed to its channel.
+ * pushes every published event to the connections subscribed to its channel. A feed publishes the
+ * events of the API stand-in's fixtures (HomeNewsApi) as their minute comes: each event on the
+ * play-by-play channel of its match, and each goal as a scoreboard event on the competition's channel.
  */
 package stubs;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
@@ -55,6 +58,34 @@ public final class RTPusherServer {
             }
         });
         hub.start();
+        Thread feed = new Thread(this::feed, "rtpusher-feed");
+        feed.setDaemon(true);
+        feed.start();
+    }
+
+    private void feed() {
+        HomeNewsApi api = HomeNewsApi.get();
+        JsonObject channels = api.rtPusher();
+        int programType = channels.get("program_type").getAsInt();
+        long last = System.currentTimeMillis();
+        while (true) {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+                return;
+            }
+            long now = System.currentTimeMillis();
+            for (JsonObject[] due : api.dueBetween(last, now)) {
+                String matchId = due[0].get("id").getAsString();
+                JsonArray pbp = new JsonArray();
+                pbp.add(api.pbp(due[0], due[1]));
+                publish(programType, channels.get("pbp_topic").getAsString(), matchId, pbp.toString());
+                if (due[1].get("type").getAsString().equals("goal")) {
+                    publish(programType, channels.get("scb_topic").getAsString(), null, api.scb(due[0], due[1]).toString());
+                }
+            }
+            last = now;
+        }
     }
 
     /** Starts the hub and the push server once per JVM. */
