@@ -180,9 +180,8 @@ class AutoCompleteAdapter constructor(language: String,
                         var isFirst = true
                         for (content in exploreContent.footTeamContents) {
                             // The content goes into the slot that matches the type. Every other
-                            // slot is null, so each dto carries exactly one content.
-                            items.add(ExploreSearchDto(SearchType.FOOT_TEAMS, isFirst, content, null, null, null,
-                                    null, null, null, null))
+                            // slot keeps its empty default, so each dto carries exactly one content.
+                            items.add(ExploreSearchDto(SearchType.FOOT_TEAMS, isFirst, teamContent = content))
                             isFirst = false
                         }
                     }
@@ -190,56 +189,49 @@ class AutoCompleteAdapter constructor(language: String,
                             && exploreContent.footCompetitionContents.size > 0) {
                         var isFirst = true
                         for (content in exploreContent.footCompetitionContents) {
-                            items.add(ExploreSearchDto(SearchType.FOOT_COMPETITIONS, isFirst, null, content, null, null,
-                                    null, null, null, null))
+                            items.add(ExploreSearchDto(SearchType.FOOT_COMPETITIONS, isFirst, competitionContent = content))
                             isFirst = false
                         }
                     }
                     if (exploreContent.footPlayerContents != null && exploreContent.footPlayerContents.size > 0) {
                         var isFirst = true
                         for (content in exploreContent.footPlayerContents) {
-                            items.add(ExploreSearchDto(SearchType.FOOT_PLAYERS, isFirst, null, null, content, null,
-                                    null, null, null, null))
+                            items.add(ExploreSearchDto(SearchType.FOOT_PLAYERS, isFirst, playerContent = content))
                             isFirst = false
                         }
                     }
                     if (exploreContent.footMatchContents != null && exploreContent.footMatchContents.size > 0) {
                         var isFirst = true
                         for (content in exploreContent.footMatchContents) {
-                            items.add(ExploreSearchDto(SearchType.FOOT_MATCHES, isFirst, null, null, null, content,
-                                    null, null, null, null))
+                            items.add(ExploreSearchDto(SearchType.FOOT_MATCHES, isFirst, matchContent = content))
                             isFirst = false
                         }
                     }
                     if (exploreContent.basketTeamContents != null && exploreContent.basketTeamContents.size > 0) {
                         var isFirst = true
                         for (content in exploreContent.basketTeamContents) {
-                            items.add(ExploreSearchDto(SearchType.BASKET_TEAMS, isFirst, null, null, null, null, content,
-                                    null, null, null))
+                            items.add(ExploreSearchDto(SearchType.BASKET_TEAMS, isFirst, basketTeamContent = content))
                             isFirst = false
                         }
                     }
                     if (exploreContent.basketCompetitionContents != null && exploreContent.basketCompetitionContents.size > 0) {
                         var isFirst = true
                         for (content in exploreContent.basketCompetitionContents) {
-                            items.add(ExploreSearchDto(SearchType.BASKET_COMPETITIONS, isFirst, null, null, null, null, null,
-                                    content, null, null))
+                            items.add(ExploreSearchDto(SearchType.BASKET_COMPETITIONS, isFirst, basketCompetitionContent = content))
                             isFirst = false
                         }
                     }
                     if (exploreContent.basketPlayerContents != null && exploreContent.basketPlayerContents.size > 0) {
                         var isFirst = true
                         for (content in exploreContent.basketPlayerContents) {
-                            items.add(ExploreSearchDto(SearchType.BASKET_PLAYERS, isFirst, null, null, null, null, null, null,
-                                    content, null))
+                            items.add(ExploreSearchDto(SearchType.BASKET_PLAYERS, isFirst, basketPlayerContent = content))
                             isFirst = false
                         }
                     }
                     if (exploreContent.basketMatchContents != null && exploreContent.basketMatchContents.size > 0) {
                         var isFirst = true
                         for (content in exploreContent.basketMatchContents) {
-                            items.add(ExploreSearchDto(SearchType.BASKET_MATCHES, isFirst, null, null, null, null, null,
-                                    null, null, content))
+                            items.add(ExploreSearchDto(SearchType.BASKET_MATCHES, isFirst, basketMatchContent = content))
                             isFirst = false
                         }
                     }
