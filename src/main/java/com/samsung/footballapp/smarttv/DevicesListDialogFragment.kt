@@ -154,7 +154,7 @@ class DevicesListDialogFragment : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as MainActivityInjector).activityGraph.inject(this)
+        (activity as MainActivityInjector).activityGraph!!.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {

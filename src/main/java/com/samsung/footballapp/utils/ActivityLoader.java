@@ -344,7 +344,7 @@ public final class ActivityLoader implements Lifecycle {
                     } else {
                         // An empty list makes the loop below yield false, so no SUX is shown while
                         // the FUX is pending.
-                        return Observable.just(new ArrayList<>());
+                        return Observable.just(new ArrayList<Competition>());
                     }
                 })
                 .flatMap(competitions -> {

@@ -76,7 +76,7 @@ public class ArticleFragmentViewModel extends DataAccessViewModelBase {
         Observable<Article> commonObservable = dataModelAccess
                 .getArticleOnce(articleId)
                 .doOnError(throwable -> CustomLogger.e(TAG, "Display article: " + throwable.getMessage()))
-                .filter(new NullFilter<>());
+                .filter(new NullFilter());
 
         // The text fields are set before the image URL filter, so an article without a large image
         // still shows its title, date and text. Completion then marks data as loaded with no image

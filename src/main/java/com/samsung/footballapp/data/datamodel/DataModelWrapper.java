@@ -87,7 +87,7 @@ public class DataModelWrapper {
         // materialize turns a data error into an ordinary notification, so an error on the data
         // side does not end the merge early. Errors reported by the fetcher arrive as
         // notifications too.
-        return Observable.merge( fetchAndGetCachedData(dataModelAccess, dataType, applicationState, filterParams).materialize(),
+        return Observable.merge( DataModelWrapper.<T>fetchAndGetCachedData(dataModelAccess, dataType, applicationState, filterParams).materialize(),
                                  DataModelWrapper.<T>getErrors(dataModelAccess.getDataModel(), dataType, filterParams) );
     }
 
@@ -118,7 +118,7 @@ public class DataModelWrapper {
         DataModel dataModel = dataModelAccess.getDataModel();
         // Same merge as fetchAndGetNotificationData, but reads the stream without looking at the
         // cache or starting a fetch.
-        return Observable.merge(getData(dataModelAccess, dataType, applicationState, filterParams).materialize(),
+        return Observable.merge(DataModelWrapper.<T>getData(dataModelAccess, dataType, applicationState, filterParams).materialize(),
                                 DataModelWrapper.<T>getErrors(dataModel, dataType, filterParams))
                          .map(new Func1<Notification<T>, Notification<T>>() {
                              @Override

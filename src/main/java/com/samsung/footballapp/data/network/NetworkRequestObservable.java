@@ -426,10 +426,10 @@ public class NetworkRequestObservable<T> {
                 + data.url);
         AuthTokenHandlerInterface authTokenHandler = data.authTokenHandler;
         // retries by recursively sending observable to network
-        return authTokenHandler.reAuthenticate().flatMap(new Func1<StatusCodeMessage,
+        return authTokenHandler.reAuthenticate().flatMap(new Func1<Object,
                 Observable<T>>() {
             @Override
-            public Observable<T> call(final StatusCodeMessage statusCodeMessage) {
+            public Observable<T> call(final Object reAuthenticated) {
 
                 return createNetworkObservable(data,
                         authenticationRetryCount - 1);

@@ -129,7 +129,7 @@ public class LaneSettingsUtils {
 	}
 
 	private static void fillOnBoardingCompetitions(List<PersistedLane> lanes, Country country) {
-		List<String> competitionIds = DefaultLaneUtils.getOnBoardingDefaultLanesCompetitionsIds(country);
+		String[] competitionIds = DefaultLaneUtils.getOnBoardingDefaultLanesCompetitionsIds(country);
 		for (String competitionId : competitionIds) {
 			lanes.add(createLane(competitionId, LaneViewModel.LaneType.COMPETITION));
 		}

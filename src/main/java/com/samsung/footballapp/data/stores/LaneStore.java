@@ -110,7 +110,7 @@ public class LaneStore extends ContentProviderListStore<PersistedLane>
         @Override
         public PersistedLane getValueById(JsonTableContentResolverWrapperInterface contentResolver, String id, final Gson gson)
         {
-            return JsonTableUtil.getValue(contentResolver, FootballContentProvider.Lanes.withId(id).toString(), new JsonTableUtil.FromJsonFunc<PersistedLane>() {
+            return JsonTableUtil.getValue(contentResolver, FootballContentProvider.Lanes.withId(id).toString(), new JsonTableUtil.FromJsonFunc<String, PersistedLane>() {
                         @Override
                         public PersistedLane call(String json) {
                             return gson.fromJson(json, PersistedLane.class);
@@ -129,7 +129,7 @@ public class LaneStore extends ContentProviderListStore<PersistedLane>
         @Override
         public List<String> getValueById(JsonTableContentResolverWrapperInterface contentResolver, String id, final Gson gson)
         {
-            return JsonTableUtil.getValue(contentResolver, FootballContentProvider.LanesLists.withId(id).toString(), new JsonTableUtil.FromJsonFunc<List<String>>() {
+            return JsonTableUtil.getValue(contentResolver, FootballContentProvider.LanesLists.withId(id).toString(), new JsonTableUtil.FromJsonFunc<String, List<String>>() {
                 @Override
                 public List<String> call(String json) {
                     // A TypeToken is needed because List.class erases the element type and Gson

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class ApplicationModule_ProvidesAuthenticator$FootballApp_storeReleaseFactory implements Factory<Authenticator> {
   private final ApplicationModule module;
   private final Provider<Context> contextProvider;
-  private final Provider<Provider<PreferencesTokenStore>> preferencesTokenStoreProviderProvider;
+  private final Provider<PreferencesTokenStore> preferencesTokenStoreProvider;
   private final Provider<FootballPreferences> footballPreferencesProvider;
 
-  public ApplicationModule_ProvidesAuthenticator$FootballApp_storeReleaseFactory(ApplicationModule module, Provider<Context> contextProvider, Provider<Provider<PreferencesTokenStore>> preferencesTokenStoreProviderProvider, Provider<FootballPreferences> footballPreferencesProvider) {
+  public ApplicationModule_ProvidesAuthenticator$FootballApp_storeReleaseFactory(ApplicationModule module, Provider<Context> contextProvider, Provider<PreferencesTokenStore> preferencesTokenStoreProvider, Provider<FootballPreferences> footballPreferencesProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert preferencesTokenStoreProviderProvider != null;
-    this.preferencesTokenStoreProviderProvider = preferencesTokenStoreProviderProvider;
+    assert preferencesTokenStoreProvider != null;
+    this.preferencesTokenStoreProvider = preferencesTokenStoreProvider;
     assert footballPreferencesProvider != null;
     this.footballPreferencesProvider = footballPreferencesProvider;
   }
@@ -28,10 +28,10 @@ public final class ApplicationModule_ProvidesAuthenticator$FootballApp_storeRele
   @Override
   public Authenticator get() {
     return Preconditions.checkNotNull(
-        module.providesAuthenticator$FootballApp_storeRelease(this.contextProvider.get(), this.preferencesTokenStoreProviderProvider.get(), this.footballPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.providesAuthenticator$FootballApp_storeRelease(this.contextProvider.get(), this.preferencesTokenStoreProvider, this.footballPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Authenticator> create(ApplicationModule module, Provider<Context> contextProvider, Provider<Provider<PreferencesTokenStore>> preferencesTokenStoreProviderProvider, Provider<FootballPreferences> footballPreferencesProvider) {
-    return new ApplicationModule_ProvidesAuthenticator$FootballApp_storeReleaseFactory(module, contextProvider, preferencesTokenStoreProviderProvider, footballPreferencesProvider);
+  public static Factory<Authenticator> create(ApplicationModule module, Provider<Context> contextProvider, Provider<PreferencesTokenStore> preferencesTokenStoreProvider, Provider<FootballPreferences> footballPreferencesProvider) {
+    return new ApplicationModule_ProvidesAuthenticator$FootballApp_storeReleaseFactory(module, contextProvider, preferencesTokenStoreProvider, footballPreferencesProvider);
   }
 }

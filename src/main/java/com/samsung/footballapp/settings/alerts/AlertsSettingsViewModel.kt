@@ -145,7 +145,7 @@ class AlertsSettingsViewModel(
                 it.transfersOn = enabled
                 // The whole cached object is written back, so the other flag is stored with its
                 // current value too.
-                pushNotificationSettingsHandler.settings = pushNotificationSettings
+                pushNotificationSettingsHandler.setSettings(pushNotificationSettings)
                 updatePending = false
             }
         }
@@ -157,7 +157,7 @@ class AlertsSettingsViewModel(
             if(!updatePending) {
                 updatePending = true
                 it.alertsOn = enabled
-                pushNotificationSettingsHandler.settings = pushNotificationSettings
+                pushNotificationSettingsHandler.setSettings(pushNotificationSettings)
                 updatePending = false
             }
         }
