@@ -46,7 +46,7 @@ public class ArticleDataAccess {
                 : prepareStreamForArticlesObservable(languageCode, dataModelAccess, DataOperationMode.GET))
                 .<List<Article>>dematerialize()
                 .distinctUntilChanged()
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .filter(articles -> !articles.isEmpty())
                 .doOnNext(articles -> updateContentObserver(articles, context));
     }
