@@ -18,7 +18,7 @@ public final class AlertSettingsUtils {
     // Each emitted list becomes one list holding only its TEAM lanes, in their original order. An
     // empty input list yields an empty list.
     return getPersistedLanes
-        .filter(new NullFilter<>())
+        .filter(new NullFilter())
         .flatMap(laneList ->
             Observable.from(laneList)
                 .filter(persistedLane -> persistedLane.getType() == LaneViewModel.LaneType.TEAM)

@@ -10,28 +10,28 @@ import javax.inject.Provider;
 
 public final class ServiceModule_ProvidesDataModelAccessFactory$FootballApp_storeReleaseFactory implements Factory<DataModelAccess.DataModelAccessFactory> {
   private final ServiceModule module;
-  private final Provider<javax.inject.Provider<DataModel>> dataModelProviderProvider;
-  private final Provider<javax.inject.Provider<DataModelAccessManager>> managerProviderProvider;
-  private final Provider<javax.inject.Provider<ApplicationState>> applicationStateProviderProvider;
+  private final Provider<DataModel> dataModelProvider;
+  private final Provider<DataModelAccessManager> managerProvider;
+  private final Provider<ApplicationState> applicationStateProvider;
 
-  public ServiceModule_ProvidesDataModelAccessFactory$FootballApp_storeReleaseFactory(ServiceModule module, Provider<javax.inject.Provider<DataModel>> dataModelProviderProvider, Provider<javax.inject.Provider<DataModelAccessManager>> managerProviderProvider, Provider<javax.inject.Provider<ApplicationState>> applicationStateProviderProvider) {
+  public ServiceModule_ProvidesDataModelAccessFactory$FootballApp_storeReleaseFactory(ServiceModule module, Provider<DataModel> dataModelProvider, Provider<DataModelAccessManager> managerProvider, Provider<ApplicationState> applicationStateProvider) {
     assert module != null;
     this.module = module;
-    assert dataModelProviderProvider != null;
-    this.dataModelProviderProvider = dataModelProviderProvider;
-    assert managerProviderProvider != null;
-    this.managerProviderProvider = managerProviderProvider;
-    assert applicationStateProviderProvider != null;
-    this.applicationStateProviderProvider = applicationStateProviderProvider;
+    assert dataModelProvider != null;
+    this.dataModelProvider = dataModelProvider;
+    assert managerProvider != null;
+    this.managerProvider = managerProvider;
+    assert applicationStateProvider != null;
+    this.applicationStateProvider = applicationStateProvider;
   }
 
   @Override
   public DataModelAccess.DataModelAccessFactory get() {
     return Preconditions.checkNotNull(
-        module.providesDataModelAccessFactory$FootballApp_storeRelease(this.dataModelProviderProvider.get(), this.managerProviderProvider.get(), this.applicationStateProviderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.providesDataModelAccessFactory$FootballApp_storeRelease(this.dataModelProvider, this.managerProvider, this.applicationStateProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<DataModelAccess.DataModelAccessFactory> create(ServiceModule module, Provider<javax.inject.Provider<DataModel>> dataModelProviderProvider, Provider<javax.inject.Provider<DataModelAccessManager>> managerProviderProvider, Provider<javax.inject.Provider<ApplicationState>> applicationStateProviderProvider) {
-    return new ServiceModule_ProvidesDataModelAccessFactory$FootballApp_storeReleaseFactory(module, dataModelProviderProvider, managerProviderProvider, applicationStateProviderProvider);
+  public static Factory<DataModelAccess.DataModelAccessFactory> create(ServiceModule module, Provider<DataModel> dataModelProvider, Provider<DataModelAccessManager> managerProvider, Provider<ApplicationState> applicationStateProvider) {
+    return new ServiceModule_ProvidesDataModelAccessFactory$FootballApp_storeReleaseFactory(module, dataModelProvider, managerProvider, applicationStateProvider);
   }
 }

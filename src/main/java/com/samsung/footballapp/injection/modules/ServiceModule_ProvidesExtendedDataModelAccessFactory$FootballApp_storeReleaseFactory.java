@@ -11,31 +11,31 @@ import rx.Observable;
 
 public final class ServiceModule_ProvidesExtendedDataModelAccessFactory$FootballApp_storeReleaseFactory implements Factory<ExtendedDataModelAccess.ExtendedDataModelAccessFactory> {
   private final ServiceModule module;
-  private final Provider<javax.inject.Provider<DataModel>> dataModelProviderProvider;
-  private final Provider<javax.inject.Provider<DataModelAccessManager>> managerProviderProvider;
-  private final Provider<javax.inject.Provider<Observable<Boolean>>> autoRefreshOnObservableProviderProvider;
-  private final Provider<javax.inject.Provider<ApplicationState>> applicationStateProviderProvider;
+  private final Provider<DataModel> dataModelProvider;
+  private final Provider<DataModelAccessManager> managerProvider;
+  private final Provider<Observable<Boolean>> autoRefreshOnObservableProvider;
+  private final Provider<ApplicationState> applicationStateProvider;
 
-  public ServiceModule_ProvidesExtendedDataModelAccessFactory$FootballApp_storeReleaseFactory(ServiceModule module, Provider<javax.inject.Provider<DataModel>> dataModelProviderProvider, Provider<javax.inject.Provider<DataModelAccessManager>> managerProviderProvider, Provider<javax.inject.Provider<Observable<Boolean>>> autoRefreshOnObservableProviderProvider, Provider<javax.inject.Provider<ApplicationState>> applicationStateProviderProvider) {
+  public ServiceModule_ProvidesExtendedDataModelAccessFactory$FootballApp_storeReleaseFactory(ServiceModule module, Provider<DataModel> dataModelProvider, Provider<DataModelAccessManager> managerProvider, Provider<Observable<Boolean>> autoRefreshOnObservableProvider, Provider<ApplicationState> applicationStateProvider) {
     assert module != null;
     this.module = module;
-    assert dataModelProviderProvider != null;
-    this.dataModelProviderProvider = dataModelProviderProvider;
-    assert managerProviderProvider != null;
-    this.managerProviderProvider = managerProviderProvider;
-    assert autoRefreshOnObservableProviderProvider != null;
-    this.autoRefreshOnObservableProviderProvider = autoRefreshOnObservableProviderProvider;
-    assert applicationStateProviderProvider != null;
-    this.applicationStateProviderProvider = applicationStateProviderProvider;
+    assert dataModelProvider != null;
+    this.dataModelProvider = dataModelProvider;
+    assert managerProvider != null;
+    this.managerProvider = managerProvider;
+    assert autoRefreshOnObservableProvider != null;
+    this.autoRefreshOnObservableProvider = autoRefreshOnObservableProvider;
+    assert applicationStateProvider != null;
+    this.applicationStateProvider = applicationStateProvider;
   }
 
   @Override
   public ExtendedDataModelAccess.ExtendedDataModelAccessFactory get() {
     return Preconditions.checkNotNull(
-        module.providesExtendedDataModelAccessFactory$FootballApp_storeRelease(this.dataModelProviderProvider.get(), this.managerProviderProvider.get(), this.autoRefreshOnObservableProviderProvider.get(), this.applicationStateProviderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.providesExtendedDataModelAccessFactory$FootballApp_storeRelease(this.dataModelProvider, this.managerProvider, this.autoRefreshOnObservableProvider, this.applicationStateProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ExtendedDataModelAccess.ExtendedDataModelAccessFactory> create(ServiceModule module, Provider<javax.inject.Provider<DataModel>> dataModelProviderProvider, Provider<javax.inject.Provider<DataModelAccessManager>> managerProviderProvider, Provider<javax.inject.Provider<Observable<Boolean>>> autoRefreshOnObservableProviderProvider, Provider<javax.inject.Provider<ApplicationState>> applicationStateProviderProvider) {
-    return new ServiceModule_ProvidesExtendedDataModelAccessFactory$FootballApp_storeReleaseFactory(module, dataModelProviderProvider, managerProviderProvider, autoRefreshOnObservableProviderProvider, applicationStateProviderProvider);
+  public static Factory<ExtendedDataModelAccess.ExtendedDataModelAccessFactory> create(ServiceModule module, Provider<DataModel> dataModelProvider, Provider<DataModelAccessManager> managerProvider, Provider<Observable<Boolean>> autoRefreshOnObservableProvider, Provider<ApplicationState> applicationStateProvider) {
+    return new ServiceModule_ProvidesExtendedDataModelAccessFactory$FootballApp_storeReleaseFactory(module, dataModelProvider, managerProvider, autoRefreshOnObservableProvider, applicationStateProvider);
   }
 }

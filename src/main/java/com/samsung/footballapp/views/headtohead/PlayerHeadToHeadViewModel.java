@@ -138,13 +138,13 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
     Observable<PlayerHeadToHeadViewModel.PlayerVeryDetails> getFirstComparableObservable(Observable<CompetitionTeamPlayerSimple> t) {
         // flatMap merges lookups, so a slow lookup for an earlier player can emit after a later
         // one.
-        return t.filter(new NullFilter<>())
+        return t.filter(new NullFilter())
                 .flatMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
     }
 
     @Override
     Observable<PlayerHeadToHeadViewModel.PlayerVeryDetails> getSecondComparableObservable(Observable<CompetitionTeamPlayerSimple> t) {
-        return t.filter(new NullFilter<>())
+        return t.filter(new NullFilter())
                 .flatMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
     }
 

@@ -62,7 +62,7 @@ public class RankingTeamsLeagueViewModel extends DataAccessViewModelBase {
 
         // check if competition has standings and post result to the view
         dataModelSubscriptions.add(competitionSeasonSubject
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .map(competition -> competition.getCompetition().hasTables())
                 .subscribe(
                         standingsAvailable -> teamStandingsAvailable
@@ -70,7 +70,7 @@ public class RankingTeamsLeagueViewModel extends DataAccessViewModelBase {
 
         //get team standings information
         dataModelSubscriptions.add(competitionSeasonSubject
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .doOnNext(competitionSeason ->
                         competitionId.setValue(competitionSeason.getCompetitionId()))
                 .switchMap(competitionSeason ->

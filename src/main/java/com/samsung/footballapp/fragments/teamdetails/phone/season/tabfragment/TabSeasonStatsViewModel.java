@@ -86,7 +86,7 @@ public class TabSeasonStatsViewModel extends DataAccessViewModelBase {
                     dataLoadingStarted();
                 })
                 .first()
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .flatMap(competitionSeason -> Observable.combineLatest(
                         dataModelAccess.fetchTeamSeasonStatsOnce(competitionSeason.getCompetitionId(),
                                 competitionSeason.getSeasonId(),
@@ -111,7 +111,7 @@ public class TabSeasonStatsViewModel extends DataAccessViewModelBase {
         // Unlike refresh, this follows every non-null season. flatMap keeps earlier seasons' inner
         // streams alive alongside later ones.
         dataModelSubscriptions.add(rankingTeamsLeagueViewModel.getCompetitionSeason()
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .flatMap(DataUtils.decorateCompetitionSeason(dataModelAccess))
                 .doOnNext(competitionSeason -> {
                     // Published before the stats arrive, so the view can show the decorated season

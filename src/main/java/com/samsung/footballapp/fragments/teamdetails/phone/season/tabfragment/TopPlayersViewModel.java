@@ -61,7 +61,7 @@ public class TopPlayersViewModel extends DataAccessViewModelBase implements Phon
         // completes with no non-null value, first() errors and errorLoadingData() runs. Each call
         // adds another subscription.
         dataModelSubscriptions.add(rankingTeamsLeagueViewModel.getCompetitionSeason()
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .doOnNext(competitionSeason -> {
                     CustomLogger.d(TAG, "refresh " + competitionSeason);
                     dataLoadingStarted();
@@ -85,7 +85,7 @@ public class TopPlayersViewModel extends DataAccessViewModelBase implements Phon
         // Each newer non-null season cancels the lookup still running for the previous one through
         // switchMap, so stats for an older season never overwrite newer lists.
         dataModelSubscriptions.add(rankingTeamsLeagueViewModel.getCompetitionSeason()
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .doOnNext(competitionSeason -> dataLoadingStarted())
                 .switchMap(sendCompetitionAsObservable)
                 .switchMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess))
