@@ -81,6 +81,7 @@ public final class SportsApi {
         route("/api/token/", this::token);
         route("/api/config/", this::config);
         route("/api/socket/", this::socket);
+        SportsData.register(this);
         hosts.https(HOST, this::handle);
     }
 

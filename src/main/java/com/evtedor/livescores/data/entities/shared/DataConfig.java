@@ -217,10 +217,10 @@ public class DataConfig {
     public int mpuVisibilityRatioPercentage;
 
     @SerializedName("CompatibleLanguages")
-    public String CompatibleLanguages;
+    public List<String> CompatibleLanguages;
 
     @SerializedName("CompatibleCountries")
-    public String CompatibleCountries;
+    public List<String> CompatibleCountries;
 
     @SerializedName("DefaultLanguage")
     public String DefaultLanguage;

@@ -224,10 +224,10 @@ public class Config {
     public int mpuVisibilityRatioPercentage;
 
     @SerializedName("CompatibleLanguages")
-    public String CompatibleLanguages;
+    public List<String> CompatibleLanguages;
 
     @SerializedName("CompatibleCountries")
-    public String CompatibleCountries;
+    public List<String> CompatibleCountries;
 
     @SerializedName("DefaultLanguage")
     public String DefaultLanguage;
@@ -342,8 +342,8 @@ public class Config {
         private int bettingPartnerDuration;
         private boolean mpuVisibilityPriority;
         private int mpuVisibilityRatioPercentage;
-        private String CompatibleLanguages;
-        private String CompatibleCountries;
+        private List<String> CompatibleLanguages;
+        private List<String> CompatibleCountries;
         private String DefaultLanguage;
         private String DefaultCountry;
         private String DAZNCompatibleCountries;
@@ -709,12 +709,12 @@ public class Config {
             return this;
         }
 
-        public Builder setCompatibleLanguages(String CompatibleLanguages) {
+        public Builder setCompatibleLanguages(List<String> CompatibleLanguages) {
             this.CompatibleLanguages = CompatibleLanguages;
             return this;
         }
 
-        public Builder setCompatibleCountries(String CompatibleCountries) {
+        public Builder setCompatibleCountries(List<String> CompatibleCountries) {
             this.CompatibleCountries = CompatibleCountries;
             return this;
         }

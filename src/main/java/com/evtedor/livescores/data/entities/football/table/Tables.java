@@ -48,5 +48,19 @@ public class Tables {
 
         @SerializedName("points")
         public int points;
+
+        @SerializedName("zone")
+        public Zone zone;
+    }
+
+    /**
+     * The zone of the table a row stands in (e.g. a qualification place), with its colour.
+     */
+    public static class Zone {
+        @SerializedName("color")
+        public String color;
+
+        @SerializedName("name")
+        public String name;
     }
 }

@@ -1,0 +1,628 @@
+// Stand-in for the sports data paths of the livescores sports API (data/api of the app): matches
+// of a date range, a match, a team, a player, a competition, tables, explore lists and search,
+// favourites, betting odds, predictor votes, videos and DAZN, for football (/api/...) and
+// basketball (/basket/api/...). Each answer is built from the request's parameters and the data
+// set stubs/livescores/data/sportsapi/{football,basketball}.json; match dates there are days from
+// today, so the matches list always has matches today.
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public final class SportsData {
+
+    private final JsonObject foot;
+    private final JsonObject basket;
+    /** Votes cast while the server runs, by match: home, draw, away. */
+    private final Map<String, int[]> votes = new HashMap<>();
+
+    private SportsData(SportsApi api) {
+        try {
+            this.foot = api.read("football.json").getAsJsonObject();
+            this.basket = api.read("basketball.json").getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("sports data set not readable", e);
+        }
+    }
+
+    /** Adds the paths to the sports API stand-in. */
+    public static void register(SportsApi api) {
+        SportsData d = new SportsData(api);
+        api.route("/api/matches/", r -> d.matches(d.foot, r, false));
+        api.route("/api/match/", d::footMatch);
+        api.route("/api/team/", d::footTeam);
+        api.route("/api/player/", d::footPlayer);
+        api.route("/api/competition/", d::footCompetition);
+        api.route("/api/tables/", r -> d.footTables(null));
+        api.route("/api/tables/area/", r -> d.footTables(r.param("area_id")).get(0));
+        api.route("/api/explore/areas/", r -> d.exploreAreas(d.foot));
+        api.route("/api/explore/competitions/", r -> d.exploreCompetitions(d.foot, r.param("area_id")));
+        api.route("/api/explore/teams/", r -> d.exploreTeams(d.foot, t -> d.inCompetition(t, d.find(d.foot, "competitions", r.param("competition_id")))));
+        api.route("/api/explore/national/", r -> d.exploreTeams(d.foot, t -> t.get("national").getAsBoolean() && d.inArea(d.foot, t, r.param("area_id"))));
+        api.route("/api/explore/top/", r -> d.search(d.foot, null, true));
+        api.route("/api/explore/search/", r -> d.search(d.foot, r.param("search"), false));
+        api.route("/api/explore/search/dropdown/", r -> d.search(d.foot, r.param("search"), false));
+        api.route("/api/favorite/", r -> d.favorites(d.foot, r));
+        api.route("/api/betting/match/", r -> d.bookies(d.foot, r.param("match")));
+        api.route("/api/betting/matches/", r -> d.matches(d.foot, r, true));
+        api.route("/api/predictor/", r -> d.predictor(d.foot, r));
+        api.route("/api/videos/", d::videos);
+        api.route("/api/dazn/", r -> new JsonObject());
+        api.route("/basket/api/matches/", r -> d.matches(d.basket, r, false));
+        api.route("/basket/api/match/", d::basketMatch);
+        api.route("/basket/api/team/", d::basketTeam);
+        api.route("/basket/api/player/", d::basketPlayer);
+        api.route("/basket/api/competition/", d::basketCompetition);
+        api.route("/basket/api/tables/", r -> d.basketTables(null));
+        api.route("/basket/api/tables/area/", r -> d.basketTables(r.param("area_uuid")));
+        api.route("/basket/api/explore/areas/", r -> d.exploreAreas(d.basket));
+        api.route("/basket/api/explore/competitions/", r -> d.exploreCompetitions(d.basket, r.param("area_uuid")));
+        api.route("/basket/api/explore/teams/", r -> d.exploreTeams(d.basket, t -> d.inCompetition(t, d.find(d.basket, "competitions", r.param("competition_uuid")))));
+        api.route("/basket/api/explore/national/", r -> d.exploreTeams(d.basket, t -> t.get("national").getAsBoolean() && d.inArea(d.basket, t, r.param("area_uuid"))));
+        api.route("/basket/api/explore/search/", r -> d.search(d.basket, r.param("search"), false));
+        api.route("/basket/api/explore/search/dropdown/", r -> d.search(d.basket, r.param("search"), false));
+        api.route("/basket/api/favorite/", r -> d.favorites(d.basket, r));
+        api.route("/basket/api/betting/match/", r -> d.bookies(d.basket, r.param("match_uuid")));
+        api.route("/basket/api/betting/matches/", r -> d.matches(d.basket, r, true));
+        api.route("/basket/api/predictor/", r -> d.predictor(d.basket, r));
+    }
+
+    // ---- lookups -----------------------------------------------------------------------------
+
+    private JsonArray all(JsonObject sport, String what) {
+        return sport.getAsJsonArray(what);
+    }
+
+    /** The entry of a list whose id or uuid is the given key. */
+    private JsonObject find(JsonObject sport, String what, String key) {
+        if (key != null) {
+            for (JsonElement e : all(sport, what)) {
+                JsonObject o = e.getAsJsonObject();
+                if ((o.has("id") && key.equals(o.get("id").getAsString())) || key.equals(o.get("uuid").getAsString())) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject need(JsonObject sport, String what, String key) throws SportsApi.NotFound {
+        JsonObject found = find(sport, what, key);
+        if (found == null) {
+            throw new SportsApi.NotFound(what + " " + key);
+        }
+        return found;
+    }
+
+    private static String key(SportsApi.Request r, String name) {
+        return r.param(name + "_id") != null ? r.param(name + "_id") : r.param(name + "_uuid");
+    }
+
+    private static JsonObject pick(JsonObject from, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys) {
+            if (from.has(k)) {
+                o.add(k, from.get(k));
+            }
+        }
+        return o;
+    }
+
+    private JsonObject area(JsonObject sport, JsonElement areaId) {
+        JsonObject a = find(sport, "areas", areaId.getAsString());
+        return a == null ? null : pick(a, "id", "uuid", "name");
+    }
+
+    private JsonObject team(JsonObject sport, JsonElement teamId) {
+        JsonObject t = find(sport, "teams", teamId.getAsString());
+        return t == null ? null : pick(t, "id", "uuid", "name", "tla_name", "type");
+    }
+
+    private JsonObject competition(JsonObject c) {
+        return pick(c, "id", "uuid", "name", "displayGroup", "displayRound");
+    }
+
+    private JsonObject competitionWithArea(JsonObject sport, JsonObject c) {
+        JsonObject o = pick(c, "id", "uuid", "name", "season_name", "seasons");
+        o.add("area", area(sport, c.get("area_id")));
+        return o;
+    }
+
+    private boolean inCompetition(JsonObject team, JsonObject competition) {
+        return competition != null && team.getAsJsonArray("competition_ids").contains(competition.get("id"));
+    }
+
+    private boolean inArea(JsonObject sport, JsonObject team, String areaKey) {
+        JsonObject a = find(sport, "areas", areaKey);
+        return a != null && a.get("id").equals(team.get("area_id"));
+    }
+
+    private boolean plays(JsonObject match, JsonObject team) {
+        boolean football = match.has("team_home_id");
+        JsonElement id = team.get("id");
+        return id.equals(match.get(football ? "team_home_id" : "home_team_id")) || id.equals(match.get(football ? "team_away_id" : "away_team_id"));
+    }
+
+    private static String date(JsonObject match) {
+        return LocalDate.now().plusDays(match.get("day").getAsInt()) + " " + match.get("time").getAsString();
+    }
+
+    /** A match of the data set as the API gives it (with its bookies for betting answers). */
+    private JsonObject match(JsonObject sport, JsonObject m, boolean betting) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : m.entrySet()) {
+            String k = e.getKey();
+            if (k.equals("day") || k.equals("time") || k.equals("competition_id") || k.equals("events") || k.endsWith("team_id")
+                    || k.equals("team_home_id") || k.equals("team_away_id") || (k.equals("bookies") && !betting)) {
+                continue;
+            }
+            o.add(k, e.getValue());
+        }
+        o.addProperty("date_time_utc", date(m));
+        if (m.has("team_home_id")) {
+            o.add("team_home", team(sport, m.get("team_home_id")));
+            o.add("team_away", team(sport, m.get("team_away_id")));
+        } else {
+            o.add("home_team", team(sport, m.get("home_team_id")));
+            o.add("away_team", team(sport, m.get("away_team_id")));
+        }
+        return o;
+    }
+
+    private JsonArray matchList(JsonObject sport, Predicate<JsonObject> which) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : all(sport, "matches")) {
+            if (which.test(e.getAsJsonObject())) {
+                list.add(match(sport, e.getAsJsonObject(), false));
+            }
+        }
+        return list;
+    }
+
+    // ---- matches lists -----------------------------------------------------------------------
+
+    /** The matches between start_date and end_date (default: today), by area and competition. */
+    private Object matches(JsonObject sport, SportsApi.Request r, boolean betting) {
+        String start = r.param("start_date") != null ? r.param("start_date") : LocalDate.now().toString();
+        String end = r.param("end_date") != null ? r.param("end_date") : start;
+        JsonArray areas = new JsonArray();
+        for (JsonElement ae : all(sport, "areas")) {
+            JsonObject area = ae.getAsJsonObject();
+            JsonArray competitions = new JsonArray();
+            for (JsonElement ce : all(sport, "competitions")) {
+                JsonObject c = ce.getAsJsonObject();
+                if (!c.get("area_id").equals(area.get("id"))) continue;
+                JsonArray matches = new JsonArray();
+                JsonElement round = null;
+                for (JsonElement me : all(sport, "matches")) {
+                    JsonObject m = me.getAsJsonObject();
+                    String day = date(m).substring(0, 10);
+                    if (m.get("competition_id").equals(c.get("id")) && day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0
+                            && day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0 && (!betting || m.has("bookies"))) {
+                        matches.add(match(sport, m, betting));
+                        round = m.get("round");
+                    }
+                }
+                if (matches.size() == 0) continue;
+                JsonObject group = new JsonObject();
+                group.add("competition", competition(c));
+                if (round != null) group.add("round", round);
+                group.add("matches", matches);
+                competitions.add(group);
+            }
+            if (competitions.size() == 0) continue;
+            JsonObject a = new JsonObject();
+            a.add("area", pick(area, "id", "uuid", "name"));
+            a.add("competitions", competitions);
+            areas.add(a);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("time", LocalDate.now() + " 00:00:00");
+        data.add("areas", areas);
+        return data;
+    }
+
+    // ---- football pages ----------------------------------------------------------------------
+
+    private Object footMatch(SportsApi.Request r) throws Exception {
+        JsonObject m = need(foot, "matches", key(r, "match"));
+        JsonObject c = need(foot, "competitions", m.get("competition_id").getAsString());
+        JsonObject data = new JsonObject();
+        data.add("match", match(foot, m, false));
+        data.add("area", area(foot, c.get("area_id")));
+        data.add("competition", competition(c));
+        data.add("round", m.get("round"));
+        data.add("events", m.get("events"));
+        return data;
+    }
+
+    private JsonArray footTablesOf(Predicate<JsonObject> which) {
+        JsonArray tables = new JsonArray();
+        for (JsonElement te : all(foot, "tables")) {
+            JsonObject t = te.getAsJsonObject();
+            if (!which.test(t)) continue;
+            JsonObject table = new JsonObject();
+            table.add("competition", competition(find(foot, "competitions", t.get("competition_id").getAsString())));
+            table.add("round", t.get("round"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement re : t.getAsJsonArray("rows")) {
+                JsonObject row = re.getAsJsonObject().deepCopy();
+                row.add("team", team(foot, row.remove("team_id")));
+                rows.add(row);
+            }
+            table.add("rows", rows);
+            tables.add(table);
+        }
+        return tables;
+    }
+
+    private Object footTeam(SportsApi.Request r) throws Exception {
+        JsonObject t = need(foot, "teams", key(r, "team"));
+        JsonObject data = new JsonObject();
+        data.add("team", team(foot, t.get("id")));
+        data.add("area", area(foot, t.get("area_id")));
+        JsonObject c = find(foot, "competitions", t.getAsJsonArray("competition_ids").get(0).getAsString());
+        data.add("seasons", c.get("seasons"));
+        data.add("matches", matchList(foot, m -> plays(m, t)));
+        data.add("tables", footTablesOf(table -> t.getAsJsonArray("competition_ids").contains(table.get("competition_id"))));
+        return data;
+    }
+
+    private Object footPlayer(SportsApi.Request r) throws Exception {
+        JsonObject p = need(foot, "players", key(r, "player"));
+        JsonObject data = new JsonObject();
+        JsonObject player = p.deepCopy();
+        data.add("team", team(foot, player.remove("team_id")));
+        data.add("player", player);
+        return data;
+    }
+
+    private Object footCompetition(SportsApi.Request r) throws Exception {
+        JsonObject c = need(foot, "competitions", key(r, "competition"));
+        JsonObject data = new JsonObject();
+        data.add("competition", competitionWithArea(foot, c));
+        data.add("seasons", c.get("seasons"));
+        data.add("matches", matchList(foot, m -> m.get("competition_id").equals(c.get("id"))));
+        data.add("tables", footTablesOf(table -> table.get("competition_id").equals(c.get("id"))));
+        return data;
+    }
+
+    /** The areas that have tables, each with its tables; only the given area when one is asked. */
+    private JsonArray footTables(String areaKey) throws SportsApi.NotFound {
+        JsonArray areas = new JsonArray();
+        for (JsonElement ae : all(foot, "areas")) {
+            JsonObject area = ae.getAsJsonObject();
+            if (areaKey != null && !areaKey.equals(area.get("id").getAsString()) && !areaKey.equals(area.get("uuid").getAsString())) continue;
+            JsonArray tables = footTablesOf(t -> find(foot, "competitions", t.get("competition_id").getAsString()).get("area_id").equals(area.get("id")));
+            if (tables.size() == 0) continue;
+            JsonObject a = new JsonObject();
+            a.add("area", pick(area, "id", "uuid", "name"));
+            a.add("tables", tables);
+            areas.add(a);
+        }
+        if (areaKey != null && areas.size() == 0) {
+            throw new SportsApi.NotFound("tables of area " + areaKey);
+        }
+        return areas;
+    }
+
+    private Object videos(SportsApi.Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement ve : all(foot, "videos")) {
+            JsonObject v = ve.getAsJsonObject();
+            JsonObject match = find(foot, "matches", v.get("match_id").getAsString());
+            JsonObject competition = find(foot, "competitions", v.get("competition_id").getAsString());
+            if ((key(r, "match") != null && find(foot, "matches", key(r, "match")) != match)
+                    || (key(r, "competition") != null && find(foot, "competitions", key(r, "competition")) != competition)
+                    || (r.param("video_uuid") != null && !r.param("video_uuid").equals(v.get("uuid").getAsString()))) {
+                continue;
+            }
+            JsonObject video = v.deepCopy();
+            video.remove("match_id");
+            video.remove("competition_id");
+            JsonArray teams = new JsonArray();
+            for (JsonElement id : video.remove("team_ids").getAsJsonArray()) {
+                teams.add(team(foot, id));
+            }
+            video.add("teams", teams);
+            list.add(video);
+        }
+        return list;
+    }
+
+    // ---- basketball pages --------------------------------------------------------------------
+
+    private JsonArray basketTablesOf(Predicate<JsonObject> which) {
+        JsonArray tables = new JsonArray();
+        for (JsonElement te : all(basket, "tables")) {
+            JsonObject t = te.getAsJsonObject();
+            if (!which.test(t)) continue;
+            JsonObject c = find(basket, "competitions", t.get("competition_id").getAsString());
+            JsonObject table = new JsonObject();
+            table.add("name", c.get("name"));
+            table.add("competition", competition(c));
+            table.add("area_group", t.get("area_group"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement re : t.getAsJsonArray("rows")) {
+                JsonObject row = re.getAsJsonObject().deepCopy();
+                row.add("team", team(basket, row.remove("team_id")));
+                row.addProperty("win_percentage", row.get("matches_played").getAsInt() == 0 ? 0f
+                        : 100f * row.get("matches_won").getAsInt() / row.get("matches_played").getAsInt());
+                rows.add(row);
+            }
+            table.add("tables", rows);
+            tables.add(table);
+        }
+        return tables;
+    }
+
+    private Object basketMatch(SportsApi.Request r) throws Exception {
+        JsonObject m = need(basket, "matches", r.param("match_uuid"));
+        JsonObject c = need(basket, "competitions", m.get("competition_id").getAsString());
+        JsonObject data = new JsonObject();
+        data.add("match", match(basket, m, false));
+        data.add("area", area(basket, c.get("area_id")));
+        data.add("competition", competition(c));
+        data.add("tables", basketTablesOf(t -> t.get("competition_id").equals(c.get("id"))));
+        JsonObject home = find(basket, "teams", m.get("home_team_id").getAsString());
+        JsonObject away = find(basket, "teams", m.get("away_team_id").getAsString());
+        JsonObject h2h = new JsonObject();
+        h2h.add("matches", matchList(basket, o -> o != m && plays(o, home) && plays(o, away)));
+        data.add("head_to_head", h2h);
+        return data;
+    }
+
+    private Object basketTeam(SportsApi.Request r) throws Exception {
+        JsonObject t = need(basket, "teams", r.param("team_uuid"));
+        JsonObject c = find(basket, "competitions", t.getAsJsonArray("competition_ids").get(0).getAsString());
+        JsonObject data = new JsonObject();
+        data.add("team", team(basket, t.get("id")));
+        data.add("seasons", c.get("seasons"));
+        JsonObject teamTables = new JsonObject();
+        teamTables.add("tables", basketTablesOf(table -> table.get("competition_id").equals(c.get("id"))));
+        JsonArray tables = new JsonArray();
+        tables.add(teamTables);
+        data.add("tables", tables);
+        JsonObject group = new JsonObject();
+        group.add("uuid", c.get("uuid"));
+        group.add("name", c.get("name"));
+        JsonObject results = group.deepCopy();
+        results.add("matches", matchList(basket, m -> plays(m, t) && "Played".equals(m.get("status").getAsString())));
+        JsonObject fixtures = group.deepCopy();
+        fixtures.add("matches", matchList(basket, m -> plays(m, t) && "Fixture".equals(m.get("status").getAsString())));
+        JsonObject matches = new JsonObject();
+        matches.add("results", single(results));
+        matches.add("fixtures", single(fixtures));
+        data.add("matches", matches);
+        data.add("competitions", single(competitionWithArea(basket, c)));
+        JsonArray squad = new JsonArray();
+        for (JsonElement pe : all(basket, "players")) {
+            JsonObject p = pe.getAsJsonObject();
+            if (!p.get("team_id").equals(t.get("id"))) continue;
+            JsonObject member = pick(p, "number", "games_played", "assists", "points_scored", "total_rebounds");
+            member.add("player", pick(p, "uuid", "name"));
+            member.add("position", single(p.get("position")));
+            squad.add(member);
+        }
+        data.add("squad", squad);
+        return data;
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private Object basketPlayer(SportsApi.Request r) throws Exception {
+        JsonObject p = need(basket, "players", r.param("player_uuid"));
+        JsonObject data = new JsonObject();
+        data.add("player", pick(p, "uuid", "name", "first_name", "last_name", "nationality", "country_of_birth", "place_of_birth",
+                "date_of_birth", "position", "height", "weight", "club"));
+        JsonObject t = find(basket, "teams", p.get("team_id").getAsString());
+        JsonObject c = find(basket, "competitions", t.getAsJsonArray("competition_ids").get(0).getAsString());
+        JsonObject stats = pick(p, "games_played");
+        stats.add("competition", competition(c));
+        stats.add("average_points_per_match", p.get("points_scored"));
+        stats.add("average_assists_per_match", p.get("assists"));
+        stats.addProperty("average_minutes_played", 32.5);
+        JsonObject season = new JsonObject();
+        season.add("season_name", c.get("season_name"));
+        season.add("competitions", single(stats));
+        JsonObject career = new JsonObject();
+        career.add("team", team(basket, t.get("id")));
+        career.addProperty("type", "club");
+        career.addProperty("start_date", "2024-07-01");
+        career.add("seasons", single(season));
+        data.add("clubs_career", single(career));
+        data.add("internationals_career", new JsonArray());
+        return data;
+    }
+
+    private Object basketCompetition(SportsApi.Request r) throws Exception {
+        JsonObject c = need(basket, "competitions", r.param("competition_uuid"));
+        JsonObject data = new JsonObject();
+        data.add("competition", competitionWithArea(basket, c));
+        data.add("tables", basketTablesOf(t -> t.get("competition_id").equals(c.get("id"))));
+        JsonObject group = new JsonObject();
+        group.add("competition", competition(c));
+        group.add("matches", matchList(basket, m -> m.get("competition_id").equals(c.get("id"))));
+        JsonObject area = new JsonObject();
+        area.add("area", area(basket, c.get("area_id")));
+        area.add("competitions", single(group));
+        JsonObject matches = new JsonObject();
+        matches.add("areas", single(area));
+        data.add("matches", matches);
+        return data;
+    }
+
+    /** The areas with tables and their tables' names, or the tables of one area. */
+    private Object basketTables(String areaKey) {
+        JsonObject data = new JsonObject();
+        JsonArray areaTables = new JsonArray();
+        JsonArray tables = new JsonArray();
+        for (JsonElement ae : all(basket, "areas")) {
+            JsonObject area = ae.getAsJsonObject();
+            JsonArray of = basketTablesOf(t -> find(basket, "competitions", t.get("competition_id").getAsString()).get("area_id").equals(area.get("id")));
+            if (of.size() == 0) continue;
+            JsonObject a = pick(area, "uuid", "name");
+            a.add("competitions", of);
+            areaTables.add(a);
+            if (area.get("uuid").getAsString().equals(areaKey)) {
+                tables = of;
+            }
+        }
+        data.add("area_tables", areaTables);
+        data.add("tables", tables);
+        return data;
+    }
+
+    // ---- explore, search, favourites ---------------------------------------------------------
+
+    private Object exploreAreas(JsonObject sport) {
+        JsonArray areas = new JsonArray();
+        for (JsonElement ae : all(sport, "areas")) {
+            JsonObject area = ae.getAsJsonObject();
+            JsonObject a = pick(area, "id", "uuid", "name", "international");
+            int national = 0;
+            for (JsonElement te : all(sport, "teams")) {
+                if (te.getAsJsonObject().get("national").getAsBoolean() && te.getAsJsonObject().get("area_id").equals(area.get("id"))) {
+                    national++;
+                }
+            }
+            a.addProperty("national_teams", national);
+            areas.add(a);
+        }
+        JsonObject data = new JsonObject();
+        data.add("areas", areas);
+        return data;
+    }
+
+    private Object exploreCompetitions(JsonObject sport, String areaKey) throws SportsApi.NotFound {
+        JsonObject area = need(sport, "areas", areaKey);
+        JsonArray competitions = new JsonArray();
+        for (JsonElement ce : all(sport, "competitions")) {
+            if (ce.getAsJsonObject().get("area_id").equals(area.get("id"))) {
+                competitions.add(competitionWithArea(sport, ce.getAsJsonObject()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("competitions", competitions);
+        return data;
+    }
+
+    private Object exploreTeams(JsonObject sport, Predicate<JsonObject> which) {
+        JsonArray teams = new JsonArray();
+        for (JsonElement te : all(sport, "teams")) {
+            if (which.test(te.getAsJsonObject())) {
+                teams.add(team(sport, te.getAsJsonObject().get("id")));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("teams", teams);
+        return data;
+    }
+
+    /** Teams, competitions, players and matches whose name holds the search; the top ones with none. */
+    private Object search(JsonObject sport, String search, boolean top) {
+        String needle = search == null ? null : search.toLowerCase(Locale.ROOT);
+        Predicate<JsonObject> named = o -> top ? o.has("top") && o.get("top").getAsBoolean()
+                : needle != null && o.get("name").getAsString().toLowerCase(Locale.ROOT).contains(needle);
+        JsonObject data = new JsonObject();
+        data.add("teams", ((JsonObject) exploreTeams(sport, named)).get("teams"));
+        JsonArray competitions = new JsonArray();
+        for (JsonElement ce : all(sport, "competitions")) {
+            if (named.test(ce.getAsJsonObject())) {
+                JsonObject c = pick(ce.getAsJsonObject(), "id", "uuid", "name");
+                c.add("area", area(sport, ce.getAsJsonObject().get("area_id")));
+                competitions.add(c);
+            }
+        }
+        data.add("competitions", competitions);
+        if (!top) {
+            JsonArray players = new JsonArray();
+            for (JsonElement pe : all(sport, "players")) {
+                if (named.test(pe.getAsJsonObject())) {
+                    players.add(pick(pe.getAsJsonObject(), "id", "uuid", "name"));
+                }
+            }
+            data.add("players", players);
+            data.add("matches", matchList(sport, m -> {
+                String home = find(sport, "teams", m.get(m.has("team_home_id") ? "team_home_id" : "home_team_id").getAsString()).get("name").getAsString();
+                String away = find(sport, "teams", m.get(m.has("team_away_id") ? "team_away_id" : "away_team_id").getAsString()).get("name").getAsString();
+                return needle != null && (home + " " + away).toLowerCase(Locale.ROOT).contains(needle);
+            }));
+        }
+        return data;
+    }
+
+    /** The teams and competitions asked for, as teams[i]=id and competitions[i]=id (or teams[]=...). */
+    private Object favorites(JsonObject sport, SportsApi.Request r) {
+        JsonArray teams = new JsonArray();
+        JsonArray competitions = new JsonArray();
+        for (Map.Entry<String, String> p : r.query.entrySet()) {
+            if (p.getKey().startsWith("teams[")) {
+                JsonObject t = find(sport, "teams", p.getValue());
+                if (t != null) teams.add(team(sport, t.get("id")));
+            } else if (p.getKey().startsWith("competitions[")) {
+                JsonObject c = find(sport, "competitions", p.getValue());
+                if (c != null) {
+                    JsonObject o = pick(c, "id", "uuid", "name");
+                    o.add("area", area(sport, c.get("area_id")));
+                    competitions.add(o);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("teams", teams);
+        data.add("competitions", competitions);
+        return data;
+    }
+
+    // ---- betting and predictor ---------------------------------------------------------------
+
+    private Object bookies(JsonObject sport, String matchKey) throws SportsApi.NotFound {
+        JsonObject m = need(sport, "matches", matchKey);
+        JsonObject data = new JsonObject();
+        data.add("bookies", m.has("bookies") ? m.get("bookies") : new JsonArray());
+        return data;
+    }
+
+    /** The votes on a match; a POST with winner (1 home, 0 draw, 2 away) adds one first. */
+    private synchronized Object predictor(JsonObject sport, SportsApi.Request r) throws SportsApi.NotFound {
+        JsonObject m = need(sport, "matches", r.param("match_uuid"));
+        String uuid = m.get("uuid").getAsString();
+        int[] count = votes.computeIfAbsent(uuid, k -> {
+            JsonElement stored = sport.getAsJsonObject("predictions").get(k);
+            return stored == null ? new int[3] : new int[]{stored.getAsJsonObject().get("home").getAsInt(),
+                    stored.getAsJsonObject().get("draw").getAsInt(), stored.getAsJsonObject().get("away").getAsInt()};
+        });
+        String winner = r.param("winner");
+        if (winner != null) {
+            switch (winner) {
+                case "1": count[0]++; break;
+                case "0": count[1]++; break;
+                case "2": count[2]++; break;
+                default: throw new IllegalArgumentException("winner must be 1, 0 or 2");
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("home", count[0]);
+        result.addProperty("draw", count[1]);
+        result.addProperty("away", count[2]);
+        JsonObject prediction = new JsonObject();
+        prediction.add("result_prediction", result);
+        JsonObject predictor = new JsonObject();
+        predictor.add("prediction", prediction);
+        JsonObject data = new JsonObject();
+        data.add("match_predictor", predictor);
+        return data;
+    }
+}
