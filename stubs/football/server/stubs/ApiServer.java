@@ -94,6 +94,7 @@ public final class ApiServer {
         try {
             JsonElement result = route(path, params, jsonBody);
             answer = result != null ? new Gson().toJson(result) : TeamPlayerApi.get().answer(path);
+            answer = answer != null ? answer : HomeNewsApi.get().answer(exchange.getRequestURI().toString());
         } catch (RuntimeException e) {
             send(exchange, 400, "{\"message\":\"" + e.getMessage() + "\"}");
             return;

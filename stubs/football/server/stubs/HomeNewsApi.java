@@ -1,13 +1,12 @@
 /*
- * Stand-in for the match, calendar, news, transfer and video paths of the football app's JSON API
- * (data/network/JsonApiVolleyClientBase): /v2/matches (by date range), /liveMatches, /matches/{id},
- * /matches/{id}/events, /matches/{id}/articles, /articles, /articles/{id}, /transfers,
- * /transfers/{id}, /videos and the team and competition article and video lists. Everything is
- * worked out from the data set data/home-news.json (fixtures with their events, articles, videos)
- * and the squads of data/team-player.json, against the clock: fixture days count from the day the
- * stand-in starts, the live fixture kicks off live_minute minutes before that, one real minute is a
- * match minute, and a match shows the events whose minute has come. The same events feed the push
- * server (RTPusherServer) as their minute comes.
+ * Stand-in for the match details, news, transfer and video paths of the football app's JSON API
+ * (data/network/JsonApiVolleyClientBase): /matches/{id}, /matches/{id}/events, /matches/{id}/articles,
+ * /articles, /articles/{id}, /transfers, /transfers/{id}, /videos and the team and competition
+ * article and video lists. The matches are the fixtures of data/api.json (ids from 7001 in its
+ * order, as ApiServer numbers them), with the events, articles and videos of data/home-news.json
+ * and the squads of data/team-player.json. A match in play kicked off half an hour before the
+ * stand-in started; from then one real minute is a match minute, and the match shows the events
+ * whose minute has come. The same events feed the push server (RTPusherServer) as their minute comes.
  */
 package stubs;
 
@@ -21,7 +20,6 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,13 +43,38 @@ public final class HomeNewsApi {
 
     private final JsonObject data;
     private final JsonObject squads;
+    private final JsonObject teams;
+    private final JsonArray fixtures = new JsonArray();
     private final long start;
     private final long today;
 
-    HomeNewsApi(JsonObject data, JsonObject teamPlayer, long start) {
+    HomeNewsApi(JsonObject data, JsonObject api, JsonObject teamPlayer, long start) {
         this.data = data;
         this.start = start;
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        this.teams = api.getAsJsonObject("teams");
+        int index = 0;
+        for (JsonElement c : api.getAsJsonArray("competitions")) {
+            for (JsonElement f : c.getAsJsonObject().getAsJsonArray("fixtures")) {
+                // [day, time, home, away, home score, away score, period, match day]
+                JsonArray row = f.getAsJsonArray();
+                JsonObject fixture = new JsonObject();
+                index++;
+                fixture.addProperty("id", String.valueOf(7000 + index));
+                fixture.add("competition", c);
+                fixture.add("day", row.get(0));
+                fixture.add("time", row.get(1));
+                fixture.add("home", row.get(2));
+                fixture.add("away", row.get(3));
+                fixture.add("home_score", row.get(4));
+                fixture.add("away_score", row.get(5));
+                fixture.add("period", row.get(6));
+                fixture.add("match_day", row.get(7));
+                JsonElement events = data.getAsJsonObject("events").get(fixture.get("id").getAsString());
+                fixture.add("events", events == null ? new JsonArray() : events);
+                fixtures.add(fixture);
+            }
+        }
+        Calendar day = Calendar.getInstance();
         day.setTimeInMillis(start);
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);
@@ -78,7 +101,7 @@ public final class HomeNewsApi {
 
     public static synchronized HomeNewsApi get() {
         if (instance == null) {
-            instance = new HomeNewsApi(read("stubs/football/server/data/home-news.json"),
+            instance = new HomeNewsApi(read("stubs/football/server/data/home-news.json"), read("stubs/football/server/data/api.json"),
                     read("stubs/football/server/data/team-player.json"), System.currentTimeMillis());
         }
         return instance;
@@ -107,17 +130,6 @@ public final class HomeNewsApi {
 
     private JsonElement route(String path, Map<String, String> query, long now) {
         switch (path) {
-            case "/v2/matches":
-                return matchesBetween(parseDate(query.get("startDate")), parseDate(query.get("endDate")), now);
-            case "/liveMatches":
-                JsonArray live = new JsonArray();
-                for (JsonElement f : data.getAsJsonArray("fixtures")) {
-                    int minute = minute(f.getAsJsonObject(), now);
-                    if (minute > 0 && minute <= FULL_TIME) {
-                        live.add(match(f.getAsJsonObject(), now));
-                    }
-                }
-                return live;
             case "/articles":
                 return list("articles", null, null, query, now);
             case "/transfers":
@@ -135,7 +147,7 @@ public final class HomeNewsApi {
         String id = m.group(2);
         String sub = m.group(3);
         if (kind.equals("matches")) {
-            JsonObject fixture = find("fixtures", id);
+            JsonObject fixture = find(fixtures, id);
             if (fixture == null) {
                 return null;
             } else if (sub == null) {
@@ -153,7 +165,7 @@ public final class HomeNewsApi {
                 return list("videos", key, id, query, now);
             }
         } else if (sub == null) {
-            JsonObject item = find(kind, id);
+            JsonObject item = find(data.getAsJsonArray(kind), id);
             return item == null ? null : article(item, kind.equals("transfers"), now);
         }
         return null;
@@ -161,10 +173,15 @@ public final class HomeNewsApi {
 
     // ---- matches
 
+    private static boolean inPlay(JsonObject fixture) {
+        String period = fixture.get("period").getAsString();
+        return !period.equals("PreMatch") && !period.equals("FullTime");
+    }
+
     /** Kick-off of a fixture in milliseconds. */
     long kickOff(JsonObject fixture) {
-        if (fixture.has("live_minute")) {
-            return start - fixture.get("live_minute").getAsInt() * MINUTE;
+        if (inPlay(fixture)) {
+            return start - 30 * MINUTE;
         }
         String[] time = fixture.get("time").getAsString().split(":");
         return today + fixture.get("day").getAsInt() * 24 * 60 * MINUTE
@@ -173,35 +190,26 @@ public final class HomeNewsApi {
 
     /** The match minute now: 0 before kick-off, more than FULL_TIME after the end. */
     int minute(JsonObject fixture, long now) {
+        if (!inPlay(fixture)) {
+            return fixture.get("period").getAsString().equals("FullTime") ? FULL_TIME + 1 : 0;
+        }
         long played = now - kickOff(fixture);
         return played < 0 ? 0 : (int) (played / MINUTE) + 1;
     }
 
-    private JsonArray matchesBetween(Date from, Date to, long now) {
-        JsonArray matches = new JsonArray();
-        for (JsonElement f : data.getAsJsonArray("fixtures")) {
-            long kickOff = kickOff(f.getAsJsonObject());
-            // the end date names a day: all of it counts
-            if ((from == null || kickOff >= from.getTime()) && (to == null || kickOff < to.getTime() + 24 * 60 * MINUTE)) {
-                matches.add(match(f.getAsJsonObject(), now));
-            }
-        }
-        return matches;
-    }
-
     private JsonObject match(JsonObject fixture, long now) {
         int minute = minute(fixture, now);
-        JsonObject competition = data.getAsJsonObject("competition");
+        JsonObject competition = fixture.getAsJsonObject("competition");
         JsonObject match = new JsonObject();
         match.addProperty("id", fixture.get("id").getAsString());
         match.addProperty("competition_id", competition.get("id").getAsString());
-        match.addProperty("season_id", competition.get("season_id").getAsString());
+        match.addProperty("season_id", competition.get("current_season").getAsString());
         match.addProperty("match_day", fixture.get("match_day").getAsString());
         match.addProperty("date", format(new Date(kickOff(fixture))));
         for (String side : new String[]{"home", "away"}) {
             String teamId = fixture.get(side).getAsString();
             match.addProperty(side + "_team_id", teamId);
-            match.addProperty(side + "_team_name", squads.getAsJsonObject(teamId).get("name").getAsString());
+            match.addProperty(side + "_team_name", teams.getAsJsonObject(teamId).get("name").getAsString());
             match.addProperty(side + "_team_score", score(fixture, side, minute));
         }
         match.addProperty("period", minute == 0 ? "PreMatch" : minute > FULL_TIME ? "FullTime" : minute <= 45 ? "FirstHalf" : "SecondHalf");
@@ -248,7 +256,7 @@ public final class HomeNewsApi {
             String teamId = fixture.get(side).getAsString();
             JsonArray players = new JsonArray();
             int index = 0;
-            for (JsonElement p : squads.getAsJsonObject(teamId).getAsJsonArray("players")) {
+            for (JsonElement p : squad(teamId)) {
                 JsonObject player = simple(p.getAsJsonObject(), teamId);
                 int shirt = player.get("shirt_number").getAsInt();
                 boolean starting = index < 11;
@@ -347,10 +355,12 @@ public final class HomeNewsApi {
             areas.addProperty("right", 37);
             details.add(side + "_team_action_areas", areas);
         }
-        JsonObject venue = new JsonObject();
-        venue.addProperty("name", squads.getAsJsonObject(fixture.get("home").getAsString()).get("stadium_name").getAsString());
-        venue.addProperty("country", "England");
-        details.add("venue", venue);
+        JsonObject home = squads.getAsJsonObject(fixture.get("home").getAsString());
+        if (home != null) {
+            JsonObject venue = new JsonObject();
+            venue.addProperty("name", home.get("stadium_name").getAsString());
+            details.add("venue", venue);
+        }
         JsonArray referees = new JsonArray();
         JsonObject referee = new JsonObject();
         referee.addProperty("type", "Main");
@@ -359,7 +369,7 @@ public final class HomeNewsApi {
         referees.add(referee);
         details.add("referees", referees);
         JsonArray facts = new JsonArray();
-        facts.add(squads.getAsJsonObject(fixture.get("home").getAsString()).get("name").getAsString() + " play at home on match day "
+        facts.add(teams.getAsJsonObject(fixture.get("home").getAsString()).get("name").getAsString() + " play at home on match day "
                 + fixture.get("match_day").getAsString() + ".");
         details.add("prematch_facts", facts);
         details.addProperty("has_commentary", false);
@@ -456,7 +466,7 @@ public final class HomeNewsApi {
     /** The events whose minute falls in (fromMinute, toMinute] of each fixture, with their fixture, for the push feed. */
     List<JsonObject[]> dueBetween(long from, long to) {
         List<JsonObject[]> due = new ArrayList<>();
-        for (JsonElement f : data.getAsJsonArray("fixtures")) {
+        for (JsonElement f : fixtures) {
             JsonObject fixture = f.getAsJsonObject();
             int a = minute(fixture, from);
             int b = minute(fixture, to);
@@ -468,10 +478,6 @@ public final class HomeNewsApi {
             }
         }
         return due;
-    }
-
-    JsonObject rtPusher() {
-        return data.getAsJsonObject("rtpusher");
     }
 
     private JsonObject periodEvent(JsonObject fixture, String type, int period, int time) {
@@ -504,6 +510,10 @@ public final class HomeNewsApi {
     }
 
     private int score(JsonObject fixture, String side, int minute) {
+        if (!inPlay(fixture)) {
+            JsonElement given = fixture.get(side + "_score");
+            return given.isJsonNull() ? 0 : given.getAsInt();
+        }
         int goals = 0;
         for (JsonObject e : happened(fixture, minute)) {
             if (e.get("type").getAsString().equals("goal") && side.equals(e.get("team").getAsString())) {
@@ -533,12 +543,18 @@ public final class HomeNewsApi {
     private JsonObject player(JsonObject fixture, JsonObject e, String key) {
         String teamId = teamOf(fixture, e);
         int shirt = e.get(key).getAsInt();
-        for (JsonElement p : squads.getAsJsonObject(teamId).getAsJsonArray("players")) {
+        for (JsonElement p : squad(teamId)) {
             if (p.getAsJsonObject().get("shirt_number").getAsInt() == shirt) {
                 return simple(p.getAsJsonObject(), teamId);
             }
         }
         throw new IllegalStateException("No shirt " + shirt + " in team " + teamId);
+    }
+
+    /** The team's players; none for a team that the squads leave out. */
+    private JsonArray squad(String teamId) {
+        JsonObject team = squads.getAsJsonObject(teamId);
+        return team == null ? new JsonArray() : team.getAsJsonArray("players");
     }
 
     private static JsonObject simple(JsonObject p, String teamId) {
@@ -590,7 +606,8 @@ public final class HomeNewsApi {
         for (JsonElement i : data.getAsJsonArray(kind)) {
             JsonObject item = i.getAsJsonObject();
             boolean matches = key == null
-                    || (key.equals("competition") ? id.equals(data.getAsJsonObject("competition").get("id").getAsString())
+                    || (key.equals("competition") ? item.has("match") && id.equals(find(fixtures, item.get("match").getAsString())
+                            .getAsJsonObject("competition").get("id").getAsString())
                     : key.equals("match") ? item.has("match") && item.get("match").getAsString().equals(id)
                     : contains(item.getAsJsonArray("teams"), id));
             if (matches) {
@@ -648,8 +665,8 @@ public final class HomeNewsApi {
         return video;
     }
 
-    private JsonObject find(String kind, String id) {
-        for (JsonElement i : data.getAsJsonArray(kind)) {
+    private static JsonObject find(JsonArray items, String id) {
+        for (JsonElement i : items) {
             if (i.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return i.getAsJsonObject();
             }
@@ -684,14 +701,4 @@ public final class HomeNewsApi {
         return dateFormat().format(date);
     }
 
-    private static Date parseDate(String value) {
-        if (value == null) {
-            return null;
-        }
-        try {
-            return dateFormat().parse(value);
-        } catch (ParseException e) {
-            return null;
-        }
-    }
 }

@@ -65,8 +65,6 @@ public final class RTPusherServer {
 
     private void feed() {
         HomeNewsApi api = HomeNewsApi.get();
-        JsonObject channels = api.rtPusher();
-        int programType = channels.get("program_type").getAsInt();
         long last = System.currentTimeMillis();
         while (true) {
             try {
@@ -76,12 +74,13 @@ public final class RTPusherServer {
             }
             long now = System.currentTimeMillis();
             for (JsonObject[] due : api.dueBetween(last, now)) {
-                String matchId = due[0].get("id").getAsString();
+                JsonObject competition = due[0].getAsJsonObject("competition");
+                int programType = competition.get("rtpusher_channel_num").getAsInt();
                 JsonArray pbp = new JsonArray();
                 pbp.add(api.pbp(due[0], due[1]));
-                publish(programType, channels.get("pbp_topic").getAsString(), matchId, pbp.toString());
+                publish(programType, competition.get("rtpusher_pbp_channel").getAsString(), due[0].get("id").getAsString(), pbp.toString());
                 if (due[1].get("type").getAsString().equals("goal")) {
-                    publish(programType, channels.get("scb_topic").getAsString(), null, api.scb(due[0], due[1]).toString());
+                    publish(programType, competition.get("rtpusher_scb_channel").getAsString(), null, api.scb(due[0], due[1]).toString());
                 }
             }
             last = now;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubs.StubServers;
 import stubs.RTPusherServer;
 
 /**
@@ -36,7 +37,7 @@ public class RTPusherTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        RTPusherServer.start();
+        StubServers.start();
     }
 
     @Test
