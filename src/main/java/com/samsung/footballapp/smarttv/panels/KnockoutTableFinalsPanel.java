@@ -1,0 +1,16 @@
+package com.samsung.footballapp.smarttv.panels;
+
+import com.samsung.footballapp.data.datamodel.DataModel;
+import com.samsung.footballapp.smarttv.handlers.ChannelWrapper;
+
+/**
+ * The semi-final and final bracket, from the matches message that InitialDataHandler sent.
+ */
+public class KnockoutTableFinalsPanel {
+
+    private KnockoutTableFinalsPanel() {}
+
+    public static void show(ChannelWrapper channel, DataModel dataModel) {
+        channel.sendAppCommandMessage("show_panel", "knockout_table_finals", "priority_normal");
+    }
+}
