@@ -127,6 +127,5 @@ public class SmartTVApplication implements HandlerBase {
         mainLooperHandler.onDestroy();
         initialDataHandler.onDestroy();
         rtPusherHandler.onDestroy();
-        channelWrapper.onDestroy();
     }
 }
