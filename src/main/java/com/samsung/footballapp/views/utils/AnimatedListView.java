@@ -2,31 +2,26 @@ package com.samsung.footballapp.views.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.ListView;
 
 /**
- * A list whose rows fade in one after another whenever a layout animation is scheduled.
+ * A list whose rows fade in one after another each time scheduleLayoutAnimation is called (the
+ * drill-down selector calls it when it shows a new list).
  */
 public class AnimatedListView extends ListView {
 
-    private static final long ROW_FADE_MS = 200;
-
     public AnimatedListView(Context context) {
-        super(context);
-        init();
+        this(context, null);
     }
 
     public AnimatedListView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, android.R.attr.listViewStyle);
     }
 
-    private void init() {
-        Animation fadeIn = new AlphaAnimation(0f, 1f);
-        fadeIn.setDuration(ROW_FADE_MS);
-        setLayoutAnimation(new LayoutAnimationController(fadeIn, 0.2f));
+    public AnimatedListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setLayoutAnimation(new LayoutAnimationController(AnimationUtils.loadAnimation(context, android.R.anim.fade_in), 0.1f));
     }
 }
