@@ -12,6 +12,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.views.widget.PopupWindowFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import perform.goal.thirdparty.analytics.AnalyticsLogger;
 
@@ -20,6 +21,57 @@ import perform.goal.thirdparty.analytics.AnalyticsLogger;
  * non-private and visible to this package for the assignments to work.
  */
 public final class MvpFragment_MembersInjector<V extends MvpView, P extends MvpPresenter> implements MembersInjector<MvpFragment<V, P>> {
+  private final Provider<P> presenterProvider;
+
+  private final Provider<AnalyticsLogger> analyticsLoggerProvider;
+
+  private final Provider<ConfigHelper> configHelperProvider;
+
+  private final Provider<LocaleHelper> localeHelperProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<TooltipHelper> tooltipHelperProvider;
+
+  private final Provider<PopupWindowFactory> popupWindowFactoryProvider;
+
+  private final Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider;
+
+  private final Provider<BettingHelper> bettingHelperProvider;
+
+  private final Provider<ExceptionLogger> exceptionLoggerProvider;
+
+  public MvpFragment_MembersInjector(Provider<P> presenterProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<ConfigHelper> configHelperProvider, Provider<LocaleHelper> localeHelperProvider, Provider<DataManager> dataManagerProvider, Provider<TooltipHelper> tooltipHelperProvider, Provider<PopupWindowFactory> popupWindowFactoryProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<BettingHelper> bettingHelperProvider, Provider<ExceptionLogger> exceptionLoggerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
+    this.configHelperProvider = configHelperProvider;
+    this.localeHelperProvider = localeHelperProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.tooltipHelperProvider = tooltipHelperProvider;
+    this.popupWindowFactoryProvider = popupWindowFactoryProvider;
+    this.footballFavoriteManagerHelperProvider = footballFavoriteManagerHelperProvider;
+    this.bettingHelperProvider = bettingHelperProvider;
+    this.exceptionLoggerProvider = exceptionLoggerProvider;
+  }
+
+  public static <V extends MvpView, P extends MvpPresenter> MembersInjector<MvpFragment<V, P>> create(Provider<P> presenterProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<ConfigHelper> configHelperProvider, Provider<LocaleHelper> localeHelperProvider, Provider<DataManager> dataManagerProvider, Provider<TooltipHelper> tooltipHelperProvider, Provider<PopupWindowFactory> popupWindowFactoryProvider, Provider<FootballFavoriteManagerHelper> footballFavoriteManagerHelperProvider, Provider<BettingHelper> bettingHelperProvider, Provider<ExceptionLogger> exceptionLoggerProvider) {
+    return new MvpFragment_MembersInjector<>(presenterProvider, analyticsLoggerProvider, configHelperProvider, localeHelperProvider, dataManagerProvider, tooltipHelperProvider, popupWindowFactoryProvider, footballFavoriteManagerHelperProvider, bettingHelperProvider, exceptionLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(MvpFragment<V, P> instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAnalyticsLogger(instance, analyticsLoggerProvider.get());
+    injectConfigHelper(instance, configHelperProvider.get());
+    injectLocaleHelper(instance, localeHelperProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+    injectTooltipHelper(instance, tooltipHelperProvider.get());
+    injectPopupWindowFactory(instance, popupWindowFactoryProvider.get());
+    injectFootballFavoriteManagerHelper(instance, footballFavoriteManagerHelperProvider.get());
+    injectBettingHelper(instance, bettingHelperProvider.get());
+    injectExceptionLogger(instance, exceptionLoggerProvider.get());
+  }
+
   /**
    * The presenter must be set before onViewCreated, which calls attachView on it.
    */

@@ -5,6 +5,7 @@ import com.evtedor.editorial.deeplink.EditorialDeepLinkParser;
 import com.evtedor.editorial.navigation.EditorialNavigator;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import perform.goal.android.ui.main.news.liveblog.LiveBlogVerifier;
 import perform.goal.android.ui.news.DetailStateManagerFactory;
@@ -17,6 +18,45 @@ import perform.goal.content.news.capabilities.BrowserState;
  * and keep these types. Renaming a field or changing its type breaks these assignments.
  */
 public final class BlogDetailPagerView_MembersInjector implements MembersInjector<BlogDetailPagerView> {
+  private final Provider<NewsItemLoader> newsItemLoaderProvider;
+
+  private final Provider<LiveBlogVerifier> liveBlogVerifierProvider;
+
+  private final Provider<BottomViewAnimator> bottomViewAnimatorProvider;
+
+  private final Provider<DetailStateManagerFactory> detailStateManagerFactoryProvider;
+
+  private final Provider<EditorialNavigator<BrowserState>> editorialNavigatorProvider;
+
+  private final Provider<EditorialDeepLinkParser> editorialDeepLinkParserProvider;
+
+  private final Provider<WebNavigator> webNavigatorProvider;
+
+  public BlogDetailPagerView_MembersInjector(Provider<NewsItemLoader> newsItemLoaderProvider, Provider<LiveBlogVerifier> liveBlogVerifierProvider, Provider<BottomViewAnimator> bottomViewAnimatorProvider, Provider<DetailStateManagerFactory> detailStateManagerFactoryProvider, Provider<EditorialNavigator<BrowserState>> editorialNavigatorProvider, Provider<EditorialDeepLinkParser> editorialDeepLinkParserProvider, Provider<WebNavigator> webNavigatorProvider) {
+    this.newsItemLoaderProvider = newsItemLoaderProvider;
+    this.liveBlogVerifierProvider = liveBlogVerifierProvider;
+    this.bottomViewAnimatorProvider = bottomViewAnimatorProvider;
+    this.detailStateManagerFactoryProvider = detailStateManagerFactoryProvider;
+    this.editorialNavigatorProvider = editorialNavigatorProvider;
+    this.editorialDeepLinkParserProvider = editorialDeepLinkParserProvider;
+    this.webNavigatorProvider = webNavigatorProvider;
+  }
+
+  public static MembersInjector<BlogDetailPagerView> create(Provider<NewsItemLoader> newsItemLoaderProvider, Provider<LiveBlogVerifier> liveBlogVerifierProvider, Provider<BottomViewAnimator> bottomViewAnimatorProvider, Provider<DetailStateManagerFactory> detailStateManagerFactoryProvider, Provider<EditorialNavigator<BrowserState>> editorialNavigatorProvider, Provider<EditorialDeepLinkParser> editorialDeepLinkParserProvider, Provider<WebNavigator> webNavigatorProvider) {
+    return new BlogDetailPagerView_MembersInjector(newsItemLoaderProvider, liveBlogVerifierProvider, bottomViewAnimatorProvider, detailStateManagerFactoryProvider, editorialNavigatorProvider, editorialDeepLinkParserProvider, webNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(BlogDetailPagerView instance) {
+    injectNewsItemLoader(instance, newsItemLoaderProvider.get());
+    injectLiveBlogVerifier(instance, liveBlogVerifierProvider.get());
+    injectBottomViewAnimator(instance, bottomViewAnimatorProvider.get());
+    injectDetailStateManagerFactory(instance, detailStateManagerFactoryProvider.get());
+    injectEditorialNavigator(instance, editorialNavigatorProvider.get());
+    injectEditorialDeepLinkParser(instance, editorialDeepLinkParserProvider.get());
+    injectWebNavigator(instance, webNavigatorProvider.get());
+  }
+
   /**
    * Stores the argument with no null check, so a null leaves the field null. A second call
    * replaces the earlier value.

@@ -6,6 +6,7 @@ import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHa
 import com.evtedor.livescores.presentation.ui.FragmentFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method writes one field straight into BasketMatchFragment, so those fields must stay
@@ -13,6 +14,33 @@ import dagger.MembersInjector;
  */
 public final class BasketMatchFragment_MembersInjector
     implements MembersInjector<BasketMatchFragment> {
+  private final Provider<FragmentFactory> fragmentFactoryProvider;
+
+  private final Provider<AppConfigProvider> appConfigProviderProvider;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  private final Provider<BasketMatchFavoriteHandler> basketMatchFavoriteHandlerProvider;
+
+  public BasketMatchFragment_MembersInjector(Provider<FragmentFactory> fragmentFactoryProvider, Provider<AppConfigProvider> appConfigProviderProvider, Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<BasketMatchFavoriteHandler> basketMatchFavoriteHandlerProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.appConfigProviderProvider = appConfigProviderProvider;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+    this.basketMatchFavoriteHandlerProvider = basketMatchFavoriteHandlerProvider;
+  }
+
+  public static MembersInjector<BasketMatchFragment> create(Provider<FragmentFactory> fragmentFactoryProvider, Provider<AppConfigProvider> appConfigProviderProvider, Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<BasketMatchFavoriteHandler> basketMatchFavoriteHandlerProvider) {
+    return new BasketMatchFragment_MembersInjector(fragmentFactoryProvider, appConfigProviderProvider, eventsAnalyticsLoggerProvider, basketMatchFavoriteHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(BasketMatchFragment instance) {
+    injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    injectAppConfigProvider(instance, appConfigProviderProvider.get());
+    injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+    injectBasketMatchFavoriteHandler(instance, basketMatchFavoriteHandlerProvider.get());
+  }
+
   public static void injectFragmentFactory(
       BasketMatchFragment instance, FragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;

@@ -6,6 +6,7 @@ import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory;
 import com.evtedor.livescores.presentation.views.activities.ApplicationManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -15,6 +16,28 @@ import perform.goal.content.Provider;
  * Members injector for {@link com.evtedor.livescores.presentation.ui.basketball.player.BasketPlayerFragment}
  */
 public final class BasketPlayerFragment_MembersInjector implements MembersInjector<BasketPlayerFragment> {
+  private final Provider<ApplicationManager> applicationManagerProvider;
+
+  private final Provider<PagerAdapterFactory> pagerAdapterFactoryProvider;
+
+  private final Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider;
+
+  public BasketPlayerFragment_MembersInjector(Provider<ApplicationManager> applicationManagerProvider, Provider<PagerAdapterFactory> pagerAdapterFactoryProvider, Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider) {
+    this.applicationManagerProvider = applicationManagerProvider;
+    this.pagerAdapterFactoryProvider = pagerAdapterFactoryProvider;
+    this.basketPlayerFactoriesProvider = basketPlayerFactoriesProvider;
+  }
+
+  public static MembersInjector<BasketPlayerFragment> create(Provider<ApplicationManager> applicationManagerProvider, Provider<PagerAdapterFactory> pagerAdapterFactoryProvider, Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider) {
+    return new BasketPlayerFragment_MembersInjector(applicationManagerProvider, pagerAdapterFactoryProvider, basketPlayerFactoriesProvider);
+  }
+
+  @Override
+  public void injectMembers(BasketPlayerFragment instance) {
+    injectApplicationManager(instance, applicationManagerProvider.get());
+    injectPagerAdapterFactory(instance, pagerAdapterFactoryProvider.get());
+    injectBasketPlayerFactories(instance, basketPlayerFactoriesProvider.get());
+  }
 
     /**
      * The field is assigned directly, so it must stay non-private and keep its name.

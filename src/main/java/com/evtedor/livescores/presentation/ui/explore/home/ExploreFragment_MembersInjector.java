@@ -5,8 +5,35 @@ import com.evtedor.framework.analytics.explore.ExploreAnalyticsLogger;
 import com.evtedor.livescores.presentation.ui.explore.ExploreBackBehaviourProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ExploreFragment_MembersInjector implements MembersInjector<ExploreFragment> {
+  private final Provider<ExploreBackBehaviourProvider> backBehaviourProviderProvider;
+
+  private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
+
+  private final Provider<ExploreAnalyticsLogger> exploreAnalyticsLoggerProvider;
+
+  private final Provider<ExploreAdapterFactory> adapterFactoryProvider;
+
+  public ExploreFragment_MembersInjector(Provider<ExploreBackBehaviourProvider> backBehaviourProviderProvider, Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<ExploreAnalyticsLogger> exploreAnalyticsLoggerProvider, Provider<ExploreAdapterFactory> adapterFactoryProvider) {
+    this.backBehaviourProviderProvider = backBehaviourProviderProvider;
+    this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
+    this.exploreAnalyticsLoggerProvider = exploreAnalyticsLoggerProvider;
+    this.adapterFactoryProvider = adapterFactoryProvider;
+  }
+
+  public static MembersInjector<ExploreFragment> create(Provider<ExploreBackBehaviourProvider> backBehaviourProviderProvider, Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<ExploreAnalyticsLogger> exploreAnalyticsLoggerProvider, Provider<ExploreAdapterFactory> adapterFactoryProvider) {
+    return new ExploreFragment_MembersInjector(backBehaviourProviderProvider, eventsAnalyticsLoggerProvider, exploreAnalyticsLoggerProvider, adapterFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ExploreFragment instance) {
+    injectBackBehaviourProvider(instance, backBehaviourProviderProvider.get());
+    injectEventsAnalyticsLogger(instance, eventsAnalyticsLoggerProvider.get());
+    injectExploreAnalyticsLogger(instance, exploreAnalyticsLoggerProvider.get());
+    injectAdapterFactory(instance, adapterFactoryProvider.get());
+  }
 
     /**
      * Each method assigns exactly one field and returns without other checks.

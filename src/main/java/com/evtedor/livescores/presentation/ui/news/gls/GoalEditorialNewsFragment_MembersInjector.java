@@ -7,6 +7,7 @@ import com.evtedor.livescores.presentation.ui.base.OnBackPressListener;
 import com.evtedor.livescores.presentation.ui.news.gls.presentation.GoalEditorialContract;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import perform.goal.content.news.capabilities.BrowserState;
 
@@ -15,6 +16,37 @@ import perform.goal.content.news.capabilities.BrowserState;
  */
 public final class GoalEditorialNewsFragment_MembersInjector
     implements MembersInjector<GoalEditorialNewsFragment> {
+  private final Provider<SubNavigationItems> subNavigationItemsProvider;
+
+  private final Provider<EditorialNavigator<BrowserState>> editorialNavigatorProvider;
+
+  private final Provider<OnBackPressListener> backPressListenerProvider;
+
+  private final Provider<ActivityResultHandler> activityResultHandlerProvider;
+
+  private final Provider<GoalEditorialContract.Presenter> presenterProvider;
+
+  public GoalEditorialNewsFragment_MembersInjector(Provider<SubNavigationItems> subNavigationItemsProvider, Provider<EditorialNavigator<BrowserState>> editorialNavigatorProvider, Provider<OnBackPressListener> backPressListenerProvider, Provider<ActivityResultHandler> activityResultHandlerProvider, Provider<GoalEditorialContract.Presenter> presenterProvider) {
+    this.subNavigationItemsProvider = subNavigationItemsProvider;
+    this.editorialNavigatorProvider = editorialNavigatorProvider;
+    this.backPressListenerProvider = backPressListenerProvider;
+    this.activityResultHandlerProvider = activityResultHandlerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GoalEditorialNewsFragment> create(Provider<SubNavigationItems> subNavigationItemsProvider, Provider<EditorialNavigator<BrowserState>> editorialNavigatorProvider, Provider<OnBackPressListener> backPressListenerProvider, Provider<ActivityResultHandler> activityResultHandlerProvider, Provider<GoalEditorialContract.Presenter> presenterProvider) {
+    return new GoalEditorialNewsFragment_MembersInjector(subNavigationItemsProvider, editorialNavigatorProvider, backPressListenerProvider, activityResultHandlerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GoalEditorialNewsFragment instance) {
+    injectSubNavigationItems(instance, subNavigationItemsProvider.get());
+    injectEditorialNavigator(instance, editorialNavigatorProvider.get());
+    injectBackPressListener(instance, backPressListenerProvider.get());
+    injectActivityResultHandler(instance, activityResultHandlerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectSubNavigationItems(
       GoalEditorialNewsFragment instance, SubNavigationItems subNavigationItems) {
     instance.subNavigationItems = subNavigationItems;

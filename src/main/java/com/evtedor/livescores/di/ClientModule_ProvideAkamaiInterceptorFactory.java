@@ -1,0 +1,29 @@
+package com.evtedor.livescores.di;
+
+import com.evtedor.livescores.network.akamai.AkamaiService;
+import okhttp3.Interceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ClientModule_ProvideAkamaiInterceptorFactory implements Factory<Interceptor> {
+  private final ClientModule module;
+
+  private final Provider<AkamaiService> akamaiServiceProvider;
+
+  public ClientModule_ProvideAkamaiInterceptorFactory(ClientModule module, Provider<AkamaiService> akamaiServiceProvider) {
+    this.module = module;
+    this.akamaiServiceProvider = akamaiServiceProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    return Preconditions.checkNotNull(
+        module.provideAkamaiInterceptor(akamaiServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Interceptor> create(ClientModule module, Provider<AkamaiService> akamaiServiceProvider) {
+    return new ClientModule_ProvideAkamaiInterceptorFactory(module, akamaiServiceProvider);
+  }
+}

@@ -1,0 +1,20 @@
+package com.evtedor.livescores.presentation.ui.news.vbz.home;
+
+import com.evtedor.livescores.presentation.mvp.base.BaseMvpPresenter;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+
+/**
+ * The presenter of a screen of another flavour (voetbalzone); this flavour builds no such screen.
+ */
+public class VbzNewsPresenter extends BaseMvpPresenter<MvpView> {
+    public VbzNewsPresenter() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void pause() {
+    }
+}

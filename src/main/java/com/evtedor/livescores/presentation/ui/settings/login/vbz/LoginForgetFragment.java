@@ -1,0 +1,19 @@
+package com.evtedor.livescores.presentation.ui.settings.login.vbz;
+
+import android.support.v4.app.FragmentManager;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
+import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+
+/**
+ * A screen of another flavour (voetbalzone), named by shared code; this flavour builds no such screen.
+ */
+public class LoginForgetFragment extends MvpFragment<MvpView, LostPasswordPresenter> {
+
+    public static LoginForgetFragment newInstance() {
+        return new LoginForgetFragment();
+    }
+
+    public interface OnLoginForgetListener {
+        void goToLogin(FragmentManager manager);
+    }
+}
