@@ -1,6 +1,5 @@
 package com.evtedor.livescores.domain.capabilities.football.match;
 
-import com.evtedor.framework.analytics.data.match.MatchPageContent;
 import com.evtedor.livescores.data.entities.football.match.Csb;
 import com.evtedor.livescores.domain.capabilities.football.stat.StatTeamContent;
 import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerContent;
