@@ -20,6 +20,8 @@ public final class EditorialData {
     public static final String TYPE_MATCH_REPORT = "1fo38trm05yu41u0nqlhd70afi";
     public static final String TYPE_FEATURED = "1pnoube8ymnrv1wu0l7m4qutic";
     public static final String TRANSFER_CATEGORY = "k94w8e1yy9ch14mllpf4srnks";
+    /** The category that every article of the data set also belongs to. */
+    public static final String FOOTBALL_CATEGORY = "xuc1t1s329by15oedi9rwy6l3";
     public static final long NEWEST = 1797422400000L; // 2026-12-16T12:00:00Z
 
     public static final class Entity {
@@ -138,7 +140,7 @@ public final class EditorialData {
                 "Skills: the best dribbles of the week", "Highlights: Barcelona 3-1 Sevilla", "Training ground: a day with the squad"};
         for (int i = 0; i < 12; i++) {
             VIDEOS.add(new Video(String.format("vid%05d", i + 1), videoTitles[i % videoTitles.length],
-                    "Watch " + videoTitles[i % videoTitles.length].toLowerCase(), i % 2 == 0 ? "channel-football" : "channel-features",
+                    "Watch " + videoTitles[i % videoTitles.length].toLowerCase(), i % 2 == 0 ? "132qjt9tvelh417usx32fq93wg" : "y2olf6nqqrlp1x1s92bgcyef3",
                     NEWEST - i * 5400_000L, 60 + i * 15));
         }
         String[] rumours = {"Chelsea lead the race for a Serie A striker", "Arsenal ready a bid for a Bundesliga defender",

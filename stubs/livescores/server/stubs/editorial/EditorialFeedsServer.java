@@ -142,11 +142,19 @@ public final class EditorialFeedsServer {
         return true;
     }
 
-    /** Every ctgId parameter must hold one of the article's categories. */
+    /**
+     * Every ctgId parameter must hold: one of the article's categories listed, or, written "!id",
+     * not among them.
+     */
     private static boolean matchesCategories(Article article, List<String> categories) {
         if (categories == null) return true;
+        List<String> own = java.util.Arrays.asList(article.categoryId, EditorialData.FOOTBALL_CATEGORY);
         for (String group : categories) {
-            if (!EditorialData.split(group).contains(article.categoryId)) return false;
+            boolean any = false;
+            for (String category : EditorialData.split(group)) {
+                any |= category.startsWith("!") ? !own.contains(category.substring(1)) : own.contains(category);
+            }
+            if (!any) return false;
         }
         return true;
     }
@@ -167,6 +175,10 @@ public final class EditorialFeedsServer {
         category.addProperty("uuid", article.categoryId);
         category.addProperty("text", article.categoryName);
         categories.add(category);
+        JsonObject football = new JsonObject();
+        football.addProperty("uuid", EditorialData.FOOTBALL_CATEGORY);
+        football.addProperty("text", "Football");
+        categories.add(football);
         json.add("categories", categories);
         JsonArray links = new JsonArray();
         for (int i = 0; i < article.images.size(); i++) {

@@ -18,7 +18,7 @@ class UserPreferencesService @Inject constructor(
             val userPreferences = UserPreferences(edition = edition)
             // Saving runs right away, before any subscription. Only UnsupportedEditionException is
             // turned into an error emission; any other exception is thrown to the caller.
-            preferencesRepository.save(preferences = userPreferences)
+            preferencesRepository.save(userPreferences)
             return Observable.just(userPreferences.edition)
         } catch (e: UnsupportedEditionException) {
             return Observable.error(e)

@@ -37,14 +37,14 @@ abstract class EntityNewsContentProvider(
         return newsBrowserAPI.browserState
     }
 
-    abstract val browserType: BrowserType
+    abstract fun getBrowserType(): BrowserType
 
     /**
      * The uuids become the state's additional params. The state is swapped only when its context
      * changes.
      */
     override fun setUuId(vararg uuid: String) {
-        ContentProviderUtil.setBrowserStateIfNecessary(newsBrowserAPI, browserType, uuid.asList())
+        ContentProviderUtil.setBrowserStateIfNecessary(newsBrowserAPI, getBrowserType(), uuid.asList())
     }
 
 }
