@@ -20,17 +20,14 @@ class EmptyAnalyticsLogger @Inject constructor() : AnalyticsLogger {
     /**
      * Always 0, so a caller comparing this against a positive threshold never reaches it.
      */
-    override fun getHomePageViewCount(): Int {
-        return 0
-    }
+    override val homePageViewCount: Int
+        get() = 0
 
-    override fun getMatchPageViewCount(): Int {
-        return 0
-    }
+    override val matchPageViewCount: Int
+        get() = 0
 
-    override fun getCompetitionPageViewCount(): Int {
-        return 0
-    }
+    override val competitionPageViewCount: Int
+        get() = 0
 
     /**
      * A null bundle is accepted. Like every method here, it has no effect.

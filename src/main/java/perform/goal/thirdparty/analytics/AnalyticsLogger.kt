@@ -21,13 +21,13 @@ interface AnalyticsLogger {
      */
     fun incrementCompetitionPageView()
 
-    fun logBluekaiFavCompetition(competitionName: String)
+    fun logBluekaiFavCompetition(competitionName: String?)
 
-    fun logBluekaiFavTeam(teamName: String)
+    fun logBluekaiFavTeam(teamName: String?)
 
-    fun logBluekaiScreen(screenType: String, category: String)
+    fun logBluekaiScreen(screenType: String, category: String?)
 
-    fun logBluekaiVideo(videoId: String, videoName: String)
+    fun logBluekaiVideo(videoId: String, videoName: String?)
 
     fun logCompetition(competitionId: String, competitionName: String)
 
@@ -46,7 +46,7 @@ interface AnalyticsLogger {
     /**
      * Screen properties are passed as an Android Bundle rather than typed arguments.
      */
-    fun logFirebaseScreen(screenProperties: Bundle)
+    fun logFirebaseScreen(screenProperties: Bundle?)
 
     fun logGoogleAnalyticsEvent(screenName: String, bucketTitle: String, position: String)
 
@@ -65,7 +65,7 @@ interface AnalyticsLogger {
 
     fun logVBZNews(newsId: String, newsTitle: String)
 
-    fun logVideoEvent(eventType: String, videoId: String, videoName: String, competitionName: String, matchId: String, position: String, environmentId: String, isLive: Boolean, isMuted: Boolean, playerType: String)
+    fun logVideoEvent(eventType: String, videoId: String, videoName: String?, competitionName: String, matchId: String, position: String, environmentId: String, isLive: Boolean, isMuted: Boolean, playerType: String)
 
     fun logVideoPlayerScreen(videoId: String, videoName: String, competitionName: String, matchId: String, screenName: String, position: String, environmentName: String)
 }

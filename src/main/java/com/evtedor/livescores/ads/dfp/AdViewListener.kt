@@ -1,0 +1,10 @@
+package com.evtedor.livescores.ads.dfp
+
+/**
+ * Told whether an ad slot got an ad.
+ */
+interface AdViewListener {
+    fun onError()
+
+    fun onSuccess()
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads, not served by the registry): only the
+// members the livescores app calls. Ads answer with a placeholder, or with no fill when the system
+// property stub.ads.noFill is "true".
+package com.google.android.gms.ads.mediation.customevent;
+
+public interface CustomEventListener {
+    void onAdFailedToLoad(int errorCode);
+
+    void onAdOpened();
+
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdLeftApplication();
+}
