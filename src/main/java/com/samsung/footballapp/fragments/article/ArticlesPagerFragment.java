@@ -50,21 +50,21 @@ public class ArticlesPagerFragment extends BaseFragmentForDialogs {
      * Sentinel meaning no start page was given; the pager then stays on its first item.
      */
     public static final int INVALID_PAGE_INDEX = -1;
-    @BindView
+    @BindView(R.id.dialog_base_fragment_background)
     View dialogBaseFragmentBackground;
-    @BindView
+    @BindView(R.id.placeholder_left)
     View placeholderLeft;
-    @BindView
+    @BindView(R.id.placeholder_right)
     View placeholderRight;
-    @BindView
+    @BindView(R.id.articles_pager_header)
     LinearLayout articlesPagerHeader;
-    @BindView
+    @BindView(R.id.articles_header_back_button)
     ImageButton articlesHeaderBackButton;
-    @BindView
+    @BindView(R.id.articles_header_title)
     TextView headerText;
-    @BindView
+    @BindView(R.id.content_container)
     LinearLayout contentContainer;
-    @BindView
+    @BindView(R.id.articles_pager)
     ViewPager viewPager;
     @Inject
     public Analytics analytics;

@@ -159,7 +159,7 @@ public class MyFootballViewModel extends PageProviderViewModel {
                             }),
                         fragmentVisibilityObservable,
                         (persistedLanes, isVisible) -> isVisible ? persistedLanes : null)
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .map(persistedLanes -> populateLanes(persistedLanes))
                 .flatMap(pageBundles -> Observable
                         .from(pageBundles)

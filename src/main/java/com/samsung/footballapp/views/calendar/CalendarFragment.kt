@@ -126,9 +126,9 @@ class CalendarFragment : BaseFragment(), LoadableFragment {
     }
 
     private fun initWeekPager() {
-        calendarMonthIndicator = view.findViewById(R.id.calendar_month)
+        calendarMonthIndicator = view!!.findViewById(R.id.calendar_month)
         calendarMonthIndicator.setFontByWeight(CommonFont.FontWeight.BOLD)
-        calendarIndicatorViewPager = view.findViewById(R.id.calendar_indicator_view_pager)
+        calendarIndicatorViewPager = view!!.findViewById(R.id.calendar_indicator_view_pager)
 
         // Returning false lets the pager still handle the swipe. The flag only marks the next page
         // change as user-driven for analytics.
@@ -190,7 +190,7 @@ class CalendarFragment : BaseFragment(), LoadableFragment {
     }
 
     private fun initDayPager() {
-        calendarDayViewPager = view.findViewById(R.id.calender_day_picker)
+        calendarDayViewPager = view!!.findViewById(R.id.calender_day_picker)
 
         calendarDayViewPager.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -228,7 +228,7 @@ class CalendarFragment : BaseFragment(), LoadableFragment {
 
         if (DeviceUtils.isTablet(context)) {
             // On tablets, touches on the surrounding container are passed to the day pager.
-            view.findViewById<LinearLayout>(R.id.calendar_content_container).setOnTouchListener(object: View.OnTouchListener {
+            view!!.findViewById<LinearLayout>(R.id.calendar_content_container).setOnTouchListener(object: View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent): Boolean {
                     return calendarDayViewPager.onTouchEvent(event)
                 }
@@ -245,8 +245,8 @@ class CalendarFragment : BaseFragment(), LoadableFragment {
                 }
             })
         } else {
-            view.findViewById<View>(R.id.calendar_placeholder_left).visibility = View.GONE
-            view.findViewById<View>(R.id.calendar_placeholder_right).visibility = View.GONE
+            view!!.findViewById<View>(R.id.calendar_placeholder_left).visibility = View.GONE
+            view!!.findViewById<View>(R.id.calendar_placeholder_right).visibility = View.GONE
         }
 
         val dayAdapter = object : FragmentStatePagerAdapter(childFragmentManager) {

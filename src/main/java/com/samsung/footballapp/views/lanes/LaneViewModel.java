@@ -400,9 +400,9 @@ public abstract class LaneViewModel extends DataAccessViewModelBase implements D
                 .doOnNext(reportOnError())
                 .filter(notification -> notification.isOnNext())
                 .<List<T>>dematerialize()
-                .filter(new NullFilter<>())
+                .filter(new NullFilter())
                 .distinctUntilChanged()
-                .switchMap(matches -> Observable.from(matches).map(func).toList());
+                .switchMap(matches -> Observable.from(matches).<LaneEntry>map(func).toList());
     }
 
     protected <T> Observable<List<LaneEntry>> createValidLaneEntries(final Observable<Notification<List<T>>> input, final Func1<? super T, ? extends LaneEntry> func) {

@@ -354,7 +354,7 @@ public class MatchDetailsPageFragment extends PagerFragment<MatchDetailsPageView
     private void refreshAllSilent() {
         // The three refreshes are merged under one subscriber. Under Rx merge rules, an error from
         // any of them ends the merged stream.
-        Observable.merge(getRefreshAllObservables()).subscribe(new EmptyObserver());
+        Observable.merge((Iterable) getRefreshAllObservables()).subscribe(new EmptyObserver());
     }
 
     private List<Observable> getRefreshAllObservables() {

@@ -62,11 +62,11 @@ public class MatchDetailsSpiderweb extends BaseBindableListItem {
 
                 // Both teams use the same value defs and the same season stats, so their values
                 // share one scale.
-                List<WidgetDataValue<Float>> spiderWebHomeViewStats =
+                List<WidgetDataValue> spiderWebHomeViewStats =
                         SpiderWebViewStatsCalculator.calculateValues(spiderWebViewModel.getValueDefs().getLastValue()
                                 , matchDetails.getHomeTeamStats(), seasonStatsStatistics);
 
-                List<WidgetDataValue<Float>> spiderWebAwayViewStats =
+                List<WidgetDataValue> spiderWebAwayViewStats =
                         SpiderWebViewStatsCalculator.calculateValues(spiderWebViewModel.getValueDefs().getLastValue()
                                 , matchDetails.getAwayTeamStats(), seasonStatsStatistics);
 

@@ -51,7 +51,7 @@ public class LiveFeedViewModel extends LiveFeedViewModelBase implements Persiste
         )
                 .doOnNext(s->CustomLogger.v(TAG, "refresh do on next"))
                 .subscribe(o -> {}, throwable -> {
-                    CustomLogger.e(TAG, "error refreshing", throwable);
+                    CustomLogger.e(TAG, "error refreshing", (Throwable) throwable);
                     // Clears the loading state set by dataLoadingStarted() when either refresh
                     // fails.
                     errorLoadingData();

@@ -27,22 +27,22 @@ public class ImageTileView extends LinearLayout {
 
     private final static String TAG = ImageTileView.class.getCanonicalName();
 
-    @BindView
+    @BindView(R.id.image_tile_header_text)
     TextView textHeader;
 
-    @BindView
+    @BindView(R.id.image_tile_preview_image_container)
     View previewImageContainer;
 
-    @BindView
+    @BindView(R.id.image_tile_source_text)
     TextView sourceText;
 
-    @BindView
+    @BindView(R.id.image_tile_dateinfo)
     TextView dateInfo;
 
-    @BindView
+    @BindView(R.id.image_tile_preview_image)
     ImageView previewImage;
 
-    @BindView
+    @BindView(R.id.image_tile_preview_image_overlay)
     public ImageView previewImageOverlay;
 
     @Inject
