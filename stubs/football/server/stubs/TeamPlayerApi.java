@@ -1,9 +1,10 @@
 /*
  * Stand-in for the team, player, table and statistics paths of the football app's JSON API
  * (data/network/JsonApiVolleyClientBase): team details and squads, player details, league and
- * group tables, top players and season statistics, all worked out from the data set
- * data/team-player.json (competitions with their teams and results, teams, players with their
- * season figures).
+ * group tables, top players and season statistics. They are worked out from the data set
+ * data/team-player.json (teams with their squads and figures, players with their season figures,
+ * the groups of group-stage cups) and from the competitions, teams and results of data/api.json
+ * (ApiServer's data set), so that tables agree with the matches the app shows.
  */
 package stubs;
 
@@ -44,20 +45,26 @@ public final class TeamPlayerApi {
     private static TeamPlayerApi instance;
 
     private final JsonObject data;
+    private final JsonObject api;
 
-    private TeamPlayerApi(JsonObject data) {
+    private TeamPlayerApi(JsonObject data, JsonObject api) {
         this.data = data;
+        this.api = api;
     }
 
     public static synchronized TeamPlayerApi get() {
         if (instance == null) {
-            try (Reader reader = Files.newBufferedReader(locate("stubs/football/server/data/team-player.json"), StandardCharsets.UTF_8)) {
-                instance = new TeamPlayerApi(new JsonParser().parse(reader).getAsJsonObject());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+            instance = new TeamPlayerApi(read("stubs/football/server/data/team-player.json"), read("stubs/football/server/data/api.json"));
         }
         return instance;
+    }
+
+    private static JsonObject read(String relative) {
+        try (Reader reader = Files.newBufferedReader(locate(relative), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Finds a repository file from the working directory (the module's or the repository's). */
@@ -108,7 +115,7 @@ public final class TeamPlayerApi {
                     return null;
                 }
                 JsonObject stats = new JsonObject();
-                stats.addProperty("id", competition.get("season").getAsString());
+                stats.addProperty("id", competition.get("current_season").getAsString());
                 stats.add("stats", player.getAsJsonObject("stats"));
                 return stats;
             }
@@ -126,13 +133,38 @@ public final class TeamPlayerApi {
     }
 
     private JsonObject competition(String id, String season) {
-        for (JsonElement c : data.getAsJsonArray("competitions")) {
+        for (JsonElement c : api.getAsJsonArray("competitions")) {
             JsonObject competition = c.getAsJsonObject();
-            if (competition.get("id").getAsString().equals(id) && competition.get("season").getAsString().equals(season)) {
+            if (competition.get("id").getAsString().equals(id) && competition.get("current_season").getAsString().equals(season)) {
                 return competition;
             }
         }
         return null;
+    }
+
+    /**
+     * The played (or playing) matches of a competition: id (numbered as ApiServer numbers the
+     * fixtures of all competitions), home, away and the goals.
+     */
+    private List<JsonObject> results(JsonObject competition) {
+        List<JsonObject> results = new ArrayList<>();
+        int index = 0;
+        for (JsonElement c : api.getAsJsonArray("competitions")) {
+            for (JsonElement f : c.getAsJsonObject().getAsJsonArray("fixtures")) {
+                index++;
+                JsonArray fixture = f.getAsJsonArray();
+                if (c.getAsJsonObject().get("id").equals(competition.get("id")) && !fixture.get(4).isJsonNull()) {
+                    JsonObject match = new JsonObject();
+                    match.addProperty("id", String.valueOf(7000 + index));
+                    match.add("home", fixture.get(2));
+                    match.add("away", fixture.get(3));
+                    match.add("home_goals", fixture.get(4));
+                    match.add("away_goals", fixture.get(5));
+                    results.add(match);
+                }
+            }
+        }
+        return results;
     }
 
     private JsonObject team(String id) {
@@ -183,12 +215,12 @@ public final class TeamPlayerApi {
 
     private JsonArray competitionSeasons(String teamId, String shirtNumber) {
         JsonArray seasons = new JsonArray();
-        for (JsonElement c : data.getAsJsonArray("competitions")) {
+        for (JsonElement c : api.getAsJsonArray("competitions")) {
             JsonObject competition = c.getAsJsonObject();
             if (contains(competition.getAsJsonArray("teams"), teamId)) {
                 JsonObject season = new JsonObject();
                 season.add("competition_id", competition.get("id"));
-                season.add("season_id", competition.get("season"));
+                season.add("season_id", competition.get("current_season"));
                 season.addProperty("team_id", teamId);
                 if (shirtNumber != null) {
                     season.addProperty("shirtNumber", Integer.parseInt(shirtNumber));
@@ -216,16 +248,16 @@ public final class TeamPlayerApi {
         for (JsonElement id : competition.getAsJsonArray("teams")) {
             table.put(id.getAsString(), new int[3][6]);
         }
-        if (competition.has("groups")) {
-            for (Map.Entry<String, JsonElement> group : competition.getAsJsonObject("groups").entrySet()) {
+        JsonElement cupGroups = data.getAsJsonObject("groups").get(competition.get("id").getAsString());
+        if (cupGroups != null) {
+            for (Map.Entry<String, JsonElement> group : cupGroups.getAsJsonObject().entrySet()) {
                 for (JsonElement id : group.getValue().getAsJsonArray()) {
                     groups.put(id.getAsString(), group.getKey());
                 }
             }
         }
         Map<String, JsonArray> form = new LinkedHashMap<>();
-        for (JsonElement m : competition.getAsJsonArray("matches")) {
-            JsonObject match = m.getAsJsonObject();
+        for (JsonObject match : results(competition)) {
             int homeGoals = match.get("home_goals").getAsInt();
             int awayGoals = match.get("away_goals").getAsInt();
             count(table.get(match.get("home").getAsString()), 1, homeGoals, awayGoals);
@@ -257,7 +289,7 @@ public final class TeamPlayerApi {
         }
         JsonObject standings = new JsonObject();
         standings.add("competition_id", competition.get("id"));
-        standings.add("season_id", competition.get("season"));
+        standings.add("season_id", competition.get("current_season"));
         standings.add("teams", teams);
         return standings;
     }
@@ -304,7 +336,7 @@ public final class TeamPlayerApi {
         }
         JsonObject top = new JsonObject();
         top.add("competition_id", competition.get("id"));
-        top.add("season_id", competition.get("season"));
+        top.add("season_id", competition.get("current_season"));
         for (String[] list : TOP_LISTS) {
             List<JsonObject> ranked = new ArrayList<>();
             for (JsonObject player : players) {
@@ -336,8 +368,7 @@ public final class TeamPlayerApi {
     private JsonObject teamStats(JsonObject competition, String teamId) {
         JsonObject stats = team(teamId).getAsJsonObject("stats").deepCopy();
         int played = 0, scored = 0, conceded = 0, cleanSheets = 0;
-        for (JsonElement m : competition.getAsJsonArray("matches")) {
-            JsonObject match = m.getAsJsonObject();
+        for (JsonObject match : results(competition)) {
             boolean home = match.get("home").getAsString().equals(teamId);
             if (home || match.get("away").getAsString().equals(teamId)) {
                 int own = match.get(home ? "home_goals" : "away_goals").getAsInt();
@@ -357,7 +388,7 @@ public final class TeamPlayerApi {
 
     private JsonObject teamSeasonStats(JsonObject competition, String teamId) {
         JsonObject result = new JsonObject();
-        result.add("id", competition.get("season"));
+        result.add("id", competition.get("current_season"));
         result.add("stats", teamStats(competition, teamId));
         result.add("top_players", topPlayers(competition, teamId));
         return result;
@@ -375,8 +406,7 @@ public final class TeamPlayerApi {
             }
         }
         List<JsonObject> matches = new ArrayList<>();
-        for (JsonElement m : competition.getAsJsonArray("matches")) {
-            JsonObject match = m.getAsJsonObject();
+        for (JsonObject match : results(competition)) {
             JsonObject stats = new JsonObject();
             stats.addProperty("goals", match.get("home_goals").getAsInt() + match.get("away_goals").getAsInt());
             matches.add(stats);
@@ -421,29 +451,28 @@ public final class TeamPlayerApi {
         return result;
     }
 
-    /** A player's figures in one match: his season counts spread over the matches his team played, his rates as they are. */
+    /** A player's figures in one match of his team: his season counts spread over the games he played, his rates as they are. */
     private JsonObject playerMatchStats(String matchId, String playerId) {
         JsonObject player = player(playerId);
         if (player == null) {
             return null;
         }
-        for (JsonElement c : data.getAsJsonArray("competitions")) {
+        for (JsonElement c : api.getAsJsonArray("competitions")) {
             JsonObject competition = c.getAsJsonObject();
-            for (JsonElement m : competition.getAsJsonArray("matches")) {
-                JsonObject match = m.getAsJsonObject();
+            for (JsonObject match : results(competition)) {
                 String teamId = player.get("team_id").getAsString();
                 if (match.get("id").getAsString().equals(matchId)
                         && (match.get("home").getAsString().equals(teamId) || match.get("away").getAsString().equals(teamId))) {
-                    int games = teamStats(competition, teamId).get("games_played").getAsInt();
+                    float games = Math.max(1f, (float) stat(player, "games_played"));
                     JsonObject stats = new JsonObject();
                     for (Map.Entry<String, JsonElement> e : player.getAsJsonObject("stats").entrySet()) {
                         boolean rate = e.getKey().matches(".*(accuracy|percentage|rate)");
                         stats.addProperty(e.getKey(), rate ? e.getValue().getAsFloat() : e.getValue().getAsFloat() / games);
                     }
                     JsonObject result = new JsonObject();
-                    result.add("id", competition.get("season"));
+                    result.add("id", competition.get("current_season"));
                     result.add("competition_id", competition.get("id"));
-                    result.add("season_id", competition.get("season"));
+                    result.add("season_id", competition.get("current_season"));
                     result.addProperty("team_id", teamId);
                     result.add("shirt_number", player.get("shirt_number"));
                     result.add("stats", stats);
