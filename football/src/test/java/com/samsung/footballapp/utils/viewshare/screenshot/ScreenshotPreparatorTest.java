@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The head-to-head share shoots its scroll view: whole on tablets, as seen on phones. */
+/** On phones the head-to-head share shoots its scroll view as seen (tablets: ScreenshotShareTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScreenshotPreparatorTest {
@@ -33,20 +33,7 @@ public class ScreenshotPreparatorTest {
     }
 
     @Test
-    public void tabletShotHoldsTheWholeContentAndRestoresTheScrollBars() {
-        ScrollView scrollView = scrolledContent();
-        BasicViewPreparator preparator = new BasicViewPreparator();
-        preparator.setDeviceType(ScreenshotTaker.DeviceType.TABLET);
-
-        Bitmap bitmap = preparator.takeScreenshot(scrollView);
-
-        assertEquals(400, bitmap.getWidth());
-        assertEquals(2000, bitmap.getHeight());
-        assertTrue(scrollView.isVerticalScrollBarEnabled());
-    }
-
-    @Test
-    public void phoneShotHoldsWhatIsOnScreen() {
+    public void phoneShotHoldsWhatIsOnScreenAndRestoresTheScrollBars() {
         ScrollView scrollView = scrolledContent();
         BasicViewPreparator preparator = new BasicViewPreparator();
         preparator.setDeviceType(ScreenshotTaker.DeviceType.PHONE);
@@ -55,5 +42,6 @@ public class ScreenshotPreparatorTest {
 
         assertEquals(400, bitmap.getWidth());
         assertEquals(800, bitmap.getHeight());
+        assertTrue(scrollView.isVerticalScrollBarEnabled());
     }
 }
