@@ -92,8 +92,9 @@ public final class ApiServer {
         }
         String answer;
         try {
-            JsonElement result = route(path, params, jsonBody);
-            answer = result != null ? new Gson().toJson(result) : TeamPlayerApi.get().answer(path);
+            answer = SettingsApi.get().answer(path, exchange.getRequestURI().getRawQuery(), body);
+            JsonElement result = answer != null ? null : route(path, params, jsonBody);
+            answer = answer != null ? answer : result != null ? new Gson().toJson(result) : TeamPlayerApi.get().answer(path);
             answer = answer != null ? answer : HomeNewsApi.get().answer(exchange.getRequestURI().toString());
         } catch (RuntimeException e) {
             send(exchange, 400, "{\"message\":\"" + e.getMessage() + "\"}");
