@@ -16,7 +16,7 @@ class FavouriteGigyaConverter @Inject constructor() : Converter<Favourite, Gigya
                 // unchanged.
                 GigyaFavourite(
                         category = type.category,
-                        id = id,
+                        optaId = id,
                         uuid = uuid,
                         name = name)
             }
