@@ -211,15 +211,16 @@ public final class SportsData {
                     }
                 }
                 if (matches.size() == 0) continue;
-                JsonObject group = new JsonObject();
-                group.add("competition", competition(c));
-                if (round != null) group.add("round", round);
+                // Betting answers give the competition's own fields next to its matches.
+                JsonObject group = betting ? competition(c) : new JsonObject();
+                if (!betting) group.add("competition", competition(c));
+                if (round != null && !betting) group.add("round", round);
                 group.add("matches", matches);
                 competitions.add(group);
             }
             if (competitions.size() == 0) continue;
-            JsonObject a = new JsonObject();
-            a.add("area", pick(area, "id", "uuid", "name"));
+            JsonObject a = betting ? pick(area, "id", "uuid", "name") : new JsonObject();
+            if (!betting) a.add("area", pick(area, "id", "uuid", "name"));
             a.add("competitions", competitions);
             areas.add(a);
         }

@@ -25,7 +25,7 @@ import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
 import com.evtedor.livescores.domain.capabilities.shared.predicator.PredictorContent;
 import com.evtedor.livescores.domain.interactors.basketball.FetchBasketMatchesUseCase;
 import com.evtedor.livescores.domain.interactors.basketball.FetchBasketTeamUseCase;
-import com.evtedor.livescores.domain.interactors.explore.FetchExploreSearchUseCase;
+import com.evtedor.livescores.domain.interactors.football.FetchFootballExploreSearchUseCase;
 import com.evtedor.livescores.domain.interactors.football.FetchFootballMatchesUseCase;
 import com.evtedor.livescores.domain.interactors.football.FetchPredictorUseCase;
 import com.evtedor.livescores.preferences.advertising.AndroidAdvertisingId;
@@ -114,7 +114,7 @@ public class SportsApiJobsTest {
 
     @Test
     public void searchFindsTeamsByName() {
-        ExploreContent found = new FetchExploreSearchUseCase(new FootballExploreService(retrofit.create(FootballExploreApi.class)))
+        ExploreContent found = new FetchFootballExploreSearchUseCase(new FootballExploreService(retrofit.create(FootballExploreApi.class)))
                 .init("en", "GB", "ars").execute().blockingFirst();
 
         assertEquals(1, found.footTeamContents.size());

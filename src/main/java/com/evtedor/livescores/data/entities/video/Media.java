@@ -10,5 +10,5 @@ public class Media {
     public int bitrate;
 
     @SerializedName("rating")
-    public String rating;
+    public int rating;
 }

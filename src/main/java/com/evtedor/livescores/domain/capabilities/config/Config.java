@@ -1,5 +1,7 @@
 package com.evtedor.livescores.domain.capabilities.config;
 
+import android.text.TextUtils;
+
 import com.evtedor.livescores.data.entities.shared.InterstitialConfig;
 import com.google.gson.annotations.SerializedName;
 
@@ -224,10 +226,10 @@ public class Config {
     public int mpuVisibilityRatioPercentage;
 
     @SerializedName("CompatibleLanguages")
-    public List<String> CompatibleLanguages;
+    public String CompatibleLanguages;
 
     @SerializedName("CompatibleCountries")
-    public List<String> CompatibleCountries;
+    public String CompatibleCountries;
 
     @SerializedName("DefaultLanguage")
     public String DefaultLanguage;
@@ -342,8 +344,8 @@ public class Config {
         private int bettingPartnerDuration;
         private boolean mpuVisibilityPriority;
         private int mpuVisibilityRatioPercentage;
-        private List<String> CompatibleLanguages;
-        private List<String> CompatibleCountries;
+        private String CompatibleLanguages;
+        private String CompatibleCountries;
         private String DefaultLanguage;
         private String DefaultCountry;
         private String DAZNCompatibleCountries;
@@ -709,13 +711,21 @@ public class Config {
             return this;
         }
 
+        /**
+         * The config lists them as an array; they are kept comma-separated, as LocaleManager reads
+         * them.
+         */
         public Builder setCompatibleLanguages(List<String> CompatibleLanguages) {
-            this.CompatibleLanguages = CompatibleLanguages;
+            this.CompatibleLanguages = CompatibleLanguages == null ? null : TextUtils.join(",", CompatibleLanguages);
             return this;
         }
 
+        /**
+         * The config lists them as an array; they are kept comma-separated, as LocaleManager reads
+         * them.
+         */
         public Builder setCompatibleCountries(List<String> CompatibleCountries) {
-            this.CompatibleCountries = CompatibleCountries;
+            this.CompatibleCountries = CompatibleCountries == null ? null : TextUtils.join(",", CompatibleCountries);
             return this;
         }
 

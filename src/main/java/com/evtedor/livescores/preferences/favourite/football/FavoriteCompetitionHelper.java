@@ -2,7 +2,7 @@ package com.evtedor.livescores.preferences.favourite.football;
 
 import com.evtedor.livescores.preferences.favourite.NotificationLevel;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The favourite football competitions and their notification levels (goals, highlights), with the
@@ -24,7 +24,7 @@ public interface FavoriteCompetitionHelper {
 
     void updateFavoriteCompetition(String competitionId, NotificationLevel level);
 
-    ArrayList<String> getCompetitionFavoritesIds();
+    List<String> getCompetitionFavoritesIds();
 
     int getCompetitionFavoritesCount();
 
@@ -40,7 +40,7 @@ public interface FavoriteCompetitionHelper {
 
     int getCompetitionLevelCountWithoutVideo(String competitionId);
 
-    ArrayList<String> getFavoritesCompetition(String key);
+    List<String> getFavoritesCompetition(String key);
 
     int getTotalCompetitionLevelPossibility();
 

@@ -5,10 +5,7 @@ import com.evtedor.livescores.data.entities.shared.area.Area;
 
 import java.util.List;
 
-public class BasketAreaCompetitionsBetting {
-    @SerializedName("area")
-    public Area area;
-
+public class BasketAreaCompetitionsBetting extends Area {
     @SerializedName("competitions")
     public List<BasketCompetitionMatchBetting> competitions;
 }

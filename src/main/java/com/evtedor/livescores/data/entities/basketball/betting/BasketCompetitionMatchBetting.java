@@ -5,10 +5,7 @@ import com.evtedor.livescores.data.entities.shared.competition.Competition;
 
 import java.util.List;
 
-public class BasketCompetitionMatchBetting {
-    @SerializedName("competition")
-    public Competition competition;
-
+public class BasketCompetitionMatchBetting extends Competition {
     @SerializedName("matches")
     public List<BasketMatchBetting> matches;
 }

@@ -38,7 +38,7 @@ public class BasketStatPlayerTeam {
     public int twoPointsSuccessful;
 
     @SerializedName("two_points_accuracy")
-    public float twoPointsAccuracy;
+    public int twoPointsAccuracy;
 
     @SerializedName("three_points_attempts")
     public int threePointsAttempts;
@@ -47,7 +47,7 @@ public class BasketStatPlayerTeam {
     public int threePointsSuccessful;
 
     @SerializedName("three_points_accuracy")
-    public float threePointsAccuracy;
+    public int threePointsAccuracy;
 
     @SerializedName("free_throws_attempts")
     public int freeThrowsAttempts;
@@ -56,7 +56,7 @@ public class BasketStatPlayerTeam {
     public int freeThrowsSuccessful;
 
     @SerializedName("free_throws_accuracy")
-    public float freeThrowsAccuracy;
+    public int freeThrowsAccuracy;
 
     @SerializedName("blocks")
     public int blocks;

@@ -74,10 +74,10 @@ public class DataBasketMatch {
         public String type;
 
         @SerializedName("team_a")
-        public String teamAValue;
+        public int teamAValue;
 
         @SerializedName("team_b")
-        public String teamBValue;
+        public int teamBValue;
     }
 
     public static class BasketHeadToHead {

@@ -5,10 +5,7 @@ import com.evtedor.livescores.data.entities.shared.area.Area;
 
 import java.util.List;
 
-public class AreaCompetitionsBetting {
-    @SerializedName("area")
-    public Area area;
-
+public class AreaCompetitionsBetting extends Area {
     @SerializedName("competitions")
     public List<CompetitionMatchBetting> competitions;
 }
