@@ -6,6 +6,8 @@ package com.google.android.gms.ads;
 import android.location.Location;
 import android.os.Bundle;
 
+import java.util.List;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,6 +32,10 @@ public final class AdRequest {
         public Builder addCustomTargeting(String key, String value) {
             targeting.put(key, value);
             return this;
+        }
+
+        public Builder addCustomTargeting(String key, List<String> values) {
+            return addCustomTargeting(key, String.join(",", values));
         }
 
         public Builder setContentUrl(String contentUrl) {

@@ -6,6 +6,8 @@ package com.google.android.gms.ads.doubleclick;
 import android.location.Location;
 import android.os.Bundle;
 
+import java.util.List;
+
 import com.google.android.gms.ads.AdRequest;
 
 public final class PublisherAdRequest {
@@ -21,6 +23,10 @@ public final class PublisherAdRequest {
         public Builder addCustomTargeting(String key, String value) {
             builder.addCustomTargeting(key, value);
             return this;
+        }
+
+        public Builder addCustomTargeting(String key, List<String> values) {
+            return addCustomTargeting(key, String.join(",", values));
         }
 
         public Builder setContentUrl(String contentUrl) {
