@@ -36,31 +36,31 @@ public class ArticleView extends FrameLayout {
     private final int fragmentHashCode;
     private final AdController adController;
 
-    @BindView
+    @BindView(R.id.spinner_view)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.article_scroll_view)
     View scrollView;
 
-    @BindView
+    @BindView(R.id.article_view_header)
     TextView header;
 
-    @BindView
+    @BindView(R.id.article_date)
     TextView date;
 
-    @BindView
+    @BindView(R.id.article_view_image)
     ImageView image;
 
-    @BindView
+    @BindView(R.id.article_first_paragraph)
     WebView firstParagraph;
 
-    @BindView
+    @BindView(R.id.publisher_ad_view)
     DfpAdView dfpAdView;
 
-    @BindView
+    @BindView(R.id.article_view_content)
     WebView content;
 
-    @BindView
+    @BindView(R.id.goal_text)
     TextView footer;
 
     private final ViewModelBinder viewModelBinder = new ViewModelBinder(this);
