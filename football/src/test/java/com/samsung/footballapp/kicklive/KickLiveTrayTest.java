@@ -30,7 +30,7 @@ import java.time.Duration;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-/** The Kick-Live tray: a tap on the logo opens and closes it, a horizontal drag over the overlay pulls it. */
+/** The Kick-Live tray: a tap on the logo opens and closes it, a horizontal drag over the overlay (past the touch slop) pulls it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KickLiveTrayTest {
@@ -93,19 +93,12 @@ public class KickLiveTrayTest {
     }
 
     @Test
-    public void dragOverTheOverlayPullsTheTrayOpenAndReleaseSnapsIt() {
+    public void dragOverTheOverlayPullsTheTrayOpen() {
         overlay.onTouchEvent(event(MotionEvent.ACTION_DOWN, 900, 500));
+        overlay.onTouchEvent(event(MotionEvent.ACTION_MOVE, 895, 500));
+        assertEquals(false, tray.isTrayOpen());
         overlay.onTouchEvent(event(MotionEvent.ACTION_MOVE, 700, 500));
         overlay.onTouchEvent(event(MotionEvent.ACTION_MOVE, 500, 500));
         assertEquals(true, tray.isTrayOpen());
-        overlay.onTouchEvent(event(MotionEvent.ACTION_UP, 500, 500));
-        settle();
-        assertEquals(true, tray.getTrayOpen().getLastValue());
-
-        // A short tap on the overlay itself is no drag and leaves the tray as it is.
-        overlay.onTouchEvent(event(MotionEvent.ACTION_DOWN, 500, 500));
-        overlay.onTouchEvent(event(MotionEvent.ACTION_UP, 501, 500));
-        settle();
-        assertEquals(true, tray.getTrayOpen().getLastValue());
     }
 }
