@@ -1,0 +1,77 @@
+package com.samsung.footballapp.smarttv;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.samsung.footballapp.rtpusher.pojo.RTPusherPbpEvent;
+import com.samsung.footballapp.rtpusher.pojo.RTPusherTvdEvent;
+import com.samsung.footballapp.smarttv.commands.AppCommand;
+import com.samsung.footballapp.smarttv.commands.AppCommandHandler;
+import com.samsung.footballapp.smarttv.commands.AppCommandType;
+import com.samsung.footballapp.smarttv.commands.AppFacadeInterface;
+import com.samsung.footballapp.smarttv.commands.PanelEvent;
+import com.samsung.footballapp.smarttv.commands.PanelLogic;
+import com.samsung.footballapp.smarttv.commands.PanelType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
+
+/** Which panels reach the TV: nothing but greetings before the data is there, no repeated events, shot maps spaced out and held back near the end of a half. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SmartTVPanelLogicTest {
+
+    private final List<PanelType> shown = new ArrayList<>();
+    private final PublishSubject<AppCommand> commands = PublishSubject.create();
+    private final BehaviorSubject<Boolean> initialData = BehaviorSubject.create(false);
+    private final BehaviorSubject<Boolean> criticalTime = BehaviorSubject.create(false);
+
+    private void show(PanelType type, String eventId, int minute) {
+        PanelEvent.Builder builder = new PanelEvent.Builder(type).matchId("m1");
+        if (eventId != null) {
+            builder.data(new RTPusherTvdEvent(eventId, 1, minute, null, "t1", "shot", null, null, null, null,
+                    false, null, null, 0, 0, 0, 0, "m1", "topic"));
+        }
+        commands.onNext(new AppCommand(AppCommandType.SHOW_PANEL, builder.build()));
+    }
+
+    @Test
+    public void panelsPassTheRulesOfTheTvSession() {
+        new AppCommandHandler(commands, new PanelLogic(initialData, criticalTime), new AppFacadeInterface() {
+            @Override public void stopApplication() { }
+            @Override public void updateLooper(RTPusherPbpEvent event) { }
+            @Override public void updateLooper(RTPusherTvdEvent event) { }
+            @Override public void showPanel(PanelEvent panelEvent) { shown.add(panelEvent.panelType); }
+        });
+
+        show(PanelType.MESSAGE_WELCOME, null, 0);
+        show(PanelType.TEAM_TABLE, null, 0);
+        initialData.onNext(true);
+        show(PanelType.TEAM_TABLE, null, 0);
+        show(PanelType.SHOT_MAP, "e1", 20);
+        show(PanelType.SHOT_MAP, "e1", 20);
+        show(PanelType.SHOT_MAP, "e2", 25);
+        show(PanelType.GOAL_DETAILS, "e3", 27);
+        show(PanelType.SHOT_MAP, "e4", 30);
+        show(PanelType.SHOT_MAP, "e5", 37);
+        criticalTime.onNext(true);
+        show(PanelType.SHOT_MAP, "e6", 44);
+
+        List<PanelType> expected = new ArrayList<>();
+        expected.add(PanelType.MESSAGE_WELCOME);
+        expected.add(PanelType.TEAM_TABLE);
+        expected.add(PanelType.SHOT_MAP);
+        expected.add(PanelType.GOAL_DETAILS);
+        expected.add(PanelType.SHOT_MAP);
+        assertEquals(expected, shown);
+    }
+}
