@@ -1,6 +1,6 @@
 // Stand-in for the sports data paths of the livescores sports API (data/api of the app): matches
 // of a date range, a match, a team, a player, a competition, tables, explore lists and search,
-// favourites, betting odds, predictor votes, videos and DAZN, for football (/api/...) and
+// favourites, betting odds, predictor votes, videos, DAZN and the former app's teams, for football (/api/...) and
 // basketball (/basket/api/...). Each answer is built from the request's parameters and the data
 // set stubs/livescores/data/sportsapi/{football,basketball}.json; match dates there are days from
 // today, so the matches list always has matches today.
@@ -55,6 +55,7 @@ public final class SportsData {
         api.route("/api/predictor/", r -> d.predictor(d.foot, r));
         api.route("/api/videos/", d::videos);
         api.route("/api/dazn/", r -> new JsonObject());
+        api.route("/api/mackolik/teams/", d::formerTeams);
         api.route("/basket/api/matches/", r -> d.matches(d.basket, r, false));
         api.route("/basket/api/match/", d::basketMatch);
         api.route("/basket/api/team/", d::basketTeam);
@@ -585,6 +586,18 @@ public final class SportsData {
         data.add("teams", teams);
         data.add("competitions", competitions);
         return data;
+    }
+
+    /** The teams of the comma-separated ids of the former app's favourites that the data set knows. */
+    private Object formerTeams(SportsApi.Request r) {
+        JsonArray teams = new JsonArray();
+        if (r.param("ids") != null) {
+            for (String id : r.param("ids").split(",")) {
+                JsonObject t = find(foot, "teams", id.trim());
+                if (t != null) teams.add(team(foot, t.get("id")));
+            }
+        }
+        return teams;
     }
 
     // ---- betting and predictor ---------------------------------------------------------------
