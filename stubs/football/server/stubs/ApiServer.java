@@ -1,9 +1,10 @@
 /*
  * Stand-in for the football app's JSON API (data/network/JsonApiVolleyClientBase, host
- * R.string.api_hostname = http://127.0.0.1:18480): competitions, teams and matches worked out from
- * the data set data/api.json (match dates are days from today), the user's registration id, push
- * settings, push language and cloud settings kept per run, and the paths of the other parts'
- * handlers (TeamPlayerApi), asked in turn. Answers come from the request's path and parameters.
+ * R.string.api_hostname = http://127.0.0.1:18480): competitions, teams and matches by date, by team
+ * and live, worked out from the data set data/api.json (match dates are days from today). The
+ * parts' handlers answer their own paths, asked in turn: SettingsApi (account, registration id,
+ * settings), these start-up paths, TeamPlayerApi (team, player, tables), HomeNewsApi (match
+ * details, news, videos). Answers come from the request's path and parameters.
  */
 package stubs;
 
@@ -35,7 +36,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,8 +57,6 @@ public final class ApiServer {
 
     private final JsonObject data;
     private final HttpServer server;
-    /** What the app stored this run: "regId", "language", "push", "userSettings". */
-    private final Map<String, JsonElement> stored = new ConcurrentHashMap<>();
 
     private ApiServer(JsonObject data) throws IOException {
         this.data = data;
@@ -84,16 +82,13 @@ public final class ApiServer {
         Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
         String body = readBody(exchange.getRequestBody());
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        JsonObject jsonBody = null;
-        if (contentType != null && contentType.startsWith("application/json") && !body.isEmpty()) {
-            jsonBody = new JsonParser().parse(body).getAsJsonObject();
-        } else {
+        if (contentType == null || !contentType.startsWith("application/json")) {
             params.putAll(parseForm(body));
         }
         String answer;
         try {
             answer = SettingsApi.get().answer(path, exchange.getRequestURI().getRawQuery(), body);
-            JsonElement result = answer != null ? null : route(path, params, jsonBody);
+            JsonElement result = answer != null ? null : route(path, params);
             answer = answer != null ? answer : result != null ? new Gson().toJson(result) : TeamPlayerApi.get().answer(path);
             answer = answer != null ? answer : HomeNewsApi.get().answer(exchange.getRequestURI().toString());
         } catch (RuntimeException e) {
@@ -107,7 +102,7 @@ public final class ApiServer {
         }
     }
 
-    private JsonElement route(String path, Map<String, String> params, JsonObject jsonBody) {
+    private JsonElement route(String path, Map<String, String> params) {
         Matcher m;
         switch (path) {
             case "/competitions":
@@ -126,49 +121,6 @@ public final class ApiServer {
                 return matches(null, null, from(params.get("startDate")), from(params.get("endDate")), false);
             case "/liveMatches":
                 return matches(null, null, null, null, true);
-            case "/authentication":
-                return statusMessage("Authenticated");
-            case "/setRegId":
-                stored.put("regId", new Gson().toJsonTree(required(params, "googleRegId")));
-                return statusMessage("Registration id stored");
-            case "/resetRegId":
-                stored.remove("regId");
-                return statusMessage("Registration id removed");
-            case "/getRegId":
-                JsonObject regId = new JsonObject();
-                regId.add("googleRegId", stored.get("regId"));
-                return regId;
-            case "/v2/setPushNotificationLanguage":
-                JsonObject language = new JsonObject();
-                language.addProperty("language", required(params, "language"));
-                stored.put("language", language);
-                return language;
-            case "/v2/getPushNotifications":
-                return stored.containsKey("push") ? stored.get("push") : defaultPushSettings();
-            case "/v2/setPushNotifications":
-                // The body holds the token, the action and, unless the action is "remove", the
-                // alerts, transfers and worldcup flags.
-                if (jsonBody != null && !"remove".equalsIgnoreCase(jsonBody.get("action").getAsString())) {
-                    JsonObject push = stored.containsKey("push") ? stored.get("push").getAsJsonObject() : defaultPushSettings();
-                    for (String flag : new String[] {"alerts", "transfers", "worldcup"}) {
-                        if (jsonBody.has(flag)) {
-                            push.add(flag, jsonBody.get(flag));
-                        }
-                    }
-                    stored.put("push", push);
-                }
-                JsonObject pushResult = new JsonObject();
-                pushResult.addProperty("affectedRows", 1);
-                pushResult.addProperty("changedRows", 1);
-                pushResult.addProperty("message", "Settings stored");
-                return pushResult;
-            case "/getUserSettings":
-                return stored.containsKey("userSettings") ? stored.get("userSettings") : new JsonObject();
-            case "/setUserSettings":
-                if (jsonBody != null) {
-                    stored.put("userSettings", jsonBody);
-                }
-                return statusMessage("User settings stored");
             default:
                 break;
         }
@@ -279,34 +231,13 @@ public final class ApiServer {
     }
 
     private static ZonedDateTime from(String date) {
-        return date == null ? null : OffsetDateTime.parse(date).toZonedDateTime();
+        // The app sends "+0000" zones (DateType.CARD_TIME_TAG); ISO wants "+00:00".
+        return date == null ? null
+                : OffsetDateTime.parse(date.replaceAll("([+-]\\d{2})(\\d{2})$", "$1:$2")).toZonedDateTime();
     }
 
-    private static String required(Map<String, String> params, String name) {
-        String value = params.get(name);
-        if (value == null) {
-            throw new IllegalArgumentException("missing " + name);
-        }
-        return value;
-    }
 
-    private static JsonObject statusMessage(String message) {
-        JsonObject status = new JsonObject();
-        status.addProperty("resultCode", 0);
-        status.addProperty("message", message);
-        return status;
-    }
 
-    /** Alerts on, no team, competition or match chosen yet. */
-    private static JsonObject defaultPushSettings() {
-        JsonObject settings = new JsonObject();
-        settings.addProperty("alerts", true);
-        settings.addProperty("transfers", false);
-        settings.add("teams", new JsonArray());
-        settings.add("competitions", new JsonArray());
-        settings.add("matches", new JsonArray());
-        return settings;
-    }
 
     private static Map<String, String> parseForm(String form) {
         Map<String, String> params = new LinkedHashMap<>();
