@@ -25,7 +25,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.dranofen.mobile360sdk.parser.QueryParser;
+import com.dranofen.mobile360sdk.url.QueryParser;
 
 public final class JavascriptInterface
 {
