@@ -48,16 +48,26 @@ public final class RTPusherServer {
         push.setReuseAddr(true);
         push.start();
         push.started.await();
-        hub = HttpServer.create(new InetSocketAddress("localhost", HUB_PORT), 0);
-        hub.createContext(HUB_PATH, exchange -> {
-            byte[] body = ("localhost:" + push.getPort()).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/plain");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        hub.start();
+        hub = HttpServer.create();
+        boolean bound = true;
+        try {
+            hub.bind(new InetSocketAddress("localhost", HUB_PORT), 0);
+        } catch (java.net.BindException e) {
+            bound = false;
+            // Another run on this machine holds the hub's port and answers with its own push server.
+            System.err.println("[RTPusherServer] port " + HUB_PORT + " in use, leaving the hub to the server there");
+        }
+        if (bound) {
+            hub.createContext(HUB_PATH, exchange -> {
+                byte[] body = ("localhost:" + push.getPort()).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/plain");
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            hub.start();
+        }
         Thread feed = new Thread(this::feed, "rtpusher-feed");
         feed.setDaemon(true);
         feed.start();
