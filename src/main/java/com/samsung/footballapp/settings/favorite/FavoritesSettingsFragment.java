@@ -45,10 +45,11 @@ import rx.functions.Func1;
 
 public class FavoritesSettingsFragment extends SubscribablePageFragment<FavoriteSettingsViewModel> {
 
-    @BindView RecyclerView recyclerView;
-    @BindView TextView noFavoritesLabel;
-    @BindView FloatingActionButton addCompetitionButton, addTeamButton;
-    @BindView FloatingActionsMenu floatingButton;
+    @BindView(R.id.favorites_recycler_view) RecyclerView recyclerView;
+    @BindView(R.id.favorites_no_favorites) TextView noFavoritesLabel;
+    @BindView(R.id.favorites_add_competition) FloatingActionButton addCompetitionButton;
+    @BindView(R.id.favorites_add_team) FloatingActionButton addTeamButton;
+    @BindView(R.id.favorites_floating_button) FloatingActionsMenu floatingButton;
 
     @Inject CompetitionLaneViewModel.CompetitionLaneViewModelFactory competitionLaneViewModelFactory;
     @Inject TeamLaneViewModel.TeamLaneViewModelFactory teamLaneViewModelFactory;

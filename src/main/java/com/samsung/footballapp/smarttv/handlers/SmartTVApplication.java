@@ -4,6 +4,7 @@ import android.app.Service;
 import android.util.Pair;
 
 import com.samsung.footballapp.data.datamodel.DataModel;
+import com.samsung.footballapp.pojo.Competition;
 import com.samsung.footballapp.pojo.MatchDetails;
 import com.samsung.footballapp.smarttv.RTPusherSmartTVHandler;
 import com.samsung.footballapp.smarttv.commands.AppCommand;
@@ -45,9 +46,9 @@ public class SmartTVApplication implements HandlerBase {
         this.channelWrapper = channelWrapper;
 
         Observable<MatchDetails> matchDetails = SmartTVDataUtil.getMatchDetailsObservable(dataModel, matchId).first().cache();
-        Observable<Pair<MatchDetails, com.samsung.footballapp.pojo.Competition>> matchWithCompetition = matchDetails
-                .flatMap(details -> SmartTVDataUtil.getCompetitionObservable(dataModel, details.getCompetitionId()).first()
-                        .map(competition -> new Pair<>(details, competition)))
+        Observable<Pair<MatchDetails, Competition>> matchWithCompetition = matchDetails
+                .<Pair<MatchDetails, Competition>>flatMap(details -> SmartTVDataUtil.getCompetitionObservable(dataModel, details.getCompetitionId()).first()
+                        .map(competition -> new Pair<MatchDetails, Competition>(details, competition)))
                 .cache();
 
         mainLooperHandler = new MainLooperHandler(matchId, dataModel);
