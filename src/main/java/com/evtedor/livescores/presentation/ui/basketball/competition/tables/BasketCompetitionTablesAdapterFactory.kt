@@ -1,0 +1,11 @@
+package com.evtedor.livescores.presentation.ui.basketball.competition.tables
+
+import com.evtedor.android.adapter.table.TableGroupDelegateAdapter
+
+/**
+ * Builds the adapter for the screen that asks for it (its listener), with the injected
+ * group heading delegate.
+ */
+class BasketCompetitionTablesAdapterFactory(private val tableGroupDelegateAdapter: TableGroupDelegateAdapter) {
+    fun create(listener: BasketCompetitionTableListener) = BasketCompetitionTablesAdapter(listener, tableGroupDelegateAdapter)
+}
