@@ -134,7 +134,7 @@ public abstract class SettingsFavoritesView extends RelativeLayout {
                     handleNotificationSettingsChanged((GranularNotificationInterface) settings);
                 },
                         throwable -> {
-                            CustomLogger.e(TAG, "error getting " + getLaneType() + " notifications", throwable);
+                            CustomLogger.e(TAG, "error getting " + getLaneType() + " notifications", (Throwable) throwable);
                             handleNotificationSettingsChanged(null);
                         });
     }
