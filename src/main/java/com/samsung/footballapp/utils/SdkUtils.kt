@@ -27,7 +27,10 @@ object SdkUtils {
     val isKickLiveSupported: Boolean
         get() = isAndroidL()
 
-    /** Asks the user, from the activity, for the overlay permission if it is not granted yet. */
+    /**
+     * Asks the user, from the activity, for the overlay permission if it is not granted yet and the
+     * device has a screen to grant it in.
+     */
     @JvmStatic
     fun checkWindowOnTopAllowed(activity: Activity) {
         if (needsOverlayPermission(activity)) {
@@ -45,6 +48,7 @@ object SdkUtils {
 
     @TargetApi(Build.VERSION_CODES.M)
     private fun needsOverlayPermission(context: Context) = isAndroidM() && !Settings.canDrawOverlays(context)
+            && overlayPermissionIntent(context).resolveActivity(context.packageManager) != null
 
     private fun overlayPermissionIntent(context: Context) =
             Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))

@@ -470,6 +470,10 @@ public class NetworkRequestObservable<T> {
         }
 
         for (NameValuePair request : paramsWithAuth) {
+            // Pairs without a value are left out, as GsonRequest.getParams leaves them out of a body.
+            if (request.getValue() == null) {
+                continue;
+            }
             // we add &
             if (parameters.toString().length() > 1) {
                 parameters.append("&");
