@@ -1,0 +1,76 @@
+package com.samsung.footballapp.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentManager;
+import android.view.ViewGroup;
+
+import com.samsung.footballapp.FootballApplication;
+import com.samsung.footballapp.FootballPreferences;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
+import com.samsung.footballapp.onboarding.Country;
+import com.samsung.footballapp.onboarding.Language;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import stubs.StubServers;
+
+/**
+ * Start-up: the Application builds its graph and sets language and country from the locale;
+ * MainActivity opens with its four tabs and switches between them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartUpTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    static void runMainLooper() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    public void startShowsFourTabsAndSwitchesBetweenThem() {
+        FootballApplication application = (FootballApplication) RuntimeEnvironment.getApplication();
+        FootballPreferences preferences = application.getGraph().providesFootballPreferences();
+        assertEquals(Language.ENGLISH, preferences.getLanguage());
+        assertEquals(Country.USA, preferences.getCountry());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runMainLooper();
+
+        ViewGroup menu = (ViewGroup) activity.findViewById(R.id.main_menu_view);
+        assertEquals(4, menu.getChildCount());
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertFalse(fragments.findFragmentByTag(FootballTabHandler.HOME_TAB_ID).isHidden());
+
+        menu.getChildAt(1).performClick();
+        runMainLooper();
+
+        assertFalse(fragments.findFragmentByTag(FootballTabHandler.CALENDAR_TAB_ID).isHidden());
+        assertTrue(fragments.findFragmentByTag(FootballTabHandler.HOME_TAB_ID).isHidden());
+    }
+}
