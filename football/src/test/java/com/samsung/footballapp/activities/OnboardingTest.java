@@ -1,0 +1,58 @@
+package com.samsung.footballapp.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import com.samsung.footballapp.FootballApplication;
+import com.samsung.footballapp.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.StubServers;
+
+/**
+ * First-use onboarding: the first start shows the welcome screen with the teams of the country's
+ * competition; picking one stores the choice, and a second start goes straight to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OnboardingTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void choosingATeamIsStoredSoASecondStartSkipsTheWelcomeScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StartUpTest.runMainLooper();
+
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
+        ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
+        assertTrue(teams.getCount() > 0);
+        teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
+        StartUpTest.runMainLooper();
+
+        assertFalse(welcome.isShowing());
+        FootballApplication application = (FootballApplication) RuntimeEnvironment.getApplication();
+        assertTrue(application.getGraph().providesApplicationState().getEulaAccepted());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StartUpTest.runMainLooper();
+
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == welcome || !latest.isShowing());
+    }
+}
