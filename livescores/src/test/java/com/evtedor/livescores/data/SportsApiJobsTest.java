@@ -8,17 +8,20 @@ import android.app.Application;
 import com.evtedor.livescores.data.api.basketball.BasketMatchesApi;
 import com.evtedor.livescores.data.api.basketball.BasketTeamApi;
 import com.evtedor.livescores.data.api.football.FootballExploreApi;
+import com.evtedor.livescores.data.api.football.FootballMatchApi;
 import com.evtedor.livescores.data.api.football.FootballMatchesApi;
 import com.evtedor.livescores.data.api.predictor.PredictorApi;
 import com.evtedor.livescores.data.repository.basketball.BasketBasketMatchesService;
 import com.evtedor.livescores.data.repository.basketball.BasketTeamService;
 import com.evtedor.livescores.data.repository.football.FootballExploreService;
+import com.evtedor.livescores.data.repository.football.FootballMatchService;
 import com.evtedor.livescores.data.repository.football.FootballMatchesService;
 import com.evtedor.livescores.data.repository.predictor.PredictorService;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchStatus;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamPageContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchPageContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchStatus;
 import com.evtedor.livescores.domain.capabilities.football.match.Score;
 import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
@@ -26,6 +29,7 @@ import com.evtedor.livescores.domain.capabilities.shared.predicator.PredictorCon
 import com.evtedor.livescores.domain.interactors.basketball.FetchBasketMatchesUseCase;
 import com.evtedor.livescores.domain.interactors.basketball.FetchBasketTeamUseCase;
 import com.evtedor.livescores.domain.interactors.football.FetchFootballExploreSearchUseCase;
+import com.evtedor.livescores.domain.interactors.football.FetchFootballMatchUseCase;
 import com.evtedor.livescores.domain.interactors.football.FetchFootballMatchesUseCase;
 import com.evtedor.livescores.domain.interactors.football.FetchPredictorUseCase;
 import com.evtedor.livescores.preferences.advertising.AndroidAdvertisingId;
@@ -97,6 +101,17 @@ public class SportsApiJobsTest {
         assertEquals(new Score(1, 1), live.matchScore.getFinalScore());
         assertEquals("66", live.minutes);
         assertTrue(find(matches, "Real Madrid").matchStatus.isPreMatch());
+    }
+
+    @Test
+    public void matchPageShowsTheMatchAndItsKeyEvents() {
+        MatchPageContent page = new FetchFootballMatchUseCase(new FootballMatchService(retrofit.create(FootballMatchApi.class)))
+                .init("en", "GB", "1001").execute().blockingFirst();
+
+        assertEquals("Arsenal", page.matchContent.homeName);
+        assertEquals("England", page.matchContent.areaName);
+        assertEquals(2, page.keyEventsContent.eventContents.size());
+        assertEquals("Bukayo Saka", page.keyEventsContent.eventContents.get(0).mainPlayer.name);
     }
 
     @Test
