@@ -588,13 +588,13 @@ public final class SportsData {
         return data;
     }
 
-    /** The teams of the comma-separated ids of the former app's favourites that the data set knows. */
+    /** The ids of the teams, among the comma-separated ids of the former app's favourites, that the data set knows. */
     private Object formerTeams(SportsApi.Request r) {
         JsonArray teams = new JsonArray();
         if (r.param("ids") != null) {
             for (String id : r.param("ids").split(",")) {
                 JsonObject t = find(foot, "teams", id.trim());
-                if (t != null) teams.add(team(foot, t.get("id")));
+                if (t != null) teams.add(t.get("id").getAsString());
             }
         }
         return teams;

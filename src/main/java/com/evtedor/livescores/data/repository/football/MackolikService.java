@@ -1,30 +1,28 @@
 package com.evtedor.livescores.data.repository.football;
 
-import android.text.TextUtils;
-
 import com.evtedor.livescores.data.api.football.MackolikApi;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
-import com.evtedor.livescores.data.entities.shared.team.Team;
-
-import io.reactivex.Observable;
 
 import java.util.List;
 
-import javax.inject.Inject;
+import io.reactivex.Observable;
 
 public class MackolikService {
 
     private final MackolikApi mackolikApi;
 
-    @Inject
     public MackolikService(MackolikApi mackolikApi) {
         this.mackolikApi = mackolikApi;
     }
 
     /**
-     * The ids go to the API comma-separated.
+     * The old team ids go comma-separated in one parameter.
      */
-    public Observable<ResponseWrapper<List<Team>>> getTeams(List<String> mackolikIds) {
-        return mackolikApi.getTeams(TextUtils.join(",", mackolikIds));
+    public Observable<ResponseWrapper<List<String>>> getTeams(List<String> oldTeamIds) {
+        StringBuilder ids = new StringBuilder();
+        for (String id : oldTeamIds) {
+            ids.append(ids.length() == 0 ? "" : ",").append(id);
+        }
+        return mackolikApi.getTeams(ids.toString());
     }
 }

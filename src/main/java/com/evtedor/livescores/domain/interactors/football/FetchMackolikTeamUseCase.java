@@ -1,36 +1,32 @@
 package com.evtedor.livescores.domain.interactors.football;
 
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
-import com.evtedor.livescores.data.entities.shared.team.Team;
 import com.evtedor.livescores.data.repository.football.MackolikService;
 import com.evtedor.livescores.domain.interactors.UseCase;
 
-import io.reactivex.Observable;
-
 import java.util.List;
 
-import javax.inject.Inject;
+import io.reactivex.Observable;
 
 /**
- * The teams that the favourite team ids of the former app stand for (first start only).
+ * Moves the favourite teams of the older Mackolik/Sonuclar app: init with their ids, then execute.
  */
-public class FetchMackolikTeamUseCase implements UseCase<ResponseWrapper<List<Team>>> {
+public class FetchMackolikTeamUseCase implements UseCase<ResponseWrapper<List<String>>> {
 
     private final MackolikService mackolikService;
-    private List<String> mackolikIds;
+    private List<String> oldTeamIds;
 
-    @Inject
     public FetchMackolikTeamUseCase(MackolikService mackolikService) {
         this.mackolikService = mackolikService;
     }
 
-    public FetchMackolikTeamUseCase init(List<String> mackolikIds) {
-        this.mackolikIds = mackolikIds;
+    public FetchMackolikTeamUseCase init(List<String> oldTeamIds) {
+        this.oldTeamIds = oldTeamIds;
         return this;
     }
 
     @Override
-    public Observable<ResponseWrapper<List<Team>>> execute() {
-        return mackolikService.getTeams(mackolikIds);
+    public Observable<ResponseWrapper<List<String>>> execute() {
+        return mackolikService.getTeams(oldTeamIds);
     }
 }
