@@ -1,20 +1,19 @@
 package com.evtedor.livescores.data.api.football;
 
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
-
-import java.util.List;
+import com.evtedor.livescores.data.entities.shared.team.Team;
 
 import io.reactivex.Observable;
+
+import java.util.List;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * Maps the favourite teams of the older Mackolik/Sonuclar app (Turkish flavour) to this app's team
- * ids; this flavour makes no such call.
+ * The teams that the favourite team ids of the former app stand for.
  */
 public interface MackolikApi {
-
     @GET("/api/mackolik/teams/")
-    Observable<ResponseWrapper<List<String>>> getTeams(@Query("ids") String ids);
+    Observable<ResponseWrapper<List<Team>>> getTeams(@Query("ids") String mackolikIds);
 }
