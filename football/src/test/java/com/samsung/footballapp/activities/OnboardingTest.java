@@ -1,10 +1,17 @@
 package com.samsung.footballapp.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.R;
@@ -35,11 +42,17 @@ public class OnboardingTest {
 
     @Test
     public void choosingATeamIsStoredSoASecondStartSkipsTheWelcomeScreen() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartUpTest.runMainLooper();
 
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertTrue(welcome.isShowing());
+        TextView terms = (TextView) welcome.findViewById(R.id.fux_terms_text_view);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        StartUpTest.runMainLooper();
+        Intent eula = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), eula.getComponent().getClassName());
+        StartUpTest.runMainLooper();
         ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
         assertTrue(teams.getCount() > 0);
         teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
