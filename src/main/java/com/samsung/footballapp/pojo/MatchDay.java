@@ -1,6 +1,7 @@
 package com.samsung.footballapp.pojo;
 
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.samsung.footballapp.pojo.interfaces.HashablePojo;
 import com.samsung.footballapp.pojo.interfaces.Match;
 
@@ -57,7 +58,7 @@ public class MatchDay implements HashablePojo {
 
     @Override
     public String toString() {
-        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         helper.add("seasonId", seasonId);
         helper.add("matchDayId", matchDayId);
         for (Match match : matches) {

@@ -1,6 +1,7 @@
 package com.samsung.footballapp.pojo;
 
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
 
 public abstract class Player extends IdPojoBase {
@@ -89,7 +90,7 @@ public abstract class Player extends IdPojoBase {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("name", getShortName())
                 .toString();
     }

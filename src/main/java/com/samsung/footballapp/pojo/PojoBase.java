@@ -1,6 +1,7 @@
 package com.samsung.footballapp.pojo;
 
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ComparisonChain;
 import com.samsung.footballapp.pojo.interfaces.HashablePojo;
 import com.samsung.footballapp.pojo.interfaces.Identifiable;
@@ -45,7 +46,7 @@ public abstract class PojoBase implements HashablePojo, Identifiable, Serializab
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("ID", getId())
                 .toString();
     }

@@ -1,6 +1,7 @@
 package com.samsung.footballapp.pojo;
 
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -35,6 +36,6 @@ public class StatusCodeMessage {
      */
     @Override
     public String toString() {
-        return Objects.toStringHelper(this).add("resultCode", resultCode).add("message", message).toString();
+        return MoreObjects.toStringHelper(this).add("resultCode", resultCode).add("message", message).toString();
     }
 }

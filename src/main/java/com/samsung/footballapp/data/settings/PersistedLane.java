@@ -1,6 +1,7 @@
 package com.samsung.footballapp.data.settings;
 
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
 import com.samsung.footballapp.fragments.matchesview.PageBundle;
 import com.samsung.footballapp.pojo.LaneAPIObject;
@@ -72,7 +73,7 @@ public class PersistedLane extends PersistedPage implements Serializable {
 
 	@Override
 	public String toString() {
-		Objects.ToStringHelper stringHelper = Objects.toStringHelper(this).
+		MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this).
 				add("ID", persistedId).
 				add("contentId", contentId).
 				add("type", type);

@@ -1,6 +1,7 @@
 package com.samsung.footballapp.pojo.persisted;
 
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 import com.google.gson.annotations.SerializedName;
 import com.samsung.footballapp.pojo.interfaces.HashablePojo;
 
@@ -29,7 +30,7 @@ public class PersistedPage implements HashablePojo, Serializable {
 
     @Override
     public String toString() {
-        return Objects.toStringHelper(PersistedPage.this)
+        return MoreObjects.toStringHelper(PersistedPage.this)
                 .add("PERSISTED_ID", persistedId)
                 .add("CONTENT_ID", contentId)
                 .toString();
