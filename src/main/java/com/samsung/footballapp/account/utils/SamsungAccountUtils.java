@@ -75,6 +75,8 @@ public final class SamsungAccountUtils {
         if (accessTokenInfo.getAuthServerUrl() != null) {
             authToken.put(Constants.AUTH_AUTH_SERVER_URL, accessTokenInfo.getAuthServerUrl());
         }
+        // A value the device does not have (such as a missing ANDROID_ID) is left out.
+        authToken.values().removeAll(java.util.Collections.singleton((String) null));
         return authToken;
     }
 
