@@ -1,19 +1,25 @@
 package com.evtedor.livescores.domain.converter;
 
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
+import com.evtedor.livescores.data.entities.shared.team.Team;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MackolikConverter {
+/**
+ * The ids of the teams that the former app's favourites stand for.
+ */
+public class MackolikConverter {
 
-    private MackolikConverter() {
-    }
-
-    /**
-     * This app's ids of the moved teams; none when the answer holds no data.
-     */
-    public static List<String> getIds(ResponseWrapper<List<String>> body) {
-        return body.data == null ? new ArrayList<String>() : body.data;
+    public static List<String> getIds(ResponseWrapper<List<Team>> teams) {
+        List<String> ids = new ArrayList<>();
+        if (teams != null && teams.data != null) {
+            for (Team team : teams.data) {
+                if (team != null) {
+                    ids.add(String.valueOf(team.id));
+                }
+            }
+        }
+        return ids;
     }
 }
