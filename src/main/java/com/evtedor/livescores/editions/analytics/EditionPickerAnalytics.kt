@@ -18,7 +18,7 @@ class EditionPickerAnalytics @Inject constructor(userPreferencesAPI: UserPrefere
      * Seeded from the stored preference when constructed; as a singleton it then follows each
      * change, so every event carries the previous and the new code.
      */
-    private var previousEdition: Edition = userPreferencesAPI.currentEditionData
+    private var previousEdition: Edition = userPreferencesAPI.getCurrentEditionData()
 
     override fun onEditionChanged(edition: Edition) {
         eventsAnalyticsLogger.changeEdition(EditionEvent(previousEdition.code, edition.code))

@@ -19,7 +19,7 @@ class PerformEditionCardProvider @Inject constructor(userPreferencesAPI: UserPre
      * Read once at construction, so this instance keeps marking that edition even if the
      * preference later changes.
      */
-    private val currentlyChosenCode: Edition = userPreferencesAPI.currentEditionData
+    private val currentlyChosenCode: Edition = userPreferencesAPI.getCurrentEditionData()
 
     override fun provideEntities(): Single<List<EditionCard>> {
         return Single.create<List<EditionCard>> { emitter ->
