@@ -8,7 +8,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract for the home matches list. The presenter adds nothing to MvpPresenter.
  */
 public class MatchesListContract {
-    public interface Presenter extends MvpPresenter {}
+    public interface Presenter extends MvpPresenter<View> {}
 
     public interface View extends MvpLceView {
         void showError();

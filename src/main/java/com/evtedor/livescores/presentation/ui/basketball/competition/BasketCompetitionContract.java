@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketCompetition screen.
  */
 public class BasketCompetitionContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeFavouriteStatus();
 
         void getCompetition();

@@ -9,7 +9,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatch screen.
  */
 public class BasketMatchContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeFavouriteStatus(BasketMatchContent content);
 
         void getFavouriteStatus(BasketMatchContent content);

@@ -7,7 +7,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketPlayer screen.
  */
 public class BasketPlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getPlayer();
 
         void init(String playerIdentifier);

@@ -8,7 +8,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the ExploreArea screen.
  */
 public class ExploreAreaContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getAreas();
 
         SportType getSportType();

@@ -9,14 +9,13 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the ExploreCompetition screen.
  */
 public class ExploreCompetitionContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeBasketCompetitionFavouritesStatus(BasketCompetitionContent basketCompetitionContent);
 
         void changeCompetitionFavouritesStatus(CompetitionContent competitionContent);
 
         void getCompetitions();
 
-        void init(String areaId);
 
         void pause();
 

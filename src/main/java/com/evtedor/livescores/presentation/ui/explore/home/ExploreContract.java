@@ -14,7 +14,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the Explore screen.
  */
 public class ExploreContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeBasketCompetitionFavouritesStatus(BasketCompetitionContent basketCompetitionContent);
 
         void changeBasketMatchFavoriteStatus(BasketMatchContent basketMatchContent);

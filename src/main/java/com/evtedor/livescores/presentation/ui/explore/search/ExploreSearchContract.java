@@ -9,7 +9,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the ExploreSearch screen.
  */
 public class ExploreSearchContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeTeamFavouritesStatus(TeamContent team);
 
         void getSearch();

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the ExploreTeam screen.
  */
 public class ExploreTeamContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeBasketTeamFavouritesStatus(BasketTeamContent basketTeamContent);
 
         void changeTeamFavouritesStatus(TeamContent teamContent);
@@ -19,7 +19,6 @@ public class ExploreTeamContract {
 
         void getTeams();
 
-        void init(String areaId, String competitionId, boolean isNational);
 
         void pause();
 

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the Match screen.
  */
 public class MatchContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeMatchFavouritesStatus(MatchContent matchContent);
 
         void eventUpdateReceived(EventContent eventContent);

@@ -7,7 +7,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchRegion screen.
  */
 public class MatchRegionContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getMatchAreas();
 
         void pause();

@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the Team screen.
  */
 public class TeamContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeFavouriteStatus();
 
         void getFavouriteStatus();

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketCompetitionMatches screen.
  */
 public class BasketCompetitionMatchesContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeMatchFavouritesStatus(BasketMatchContent basketMatchContent);
 
         BasketMatchFavoriteHandler getBasketMatchFavoriteHandler();

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatchBetting screen.
  */
 public class BasketMatchBettingContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getBetting(List<BettingContent> bettingContents, BasketMatchContent basketMatch);
 
         void logBettingType(BasketMatchContent basketMatchContent, BettingContent.Market market);

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatchBoxScore screen.
  */
 public class BasketMatchBoxScoreContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getAwayBoxScore();
 
         void getBoxScore(BasketStatPlayerTeamsContent basketStatPlayerTeamsContent);

@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatchForm screen.
  */
 public class BasketMatchFormContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getForms(BasketMatchContent basketMatchContent, BasketMatchFormContent basketMatchFormContent, List<DisplayableItem> otherItems);
 
         void pause();

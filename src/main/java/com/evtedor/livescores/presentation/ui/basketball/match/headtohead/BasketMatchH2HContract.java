@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatchH2H screen.
  */
 public class BasketMatchH2HContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getH2H(BasketMatchHeadToHeadContent headToHead);
 
         void pause();

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatchStats screen.
  */
 public class BasketMatchStatsContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getStats(BasketMatchContent basketMatchContent, List<BasketStatTeamContent> basketStatTeamContents);
 
         void pause();

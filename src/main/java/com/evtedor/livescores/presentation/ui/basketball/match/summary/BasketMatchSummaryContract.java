@@ -9,7 +9,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatchSummary screen.
  */
 public class BasketMatchSummaryContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getMatchSummary(BasketMatchPageContent basketMatchPageContent);
 
         void login();

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketCareerPlayer screen.
  */
 public class BasketCareerPlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getCareerData(List<BasketPlayerCareerContent> basketPlayerCareerContentList);
 
         void pause();

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketDomesticPlayer screen.
  */
 public class BasketDomesticPlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getDomesticData(List<BasketPlayerDomesticContent> contents);
 
         void pause();

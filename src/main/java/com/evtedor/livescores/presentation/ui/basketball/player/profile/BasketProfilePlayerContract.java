@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketProfilePlayer screen.
  */
 public class BasketProfilePlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getProfile(BasketPlayerProfileContent profile);
 
         void pause();

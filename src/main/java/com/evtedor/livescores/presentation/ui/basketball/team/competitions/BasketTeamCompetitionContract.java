@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketTeamCompetition screen.
  */
 public class BasketTeamCompetitionContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeCompetitionFavouritesStatus(BasketCompetitionContent content);
 
         void getCompetitions(List<BasketCompetitionContent> competitions);

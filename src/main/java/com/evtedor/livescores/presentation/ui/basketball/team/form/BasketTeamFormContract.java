@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketTeamForm screen.
  */
 public class BasketTeamFormContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getForm(BasketTeamFormContent basketTeamFormContent);
 
         void pause();

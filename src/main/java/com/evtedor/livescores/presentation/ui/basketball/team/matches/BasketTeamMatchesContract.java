@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketTeamMatches screen.
  */
 public class BasketTeamMatchesContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeMatchFavouritesStatus(BasketMatchContent basketMatchContent);
 
         BasketMatchFavoriteHandler getBasketMatchFavoriteHandler();

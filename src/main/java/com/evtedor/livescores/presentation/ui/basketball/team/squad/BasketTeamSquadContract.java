@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketTeamSquad screen.
  */
 public class BasketTeamSquadContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getSquad(List<BasketSquadPlayer> basketSquadPlayers);
 
         void pause();

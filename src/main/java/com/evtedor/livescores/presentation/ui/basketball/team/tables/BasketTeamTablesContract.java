@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketTeamTables screen.
  */
 public class BasketTeamTablesContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getTables(List<BasketTableContent> basketTableContents);
 
         void pause();

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the CompetitionMatches screen.
  */
 public class CompetitionMatchesContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void decrementActiveRound();
 
         FootballFavoriteManagerHelper getFootballFavoriteManagerHelper();

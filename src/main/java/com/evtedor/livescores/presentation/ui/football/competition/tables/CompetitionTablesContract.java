@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the CompetitionTables screen.
  */
 public class CompetitionTablesContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getTables(TableRankingsContent tableRankingsContent);
 
         void pause();

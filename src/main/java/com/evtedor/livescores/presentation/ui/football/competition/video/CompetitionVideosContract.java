@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the CompetitionVideos screen.
  */
 public class CompetitionVideosContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getCompetitionVideos(List<VideoContent> videoContents);
 
         void logVideoEvent(VideoContent videoContent, CompetitionContent competitionContent, boolean isAutoPlay);

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchBetting screen.
  */
 public class MatchBettingContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getBetting(List<BettingContent> bettingContents, MatchContent matchContent);
 
         void logBettingButton(MatchContent matchContent);

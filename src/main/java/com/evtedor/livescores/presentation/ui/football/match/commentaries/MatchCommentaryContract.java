@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchCommentary screen.
  */
 public class MatchCommentaryContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getCommentaries(List<CommentaryContent> commentaryContents);
 
         void pause();

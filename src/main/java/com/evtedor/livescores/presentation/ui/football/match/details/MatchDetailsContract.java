@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchDetails screen.
  */
 public class MatchDetailsContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getMatchDetails(MatchContent matchContent);
 
         void pause();

@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchForm screen.
  */
 public class MatchFormContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getForm(MatchFormContent matchFormContent, MatchContent matchContent, List<DisplayableItem> bottom);
 
         void pause();

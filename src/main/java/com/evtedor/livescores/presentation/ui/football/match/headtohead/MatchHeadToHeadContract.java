@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchHeadToHead screen.
  */
 public class MatchHeadToHeadContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getHeadToHead(MatchHeadToHeadContent headToHeadContent);
 
         void pause();

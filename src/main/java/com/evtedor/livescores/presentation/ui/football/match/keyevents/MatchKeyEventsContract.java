@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchKeyEvents screen.
  */
 public class MatchKeyEventsContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getEvents(KeyEventsContent keyEventsContent, MatchContent matchContent);
 
         void pause();

@@ -9,7 +9,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchPlayerRating screen.
  */
 public class MatchPlayerRatingContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getAwayMatchPlayerRating();
 
         void getHomeMatchPlayerRating();

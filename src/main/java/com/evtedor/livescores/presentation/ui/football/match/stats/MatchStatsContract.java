@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchStats screen.
  */
 public class MatchStatsContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getStats(List<StatTeamContent> statTeamContents, List<DisplayableItem> extraItems);
 
         void pause();

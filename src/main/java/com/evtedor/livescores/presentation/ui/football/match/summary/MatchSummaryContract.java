@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchSummary screen.
  */
 public class MatchSummaryContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void destroy();
 
         void getMatchSummary(PaperMatchDto matchDto);

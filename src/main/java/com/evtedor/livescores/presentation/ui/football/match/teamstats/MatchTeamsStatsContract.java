@@ -16,7 +16,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchTeamsStats screen.
  */
 public class MatchTeamsStatsContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getTeamsStats(SeasonTeamStatContent seasonTeamStatContent);
 
         void pause();

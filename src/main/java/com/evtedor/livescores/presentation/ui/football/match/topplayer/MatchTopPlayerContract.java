@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchTopPlayer screen.
  */
 public class MatchTopPlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getMatchTopPlayers(List<StatTopPlayerContent> statTopPlayerContentList);
 
         void pause();

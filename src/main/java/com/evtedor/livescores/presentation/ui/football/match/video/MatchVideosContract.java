@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the MatchVideos screen.
  */
 public class MatchVideosContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         List<DisplayableItem> apply(List<VideoContent> videoContents);
 
         void getMatchVideos(List<VideoContent> videoContents);

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the CareerPlayer screen.
  */
 public class CareerPlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getCareerData(List<PlayerCareerContent> playerContents, List<PlayerCareerContent> coachContents);
 
         void pause();

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the DomesticPlayer screen.
  */
 public class DomesticPlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getDomesticData(List<PlayerDomesticContent> playerDomesticContents);
 
         void pause();

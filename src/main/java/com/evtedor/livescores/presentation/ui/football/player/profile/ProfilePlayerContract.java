@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the ProfilePlayer screen.
  */
 public class ProfilePlayerContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getProfile(PlayerProfileContent playerProfileContent);
 
         void pause();

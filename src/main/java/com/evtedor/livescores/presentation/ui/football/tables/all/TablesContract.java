@@ -8,7 +8,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the Tables screen.
  */
 public class TablesContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         SportFilter getSportFilter();
 
         void getTables();

@@ -7,7 +7,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the TablesArea screen.
  */
 public class TablesAreaContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getTablesArea();
 
         void init(String areaId, boolean isFootballTable, boolean isBasketballTable);

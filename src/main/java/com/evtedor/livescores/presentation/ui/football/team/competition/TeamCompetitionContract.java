@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the TeamCompetition screen.
  */
 public class TeamCompetitionContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeCompetitionFavouritesStatus(CompetitionContent competitionContent);
 
         void getCompetitions(List<CompetitionContent> competitionContents);

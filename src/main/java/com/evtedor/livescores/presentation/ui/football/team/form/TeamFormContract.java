@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the TeamForm screen.
  */
 public class TeamFormContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getForm(TeamFormContent teamFormContent);
 
         void pause();

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the TeamMatches screen.
  */
 public class TeamMatchesContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void changeMatchFavouritesStatus(MatchContent match);
 
         FootballFavoriteManagerHelper getFootballFavoriteManagerHelper();

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the TeamSquad screen.
  */
 public class TeamSquadContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getSquad(List<SquadPlayer> squadPlayers, List<StaffContent> staffContents);
 
         void pause();

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the CompetitionTopPlayers screen.
  */
 public class CompetitionTopPlayersContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getTopPlayersRate(PaperCompetitionDto paperCompetitionDto, List<DisplayableItem> dfpDisplayableItems);
 
         void pause();

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the CompetitionTopTeam screen.
  */
 public class CompetitionTopTeamContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         List<DisplayableItem> apply(PaperCompetitionDto dto);
 
         void getTopTeamRate(PaperCompetitionDto dto, List<DisplayableItem> items);

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the TeamTopPlayers screen.
  */
 public class TeamTopPlayersContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getTopPlayersRate(PaperTeamDto teamDto, List<DisplayableItem> adsMPUItems);
 
         void pause();
