@@ -5,6 +5,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlay
 import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatTeamContent;
 import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableContent;
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent;
+import com.evtedor.livescores.domain.capabilities.shared.predicator.PredictorContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,8 @@ public class BasketMatchPageContent {
     public BasketMatchFormContent basketMatchFormContent = BasketMatchFormContent.EMPTY_FORM;
     public BasketMatchHeadToHeadContent basketMatchHeadToHeadContent = BasketMatchHeadToHeadContent.EMPTY_H2H;
     public List<BettingContent> bettingContents = new ArrayList<>();
+    public PredictorContent predictorContent;
+    public int userReactionCount;
 
     public BasketMatchPageContent() {
     }
@@ -68,6 +71,16 @@ public class BasketMatchPageContent {
 
         public Builder setBettingContents(List<BettingContent> bettingContents) {
             content.bettingContents = bettingContents;
+            return this;
+        }
+
+        public Builder setPredictor(PredictorContent predictorContent) {
+            content.predictorContent = predictorContent;
+            return this;
+        }
+
+        public Builder setUserReactionsCount(int userReactionCount) {
+            content.userReactionCount = userReactionCount;
             return this;
         }
 

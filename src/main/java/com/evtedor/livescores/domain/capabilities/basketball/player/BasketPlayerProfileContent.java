@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class BasketPlayerProfileContent implements Parcelable {
 
+    public static final BasketPlayerProfileContent NO_PLAYER = new BasketPlayerProfileContent();
+
     public String uuid = "";
     public String firstName = "";
     public String lastName = "";

@@ -16,18 +16,18 @@ class BasketMatchContentConverter @Inject constructor() :
      */
     override fun convert(input: BasketMatchContent): MatchPageContent {
         return MatchPageContent(
-            sportName = SportType.BASKETBALL,
-            matchUuid = input.matchUuid,
-            teamsTitle = input.homeTeam.name + " - " + input.awayTeam.name,
-            matchState = input.basketMatchStatus.name,
-            homeTeamUuid = input.homeTeam.uuid,
-            homeTeamName = input.homeTeam.name,
-            awayTeamUuid = input.awayTeam.uuid,
-            awayTeamName = input.awayTeam.name,
-            competitionUuid = input.competitionUuid,
-            competitionName = input.competitionName,
-            areaUuid = input.areaUuid,
-            areaName = input.areaName
+            sportType = SportType.BASKETBALL,
+            matchId = input.matchUuid,
+            matchLocalName = input.homeTeam.name + " - " + input.awayTeam.name,
+            matchStatus = input.basketMatchStatus.name,
+            homeTeamId = input.homeTeam.uuid,
+            homeTeamLocalName = input.homeTeam.name,
+            awayTeamId = input.awayTeam.uuid,
+            awayTeamLocalName = input.awayTeam.name,
+            competitionId = input.competitionUuid,
+            competitionLocalName = input.competitionName,
+            areaId = input.areaUuid,
+            areaLocalName = input.areaName
         )
     }
 }

@@ -9,19 +9,7 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  * MVP contract of the BasketMatch screen.
  */
 public class BasketMatchContract {
-    public interface Presenter extends MvpPresenter {
-        void changeFavouriteStatus(BasketMatchContent content);
-
-        void getFavouriteStatus(BasketMatchContent content);
-
-        void getMatch();
-
-        void init(String matchUuid);
-
-        void pause();
-
-        void resume();
-
+    public interface Presenter extends MvpPresenter<View> {
     }
 
     public interface View extends MvpLceView {

@@ -72,19 +72,19 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
     /**
      * Holds the last text written to the score or date line of the header.
      */
-    private lateinit var scoreSave: String
+    lateinit var scoreSave: String
     private lateinit var deepLinkTab: String
 
     private var basketMatchContent: BasketMatchContent = BasketMatchContent.EMPTY_MATCH
     private var tooltipTimer: CountDownTimer? = null
 
-    private lateinit var matchViewPager: ViewPager
-    private lateinit var tabLayout: TabLayout
-    private lateinit var tabsLeftFilter: ImageView
-    private lateinit var tabsRightFilter: ImageView
+    lateinit var matchViewPager: ViewPager
+    lateinit var tabLayout: TabLayout
+    lateinit var tabsLeftFilter: ImageView
+    lateinit var tabsRightFilter: ImageView
     lateinit var appBarLayout: AppBarLayout
-    private lateinit var scoreTextView: GoalTextView
-    private lateinit var dateTextView: GoalTextView
+    lateinit var scoreTextView: GoalTextView
+    lateinit var dateTextView: GoalTextView
 
     private lateinit var back: GoalTextView
     private lateinit var starTextView: GoalTextView
@@ -111,7 +111,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
     /**
      * Backing list shared with the pager adapter. It is rebuilt in place by setupViewpager.
      */
-    private val pagerFragments = ArrayList<Fragment>()
+    val pagerFragments = ArrayList<Fragment>()
 
     lateinit var mCallback: OnBasketMatchListener
 

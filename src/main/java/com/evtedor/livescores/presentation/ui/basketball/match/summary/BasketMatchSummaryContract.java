@@ -5,18 +5,16 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
+import java.util.List;
+
 /**
  * MVP contract of the BasketMatchSummary screen.
  */
 public class BasketMatchSummaryContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends MvpPresenter<View> {
         void getMatchSummary(BasketMatchPageContent basketMatchPageContent);
 
         void login();
-
-        void pause();
-
-        void resume();
 
         void setVotesPredictor(int vote);
 
@@ -24,6 +22,10 @@ public class BasketMatchSummaryContract {
 
     public interface View extends MvpView {
         void updatePredictorCard(DisplayableItem predictorCard);
+
+        void setData(List<DisplayableItem> data);
+
+        void showContent();
 
     }
 }
