@@ -85,7 +85,7 @@ object BasketMatchSummaryConverter {
         // With no match status the result is an empty list. No card is built, not even ones that
         // don't depend on status.
         basketMatchContent.basketMatchStatus?.let {
-            val summaryItems: List<BasketSummaryCardType>
+            val summaryItems: List<BasketSummaryCardType>?
             // Live is tested before pre-match, so a status that is neither falls through to the
             // post-match order.
             when {
@@ -94,7 +94,7 @@ object BasketMatchSummaryConverter {
                 else -> summaryItems = matchSummaryCardOrderProvider.getPostMatchCardOrder()
 
             }
-            summaryItems.forEach {
+            summaryItems?.forEach {
                 when (it) {
                     // Shows nothing unless csb is present with a non-empty url.
                     BasketSummaryCardType.MATCHCAST -> items.addAll(buildMatchCastCard(matchPageContent.csb, configHelper, basketMatchContent))
