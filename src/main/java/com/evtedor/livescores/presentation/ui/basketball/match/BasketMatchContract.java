@@ -10,18 +10,6 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  */
 public class BasketMatchContract {
     public interface Presenter extends MvpPresenter<View> {
-        void changeFavouriteStatus(BasketMatchContent content);
-
-        void getFavouriteStatus(BasketMatchContent content);
-
-        void getMatch();
-
-        void init(String matchUuid);
-
-        void pause();
-
-        void resume();
-
     }
 
     public interface View extends MvpLceView {

@@ -5,6 +5,8 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
+import java.util.List;
+
 /**
  * MVP contract of the BasketMatchSummary screen.
  */
@@ -14,16 +16,16 @@ public class BasketMatchSummaryContract {
 
         void login();
 
-        void pause();
-
-        void resume();
-
         void setVotesPredictor(int vote);
 
     }
 
     public interface View extends MvpView {
         void updatePredictorCard(DisplayableItem predictorCard);
+
+        void setData(List<DisplayableItem> data);
+
+        void showContent();
 
     }
 }
