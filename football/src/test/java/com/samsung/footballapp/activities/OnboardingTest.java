@@ -43,7 +43,7 @@ public class OnboardingTest {
     @Test
     public void choosingATeamIsStoredSoASecondStartSkipsTheWelcomeScreen() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartUpTest.runMainLooper();
+        StartUpTest.runMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null, 20000);
 
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertTrue(welcome.isShowing());
@@ -52,17 +52,19 @@ public class OnboardingTest {
         StartUpTest.runMainLooper();
         Intent eula = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), eula.getComponent().getClassName());
-        StartUpTest.runMainLooper();
+        StartUpTest.runMainLooperUntil(() -> ((ListView) welcome.findViewById(R.id.fux_list_view)).getCount() > 0, 20000);
         ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
         assertTrue(teams.getCount() > 0);
         teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
-        StartUpTest.runMainLooper();
+        StartUpTest.runMainLooperUntil(() -> !welcome.isShowing(), 20000);
 
         assertFalse(welcome.isShowing());
         FootballApplication application = (FootballApplication) RuntimeEnvironment.getApplication();
         assertTrue(application.getGraph().providesApplicationState().getEulaAccepted());
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Activity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The main layout is set once the start has decided whether to show the welcome screen.
+        StartUpTest.runMainLooperUntil(() -> second.findViewById(R.id.main_activity_tab_host) != null, 20000);
         StartUpTest.runMainLooper();
 
         Dialog latest = ShadowDialog.getLatestDialog();

@@ -42,14 +42,20 @@ public class StartUpTest {
     }
 
     static void runMainLooper() {
-        for (int i = 0; i < 40; i++) {
+        runMainLooperUntil(() -> false, 1000);
+    }
+
+    /** Runs the main looper, letting the network threads answer, until the condition holds or time is up. */
+    static void runMainLooperUntil(java.util.function.BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(25);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        }
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
     @Test
@@ -60,7 +66,8 @@ public class StartUpTest {
         assertEquals(Country.USA, preferences.getCountry());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runMainLooper();
+        runMainLooperUntil(() -> activity.getSupportFragmentManager()
+                .findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null, 20000);
 
         ViewGroup menu = (ViewGroup) activity.findViewById(R.id.main_menu_view);
         assertEquals(4, menu.getChildCount());
@@ -68,7 +75,7 @@ public class StartUpTest {
         assertFalse(fragments.findFragmentByTag(FootballTabHandler.HOME_TAB_ID).isHidden());
 
         menu.getChildAt(1).performClick();
-        runMainLooper();
+        runMainLooperUntil(() -> fragments.findFragmentByTag(FootballTabHandler.CALENDAR_TAB_ID) != null, 20000);
 
         assertFalse(fragments.findFragmentByTag(FootballTabHandler.CALENDAR_TAB_ID).isHidden());
         assertTrue(fragments.findFragmentByTag(FootballTabHandler.HOME_TAB_ID).isHidden());
