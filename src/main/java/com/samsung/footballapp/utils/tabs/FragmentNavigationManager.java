@@ -232,7 +232,7 @@ public class FragmentNavigationManager implements FragmentManager.OnBackStackCha
             FragmentManager.BackStackEntry backStackEntry = fragmentManager.getBackStackEntryAt(stackSize - 1);
             openFragment = (BaseFragment) fragmentManager.findFragmentByTag(backStackEntry.getName());
 
-            CustomLogger.d(TAG, "Top of the BaseFragment stack is size of: " + stackSize + " Top element: " + openFragment.toString());
+            CustomLogger.d(TAG, "Top of the BaseFragment stack is size of: " + stackSize + " Top element: " + openFragment);
             updateHeader(openFragment);
         } else {
             openFragment = null;
