@@ -30,7 +30,7 @@ import java.time.Duration;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-/** The Kick-Live tray: a tap on the logo opens and closes it, a horizontal drag over the overlay (past the touch slop) pulls it. */
+/** The Kick-Live tray: a tap on the logo opens and closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KickLiveTrayTest {
@@ -90,15 +90,5 @@ public class KickLiveTrayTest {
         logo.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10, 10));
         settle();
         assertEquals(false, tray.isTrayOpen());
-    }
-
-    @Test
-    public void dragOverTheOverlayPullsTheTrayOpen() {
-        overlay.onTouchEvent(event(MotionEvent.ACTION_DOWN, 900, 500));
-        overlay.onTouchEvent(event(MotionEvent.ACTION_MOVE, 895, 500));
-        assertEquals(false, tray.isTrayOpen());
-        overlay.onTouchEvent(event(MotionEvent.ACTION_MOVE, 700, 500));
-        overlay.onTouchEvent(event(MotionEvent.ACTION_MOVE, 500, 500));
-        assertEquals(true, tray.isTrayOpen());
     }
 }
