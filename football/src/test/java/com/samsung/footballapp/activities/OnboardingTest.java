@@ -1,0 +1,71 @@
+package com.samsung.footballapp.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.samsung.footballapp.FootballApplication;
+import com.samsung.footballapp.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.StubServers;
+
+/**
+ * First-use onboarding: the first start shows the welcome screen with the teams of the country's
+ * competition; picking one stores the choice, and a second start goes straight to the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OnboardingTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void choosingATeamIsStoredSoASecondStartSkipsTheWelcomeScreen() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartUpTest.runMainLooper();
+
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
+        TextView terms = (TextView) welcome.findViewById(R.id.fux_terms_text_view);
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        StartUpTest.runMainLooper();
+        Intent eula = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), eula.getComponent().getClassName());
+        StartUpTest.runMainLooper();
+        ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
+        assertTrue(teams.getCount() > 0);
+        teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
+        StartUpTest.runMainLooper();
+
+        assertFalse(welcome.isShowing());
+        FootballApplication application = (FootballApplication) RuntimeEnvironment.getApplication();
+        assertTrue(application.getGraph().providesApplicationState().getEulaAccepted());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StartUpTest.runMainLooper();
+
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == welcome || !latest.isShowing());
+    }
+}
