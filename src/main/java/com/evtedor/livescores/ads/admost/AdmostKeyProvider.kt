@@ -1,0 +1,5 @@
+package com.evtedor.livescores.ads.admost
+
+interface AdmostKeyProvider {
+    fun getAdmostKey(): String
+}
