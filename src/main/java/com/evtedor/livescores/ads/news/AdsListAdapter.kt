@@ -19,7 +19,7 @@ interface AdsListAdapter {
     fun adsMpuRow(): AdsMpuRow? {
         // When ads are blocked, a null row is returned, which loadAd turns into onError unless an
         // ad was already requested.
-        return if(!dataManager.isAdBlocked()) {
+        return if(!dataManager.isAdBlocked) {
             val dfpMpuId = configHelper.config.DfpNewsMpuUnitId
             val admobMpuId = configHelper.config.AdmobNewsMpuUnitId
 
@@ -27,31 +27,32 @@ interface AdsListAdapter {
             // of the two ids to use.
             val provider = AdsProvider.getProvider(dfpMpuId, admobMpuId)
             AdsMpuRow(
-                adsProvider = provider,
-                page = "livescores_paper_news",
-                adUnit = provider.getAdUnitId(dfpMpuId, admobMpuId),
-                contentUrl = configHelper.config.contentUrl,
-                bettingPartnerId = bettingHelper.currentBettingPartner.id,
-                favoriteCompetitionsIds = favoriteCompetitionHelper.competitionFavoritesIds,
-                favoriteTeamsIds = favoriteTeamHelper.teamFavoritesIds
+                provider,
+                "livescores_paper_news",
+                provider.getAdUnitId(dfpMpuId, admobMpuId),
+                configHelper.config.contentUrl,
+                bettingHelper.currentBettingPartner.id,
+                favoriteCompetitionHelper.competitionFavoritesIds,
+                favoriteTeamHelper.teamFavoritesIds,
+                false
                 )
         } else null
     }
 
     fun adsBannerRow(): AdsBannerRow? {
-        return if(!dataManager.isAdBlocked()) {
+        return if(!dataManager.isAdBlocked) {
             val dfpBannerNewsId = configHelper.config.DfpNewsBannerUnitId
             val admobBannerNewsId = configHelper.config.AdmobNewsBannerUnitId
             val provider = AdsProvider.getProvider(dfpBannerNewsId, admobBannerNewsId)
 
             // Unlike the MPU row, no page name is passed, so the row's own default page is used.
             AdsBannerRow(
-                adsProvider = provider,
-                adUnit = provider.getAdUnitId(dfpBannerNewsId, admobBannerNewsId),
-                contentUrl = configHelper.config.contentUrl,
-                bettingPartnerId = bettingHelper.currentBettingPartner.id,
-                favoriteCompetitionsIds = favoriteCompetitionHelper.competitionFavoritesIds,
-                favoriteTeamsIds = favoriteTeamHelper.teamFavoritesIds
+                provider,
+                provider.getAdUnitId(dfpBannerNewsId, admobBannerNewsId),
+                configHelper.config.contentUrl,
+                bettingHelper.currentBettingPartner.id,
+                favoriteCompetitionHelper.competitionFavoritesIds,
+                favoriteTeamHelper.teamFavoritesIds
             )
         } else null
     }

@@ -16,7 +16,11 @@ class AnalyticsVideoPlaybackListener @Inject constructor(
      * Starts as EMPTY_VIDEO rather than null, so an event fired before content is assigned is
      * still logged, with the empty content.
      */
-    override var videoContent: VideoContent = VideoContent.EMPTY_VIDEO
+    private var videoContent: VideoContent = VideoContent.EMPTY_VIDEO
+
+    override fun setVideoContent(videoContent: VideoContent) {
+        this.videoContent = videoContent
+    }
 
     override fun videoEnteredFullscreen() {
         daznEventsAnalyticsLogger.videoFullscreen(prepareEventContent(videoContent))

@@ -25,7 +25,7 @@ class NewsAdUtilProvider(private val dataManager: DataManager) : AdUtilProvider 
   }
 
   override fun areAdsBlocked(): Boolean {
-    return dataManager.isAdBlocked()
+    return dataManager.isAdBlocked
   }
 
   companion object {
