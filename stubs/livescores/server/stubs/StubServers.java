@@ -25,6 +25,7 @@ public final class StubServers {
             SocketIo socket = new SocketIo(api);
             socket.register(hosts);
             api.register(hosts, socket.port());
+            hosts.https(DranoFenAdServer.HOST, new DranoFenAdServer());
             hosts.start();
             socket.start(hosts.address());
             stubs.editorial.EditorialFeedsServer.start();

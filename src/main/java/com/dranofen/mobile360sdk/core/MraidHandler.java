@@ -77,13 +77,13 @@ public final class MraidHandler extends Handler {
             }
             case 1010: {
                 adView.getAdLog().info(TAG, "Ad picture stored event.");
-                adView.eventManager.onPictureStored();
+                adView.eventManager.notifyPictureStored();
                 break;
             }
             case 1011: {
                 adView.getAdLog().info(TAG, "Ad picture store error event.");
                 // The whole bundle's string form is passed as the error description.
-                adView.eventManager.onPictureStoreError(message.getData().toString());
+                adView.eventManager.notifyPictureStoreError(message.getData().toString());
                 // A picture store failure is also reported to the ad as an error event for
                 // storePicture.
                 dispatchResult("Error saving picture.", "storePicture");

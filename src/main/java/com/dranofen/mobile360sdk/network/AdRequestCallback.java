@@ -57,7 +57,7 @@ public abstract class AdRequestCallback<T> implements Callback<T> {
         if (view != null) {
             String msg = "Exception occurred while making http ad request: " + t.getMessage();
             logger.error(TAG, msg);
-            view.getEventManager().onAdFailedToLoad(view, msg);
+            view.getEventManager().notifyDownloadError(view, msg);
         } else {
             // With the view collected there is no event manager to notify, so the failure is only
             // written to the system log.

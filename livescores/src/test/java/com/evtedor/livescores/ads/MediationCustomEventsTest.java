@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.amazon.device.ads.AdLayout;
+import com.dranofen.mobile360sdk.DranoFenAdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
@@ -15,6 +16,7 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialL
 import com.smartadserver.android.library.SASBannerView;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import stubs.StubServers;
+
 /**
  * The mediation custom events that the ad configuration names, created by class name as the ads
  * SDK creates them, answering through the stand-in ad SDKs.
@@ -38,6 +42,11 @@ public class MediationCustomEventsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final Events events = new Events();
+
+    @BeforeClass
+    public static void servers() {
+        StubServers.start();
+    }
 
     @After
     public void fill() {
@@ -95,6 +104,41 @@ public class MediationCustomEventsTest {
         idle();
 
         assertEquals("loaded opened closed", String.join(" ", events.calls));
+    }
+
+    @Test
+    public void dranoFenBannerLoadsItsPlacementFromTheAdServer() throws Exception {
+        CustomEventBanner banner = (CustomEventBanner) create("com.evtedor.livescores.ads.DranoFenEventBanner");
+
+        banner.requestBannerAd(activity, events, "4711", AdSize.BANNER, null, null);
+        waitFor(() -> !events.loadedViews.isEmpty());
+
+        DranoFenAdView view = (DranoFenAdView) events.loadedViews.get(0);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains(">Ad</div>"));
+    }
+
+    @Test
+    public void dranoFenInterstitialWithNoAdFailsAndHasNoFullScreenView() throws Exception {
+        System.setProperty("stub.ads.noFill", "true");
+        CustomEventInterstitial interstitial = (CustomEventInterstitial) create("com.evtedor.livescores.ads.DranoFenEventInterstitial");
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        int children = content.getChildCount();
+
+        interstitial.requestInterstitialAd(activity, events, "", null, null);
+        waitFor(() -> !events.failures.isEmpty());
+
+        assertEquals(AdRequest.ERROR_CODE_NETWORK_ERROR, (int) events.failures.get(0));
+        assertEquals(children, content.getChildCount());
+    }
+
+    /** Runs the main looper until the condition holds: the SDK loads on background threads. */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** Records what the custom events tell the mediation layer. */
