@@ -20,7 +20,7 @@ open class BaseMvpPresenter<V>(protected val adStateChangeEvents: AdStateChangeE
         isBoundToView = true
     }
 
-    override fun detachView() {
+    override fun detachView(view: V) {
         isBoundToView = false
     }
 }

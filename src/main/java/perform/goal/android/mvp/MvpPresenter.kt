@@ -6,5 +6,5 @@ package perform.goal.android.mvp
 interface MvpPresenter<V> {
     fun attachView(view: V)
 
-    fun detachView()
+    fun detachView(view: V)
 }

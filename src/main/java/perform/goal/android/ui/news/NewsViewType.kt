@@ -4,6 +4,7 @@ import perform.goal.android.ui.shared.ViewType
 import perform.goal.android.ui.shared.card.CardContent
 
 interface NewsViewType : ViewType {
+    val adapterId: String
     fun getCardContent(): CardContent
     /**
      * True only when adapterId equals newsId exactly, as plain string equality.

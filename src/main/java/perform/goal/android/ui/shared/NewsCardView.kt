@@ -70,7 +70,7 @@ open class NewsCardView(context: Context, private val imageLoader: ImageLoader) 
         cardItemImage.alpha = if (isViewed) 0.5f else 1f
     }
 
-    @LayoutRes
+    @get:LayoutRes
     protected open val cardLayout: Int
         get() = R.layout.view_card_news
 

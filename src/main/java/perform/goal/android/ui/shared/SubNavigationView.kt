@@ -22,7 +22,7 @@ open class SubNavigationView(context: Context, attrs: AttributeSet) : LinearLayo
      * Key under which this view nests its own state inside the outer bundle, so several instances
      * need distinct names.
      */
-    override var bundleName = SubNavigationView::class.java.simpleName
+    var bundleName = SubNavigationView::class.java.simpleName
 
     private companion object {
         private val FIRST_PAGE_INDEX = 0

@@ -36,6 +36,18 @@ open class CommonSubnavigationPage<S : PagingSpecification, C : Parcelable>(
                 bundleName, onFirstLoadFinished, adUtilProvider, errorMessageResId, imageLoader) {
 
     /**
+     * The form the news tab pages use: default ad strategy and no-content message.
+     */
+    constructor(context: Context?,
+                presenter: EndlessListPresenter<BaseListViewContent, S, C>,
+                showHeader: Boolean,
+                bundleKey: String,
+                onPageShown: (() -> Unit)?,
+                adUtilProvider: AdUtilProvider,
+                imageLoader: ImageLoader) : this(context, presenter, VisibilityDependentStrategyProvider(), showHeader,
+            bundleKey, onPageShown, adUtilProvider, R.string.error_message_no_content, imageLoader)
+
+    /**
      * Reads context, adUtilProvider and imageLoader from the superclass, so they must already be
      * set whenever the superclass requests the adapter.
      */

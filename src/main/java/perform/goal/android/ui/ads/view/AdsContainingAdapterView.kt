@@ -7,9 +7,9 @@ import perform.goal.android.ui.ads.util.AdUtilProvider
 import perform.goal.android.ui.shared.ViewType
 
 interface AdsContainingAdapterView: AdsContainingView {
-    fun isAdType(viewType: ViewType): Boolean = getAdUtilProvider().provideAdUtil().isAdType(viewType)
+    fun isAdType(viewType: ViewType): Boolean = adUtilProvider.provideAdUtil().isAdType(viewType)
 
-    fun getAdUtilProvider(): AdUtilProvider
+    val adUtilProvider: AdUtilProvider
 
     fun updateAdsVisibility(
         viewTypes: List<ViewType>,

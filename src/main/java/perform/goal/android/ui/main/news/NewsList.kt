@@ -81,7 +81,7 @@ abstract class NewsList<S : PagingSpecification, ContentListState : Parcelable>(
         news_list.adapter = newsAdapter
         news_list.layoutManager = getLayoutManager()
         setItemDecoration(*getItemDecorations())
-        news_list.setLoadMoreListener(this)
+        news_list.loadMoreListener = this
         news_list_refresh_container.setColorSchemeResources(R.color.goal_backgrounds)
         news_list_refresh_container.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
@@ -91,7 +91,7 @@ abstract class NewsList<S : PagingSpecification, ContentListState : Parcelable>(
                 // Saved so that showData can restore the scroll position once the refreshed
                 // content arrives.
                 listState = news_list.layoutManager?.onSaveInstanceState()
-                presenter.downloadContent(userSwipe = true)
+                presenter.downloadContent(true)
             }
         })
         with(news_list) {
@@ -148,12 +148,12 @@ abstract class NewsList<S : PagingSpecification, ContentListState : Parcelable>(
     private fun resetState() {
         errorCardState = ErrorCard.NONE
         // Paging is turned back on only for lists created with infinite scroll.
-        news_list.isLoadingMorePagesEnabled = hasInfiniteScroll
+        news_list.loadingMorePagesEnabled = hasInfiniteScroll
     }
 
     protected fun setNoDataState() {
         errorCardState = ErrorCard.NO_DATA
-        getNewsList().isLoadingMorePagesEnabled = false
+        getNewsList().loadingMorePagesEnabled = false
     }
 
     private fun displayMessageIfNecessary() {
@@ -184,16 +184,16 @@ abstract class NewsList<S : PagingSpecification, ContentListState : Parcelable>(
         errorCardState = ErrorCard.ERROR
         // Loading more pages stays off while the error card is shown, and resetState turns it back
         // on after the next successful load.
-        news_list.isLoadingMorePagesEnabled = false
+        news_list.loadingMorePagesEnabled = false
 
-        val isOnFirstPage = news_list.isOnFirstPage
+        val isOnFirstPage = news_list.isOnFirstPage()
 
         val infoCardMessage = context.getString(errorCause.errorMessageResourceId)
         // The subtitle is left empty on the first page. On later pages it carries the
         // loading-content text.
         val infoCardSubtitle = if (isOnFirstPage) "" else context.getString(
                 R.string.loading_content)
-        newsAdapter.showInfoCard(infoCardMessage, infoCardSubtitle, showRefresh = true) {
+        newsAdapter.showInfoCard(infoCardMessage, infoCardSubtitle, true) {
             // Retrying on the first page reloads everything. On a later page it re-requests only
             // the current page.
             refreshPage(isOnFirstPage)
@@ -215,7 +215,7 @@ abstract class NewsList<S : PagingSpecification, ContentListState : Parcelable>(
     }
 
     override fun refreshIfMessageDisplayed() {
-        val isOnFirstPage = news_list.isOnFirstPage
+        val isOnFirstPage = news_list.isOnFirstPage()
         if (newsAdapter.hasInfoCard()) {
             refreshPage(isOnFirstPage)
         }
@@ -240,7 +240,7 @@ abstract class NewsList<S : PagingSpecification, ContentListState : Parcelable>(
     }
 
     override fun putContextData(contextData: ContextDataMap) {
-        newsAdapter.setContextDataMap(contextData)
+        newsAdapter.contextDataMap = contextData
     }
 
     /**

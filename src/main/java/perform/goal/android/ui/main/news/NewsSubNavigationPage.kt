@@ -24,7 +24,7 @@ open class NewsSubNavigationPage<S : PagingSpecification, C : Parcelable>(contex
                                                                      adUtilProvider: AdUtilProvider,
                                                                      @StringRes titleResId: Int,
                                                                      imageLoader: ImageLoader)
-    : NewsList<S, C>(context, presenter, strategyProvider, hasHeader, onCompleted, adUtilProvider, titleResId,
+    : NewsList<S, C>(context!!, presenter, strategyProvider, hasHeader, onCompleted, adUtilProvider, titleResId,
         imageLoader), SubNavigationPage {
 
     override fun attachView() {

@@ -32,8 +32,8 @@ class NewsCardHolder(private val cardView: NewsCardView) : RecyclerView.ViewHold
     }
 
     private fun populate(content: CardContent) {
-        cardView.content = content
-        cardView.viewed = content.isViewed
+        cardView.setContent(content)
+        cardView.setViewed(content.isViewed)
         // Both actions share one timestamp, so a section tap within 150 ms of a content tap is
         // dropped too.
         cardView.contentAction = { invokeInInterval(function = content.cardAction) }

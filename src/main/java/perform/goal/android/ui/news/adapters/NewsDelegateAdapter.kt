@@ -32,8 +32,8 @@ open class NewsDelegateAdapter(open val context: Context,
         /**
          * The type id is an enum ordinal, so reordering NewsContentType changes it.
          */
-        override val viewType: Int get() = NewsContentType.NEWS_SMALL.ordinal
+        override fun getViewType() = NewsContentType.NEWS_SMALL.ordinal
         override val adapterId: String get() = news.id
-        override val cardContent: CardContent get() = news
+        override fun getCardContent() = news
     }
 }

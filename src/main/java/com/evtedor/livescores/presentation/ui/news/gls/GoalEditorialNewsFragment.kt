@@ -130,7 +130,7 @@ class GoalEditorialNewsFragment : Fragment(), ParentView, OnBackPressListener, P
         subNavigation?.let {
             it.setUpNavigationView(subNavigationItems.pages)
             it.setIdlingResource(SUB_NAVIGATION_IDLING_RESOURCE)
-            it.setBundleName(SUB_NAVIGATION_BUNDLE)
+            it.bundleName = SUB_NAVIGATION_BUNDLE
             savedInstanceState?.let { savedState -> it.restoreState(savedState) }
         }
     }

@@ -29,11 +29,11 @@ class LiveBlogNewsDelegateAdapter(val context: Context,
         /**
          * The type id is the LIVEBLOG_NEWS ordinal, so reordering NewsContentType changes it.
          */
-        override val viewType: Int get() = NewsContentType.LIVEBLOG_NEWS.ordinal
+        override fun getViewType() = NewsContentType.LIVEBLOG_NEWS.ordinal
         /**
          * Both adapterId and cardContent come from the same news content.
          */
         override val adapterId: String get() = news.id
-        override val cardContent: CardContent get() = news
+        override fun getCardContent() = news
     }
 }

@@ -38,7 +38,7 @@ class FeaturedNewsSubNavItem @Inject constructor(context: Activity,
     init {
         // Runs after the superclass constructor, so the page already exists when its presenter
         // receives the inherited openCardAction for card taps.
-        featuredPresenter.setOpenCardContentAction(openCardAction)
+        featuredPresenter.openCardContentAction = getOpenCardAction()
     }
 
     // The category is labelled with the localized tab name.

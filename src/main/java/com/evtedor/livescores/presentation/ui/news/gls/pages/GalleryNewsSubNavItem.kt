@@ -36,7 +36,7 @@ class GalleryNewsSubNavItem @Inject constructor(context: Activity,
                                                      * receives it. Taps open the gallery detail through
                                                      * parentView by gallery id.
                                                      */
-                                                    setOpenGalleryAction { galleryId ->
+                                                    openGalleryAction = { galleryId ->
                                                         editorialNavigator.openGalleryDetail(parentView, galleryId)
                                                     }
                                                 },

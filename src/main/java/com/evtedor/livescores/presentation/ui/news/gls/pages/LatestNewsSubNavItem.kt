@@ -39,7 +39,7 @@ class LatestNewsSubNavItem @Inject constructor(context: Activity,
     init {
         // Runs after the superclass constructor, so openCardAction exists here; taps on
         // latest-news cards go through it.
-        latestNewsPresenter.setOpenCardContentAction(openCardAction)
+        latestNewsPresenter.openCardContentAction = getOpenCardAction()
     }
 
     // The category is labelled with the localized tab name.

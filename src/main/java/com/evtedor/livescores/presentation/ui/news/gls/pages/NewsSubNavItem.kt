@@ -35,7 +35,7 @@ abstract class NewsSubNavItem(val name: String,
     /**
      * Read again on every card tap, so it tags each item that is opened.
      */
-    abstract fun getCategory(): EditorialCategory
+    abstract override fun getCategory(): EditorialCategory
 
     override fun getSubNavName(): String = name
 

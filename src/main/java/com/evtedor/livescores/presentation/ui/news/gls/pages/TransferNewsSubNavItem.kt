@@ -37,7 +37,7 @@ class TransferNewsSubNavItem @Inject constructor(context: Activity,
     // Runs after the superclass constructor, so the navigator and parent view used by the open
     // action are already set.
     init {
-        transferNewsPresenter.setOpenCardContentAction(getOpenCardAction())
+        transferNewsPresenter.openCardContentAction = getOpenCardAction()
     }
 
     // The category is labelled with the localized tab title, so it follows the device language.

@@ -1,0 +1,29 @@
+package com.evtedor.livescores.ui.news
+
+import android.content.Context
+import com.evtedor.livescores.preferences.DataManager
+import com.evtedor.livescores.preferences.betting.BettingHelper
+import com.evtedor.livescores.preferences.config.ConfigHelper
+import com.evtedor.livescores.preferences.favourite.football.FavoriteCompetitionHelper
+import com.evtedor.livescores.preferences.favourite.football.FavoriteTeamHelper
+import javax.inject.Inject
+import perform.goal.android.ui.ads.adapters.strategy.provider.DfpAdLoadingStrategyProvider
+import perform.goal.android.ui.ads.util.AdUtilProvider
+import perform.goal.android.ui.main.news.NewsPageAdapter
+import perform.goal.android.ui.shared.ImageLoader
+
+/**
+ * The news list adapter of the app's editorial pages; the component injects the app's helpers
+ * into it (NewsCommonUIDependencies).
+ */
+open class CommonPageAdapter(context: Context,
+                             strategyProvider: DfpAdLoadingStrategyProvider,
+                             adUtilProvider: AdUtilProvider,
+                             imageLoader: ImageLoader)
+    : NewsPageAdapter(context, strategyProvider, adUtilProvider, imageLoader) {
+    @Inject lateinit var bettingHelper: BettingHelper
+    @Inject lateinit var configHelper: ConfigHelper
+    @Inject lateinit var dataManager: DataManager
+    @Inject lateinit var favoriteCompetitionHelper: FavoriteCompetitionHelper
+    @Inject lateinit var favoriteTeamHelper: FavoriteTeamHelper
+}
