@@ -36,7 +36,7 @@ interface ViewedContentStateUpdater {
 
         private fun mapNewsViewType(it: NewsViewType): ViewType {
             // Live content passes false as the second argument and non-live content passes true.
-            val content = fromCardContent(it.cardContent, !it.cardContent.isLive)
+            val content = fromCardContent(it.getCardContent(), !it.getCardContent().isLive)
             // Each type is rebuilt as its own class so its viewType is kept. Any other
             // NewsViewType is returned unchanged.
             return when (it) {

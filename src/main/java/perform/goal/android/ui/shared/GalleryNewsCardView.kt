@@ -30,13 +30,13 @@ class GalleryNewsCardView(
         set(value) {
             newsContentProvider.cardItemImageView = value
         }
-        get() = newsContentProvider.cardItemImageView
+        get() = newsContentProvider.cardItemImageView!!
 
     var cardItemTitleView: TextView
         set(value) {
             newsContentProvider.cardItemTitleView = value
         }
-        get() = newsContentProvider.cardItemTitleView
+        get() = newsContentProvider.cardItemTitleView!!
 
     var contentAction: (Context) -> Unit
         set(value) {

@@ -26,7 +26,7 @@ class InformationCard : RelativeLayout {
     fun setContent(content: InfoCardContent) {
         // Rebinding replaces the previous listener, so a reused card only runs the current
         // content's action.
-        findViewById(R.id.message).setOnClickListener {
+        findViewById<android.view.View>(R.id.message).setOnClickListener {
             // With an empty after-tap message the text stays as it is. The tap action runs either
             // way.
             if (content.messageAfterTap.length > 0) {
@@ -41,7 +41,7 @@ class InformationCard : RelativeLayout {
     }
 
     private fun setMessage(message: String, isError: Boolean) {
-        findViewById(R.id.message).setBackgroundResource(if (isError) R.drawable.error_bar_background else R.drawable.infor_bar_background)
+        findViewById<android.view.View>(R.id.message).setBackgroundResource(if (isError) R.drawable.error_bar_background else R.drawable.infor_bar_background)
         (findViewById(R.id.message) as TitiliumTextView).setTextColor(ContextCompat.getColor(context,
                 if (isError) R.color.info_card_error_text_color else R.color.info_card_info_text_color))
         (findViewById(R.id.message) as TitiliumTextView).text = message

@@ -30,13 +30,13 @@ class LiveBlogNewsCardView(
         set(value) {
             newsCommonContentProvider.cardItemImageView = value
         }
-        get() = newsCommonContentProvider.cardItemImageView
+        get() = newsCommonContentProvider.cardItemImageView!!
 
     var cardItemTitleView: TextView
         set(value) {
             newsCommonContentProvider.cardItemTitleView = value
         }
-        get() = newsCommonContentProvider.cardItemTitleView
+        get() = newsCommonContentProvider.cardItemTitleView!!
 
     var contentAction: (Context) -> Unit
         set(value) {

@@ -67,7 +67,7 @@ class TransferNewsPresenter(val newsPageContentProvider: NewsPageContentProvider
      * Browser state is passed as a lambda, so the converter reads the current value each time it
      * calls it instead of a copy taken now.
      */
-    override fun convertToViewContent(content: NewsPageContent): BaseListViewContent = NewsViewListContent(newsCards = newsConverter.getNewsCards(content.newsList, context(), {
+    override fun convertToViewContent(content: NewsPageContent): BaseListViewContent = NewsViewListContent(news = newsConverter.getNewsCards(content.newsList, context(), {
         newsPageContentProvider.browserFor(BrowserType.Category).browserState
     }, appEventsListener, openCardContentAction), adListViewContent = adListViewContent, adUtilProvider = adUtilProvider)
 

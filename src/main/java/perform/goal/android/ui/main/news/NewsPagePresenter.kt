@@ -45,7 +45,7 @@ abstract class NewsPagePresenter(
      * Paging stops or shows the empty state according to the base presenter's rule; here a page is
      * empty exactly when the content reports no items.
      */
-    override fun isContentEmpty(content: NewsPageContent): Boolean = content.isEmpty()
+    override fun isContentEmpty(content: NewsPageContent): Boolean = content.isEmpty
 
     /**
      * Subclasses map each page index to the policy used to request that page.

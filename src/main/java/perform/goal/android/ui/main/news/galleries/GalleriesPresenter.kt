@@ -61,8 +61,8 @@ class GalleriesPresenter @Inject constructor(galleriesContentProvider: Galleries
     // ads content may be null and is passed on unchanged.
     override fun convertToViewContent(content: NewsPageContent): BaseListViewContent =
             NewsViewListContent(
-                    galleryCards = newsConverter.getGalleryCards(content.galleryList, context(), openGalleryAction),
-                    adsListViewContent = adListViewContent, adUtilProvider = adUtilProvider)
+                    galleries = newsConverter.getGalleryCards(content.galleryList, context(), openGalleryAction),
+                    adListViewContent = adListViewContent, adUtilProvider = adUtilProvider)
 
     // The gallery card count is not passed, so GalleriesContentPolicy uses its default.
     override fun contentPolicy(sectionSize: Int) = GalleriesContentPolicy(sectionSize)

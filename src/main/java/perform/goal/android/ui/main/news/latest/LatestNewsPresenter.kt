@@ -81,8 +81,8 @@ open class LatestNewsPresenter(private val latestNewsContentProvider: NewsPageCo
      */
     override fun convertToViewContent(content: NewsPageContent): BaseListViewContent =
             NewsViewListContent(
-                    newsCards = newsConverter.getNewsCards(content.newsList, context(), { latestNewsContentProvider.browserFor(BrowserType.Latest).browserState }, appEventsListener, openCardContentAction),
-                    adsListViewContent = adsListViewContent,
+                    news = newsConverter.getNewsCards(content.newsList, context(), { latestNewsContentProvider.browserFor(BrowserType.Latest).browserState }, appEventsListener, openCardContentAction),
+                    adListViewContent = adsListViewContent,
                     adUtilProvider = adUtilProvider)
 
     companion object {

@@ -4,13 +4,7 @@ import perform.goal.content.shared.PageContentPolicy
 
 class SectionPageContentPolicy : PageContentPolicy() {
     /**
-     * Stays null until setSectionId is called.
+     * Stays empty until the section is set.
      */
-    private var sectionId: String? = null
-
-    override fun getSectionId(): String? = sectionId
-
-    override fun setSectionId(sectionId: String) {
-        this.sectionId = sectionId
-    }
+    override var sectionId: String = ""
 }

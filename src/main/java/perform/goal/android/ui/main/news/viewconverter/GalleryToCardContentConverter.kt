@@ -21,8 +21,8 @@ class GalleryToCardContentConverter @Inject constructor(private val dateFormatti
         return CardContent(input.id,
                 textFormatter.getFormattedText(input.title),
                 imageUri = input.teaserUri,
-                dateAndTime = dateFormattingPolicy.formatDateForHomeCard(input.publishDate),
+                info = dateFormattingPolicy.formatDateForHomeCard(input.publishDate),
                 isViewed = viewedContentRepository.isInRepository(input.id),
-                cardType = CardType.GALLERY)
+                type = CardType.GALLERY)
     }
 }

@@ -22,14 +22,14 @@ class NewsToCardContentConverter @Inject constructor(private val dateFormattingP
         // The category label goes through the same text formatter as the title.
         val category = categoryNameProvider.provideSectionName(input)
 
-        // onClick keeps its CardContent default here; NewsViewConverter replaces it with copy.
+        // cardAction keeps its CardContent default here; NewsViewConverter replaces it with copy.
         return CardContent(input.id,
                 title = textFormatter.getFormattedText(input.title),
-                category = textFormatter.getFormattedText(category),
-                dateAndTime = dateFormattingPolicy.formatDateForHomeCard(input.publishDate),
+                section = textFormatter.getFormattedText(category),
+                info = dateFormattingPolicy.formatDateForHomeCard(input.publishDate),
                 imageUri = input.imageUri,
                 isViewed = cardHelper.isViewed,
                 isLive = cardHelper.isLive,
-                cardType = cardHelper.cardType)
+                type = cardHelper.cardType)
     }
 }

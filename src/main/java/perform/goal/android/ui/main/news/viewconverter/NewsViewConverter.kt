@@ -43,7 +43,7 @@ class NewsViewConverter @Inject constructor(
         // Every news type goes through the News converter, including VIDEO. browserStateRequest is
         // passed along uncalled, so openNewsAction decides when the browser state is read.
         return content.map { newsContent ->
-            val cardContent = cardContentConverter.convert(newsContent).copy(onClick = {
+            val cardContent = cardContentConverter.convert(newsContent).copy(cardAction = {
                 openNewsAction(newsContent, browserStateRequest)
             })
             // The two lists are checked first. A type in neither list that is not VIDEO or BLOG
@@ -79,7 +79,7 @@ class NewsViewConverter @Inject constructor(
         // The context is captured in the click lambda and used only when the card is clicked.
         // Results stay plain CardContent with no view-type wrapper.
         return content.map { videoContent ->
-            val videoContentGUI = videoCardContentConverter.convert(videoContent).copy(onClick = {
+            val videoContentGUI = videoCardContentConverter.convert(videoContent).copy(cardAction = {
                 navigator.openVideoPlayer(context, videoContent)
             })
             videoContentGUI
@@ -93,7 +93,7 @@ class NewsViewConverter @Inject constructor(
     ): List<GalleryNewsDelegateAdapter.GalleryNewsViewType> {
         // The click hands over only the gallery id, not the Gallery object.
         return content.map { galleryContent ->
-            val cardContent = galleryCardContentConverter.convert(galleryContent).copy(onClick = {
+            val cardContent = galleryCardContentConverter.convert(galleryContent).copy(cardAction = {
                 openGalleryAction(galleryContent.id)
             })
             GalleryNewsDelegateAdapter.GalleryNewsViewType(cardContent)

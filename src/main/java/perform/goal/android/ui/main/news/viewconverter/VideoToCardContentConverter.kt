@@ -21,9 +21,9 @@ class VideoToCardContentConverter @Inject constructor(private val dateFormatting
         val videoUriString = input.videoUriString
         return CardContent(videoUriString,
                 textFormatter.getFormattedText(input.title),
-                dateAndTime = dateFormattingPolicy.formatDurationForVideo(input.duration),
+                info = dateFormattingPolicy.formatDurationForVideo(input.duration),
                 imageUri = input.thumbnailUri,
                 isViewed = viewedContentRepository.isInRepository(videoUriString),
-                cardType = CardType.VIDEO)
+                type = CardType.VIDEO)
     }
 }
