@@ -12,7 +12,7 @@ class EditorialItemToArticleListPageContentConverter @Inject constructor() : Con
 
     override fun convert(input: EditorialItem): ArticleListPageContent {
         return ArticleListPageContent(
-                listId = input.id,
+                id = input.id,
                 listName = input.getListName()
         )
     }

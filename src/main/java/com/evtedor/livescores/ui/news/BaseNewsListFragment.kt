@@ -21,6 +21,8 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
+import perform.goal.BaseListViewContent
+import perform.goal.android.ui.ads.adapters.strategy.provider.VisibilityDependentStrategyProvider
 import perform.goal.android.ui.ads.util.DefaultAdUtilProvider
 import perform.goal.android.ui.main.news.NewsPageContent
 import perform.goal.android.ui.shared.EndlessListPresenter
@@ -59,21 +61,21 @@ abstract class BaseNewsListFragment : Fragment() {
         // no-content message.
         noNewsResId = arguments?.getInt(NO_NEWS_STRING_RES, noNewsResId) ?: 0
         val context = context
-        val presenter = presenter
+        val presenter = getPresenter()!!
         // The presenter gets the card action and uuid before the page is built around it.
-        presenter.setOpenCardContentAction(cardContentAction())
+        presenter.openCardContentAction = cardContentAction()
         val contentProvider = presenter.contentProvider
         contentProvider.setUuId(uuid)
         // The presenter must also be an EndlessListPresenter, or this cast throws
         // ClassCastException.
-        v = subnavPageFactory.getInstance(context, presenter as EndlessListPresenter<PageContentPolicy, NewsPageContent>,
-                null,
+        v = subnavPageFactory.getInstance(context, presenter as EndlessListPresenter<BaseListViewContent, PageContentPolicy, NewsPageContent>,
+                VisibilityDependentStrategyProvider(),
                 true,
-                fragmentTag,
+                getFragmentTag(),
                 {},
                 DefaultAdUtilProvider(),
                 noNewsResId,
-                fragmentTag)
+                getFragmentTag())
         // The factory's page must be a View, because it becomes this fragment's root.
         return v as View
     }
@@ -106,8 +108,8 @@ abstract class BaseNewsListFragment : Fragment() {
         }
     }
 
-    protected abstract val presenter : CommonNewsPresenter
-    protected abstract val fragmentTag : String
+    protected abstract fun getPresenter(): CommonNewsPresenter?
+    protected abstract fun getFragmentTag(): String
 
     /**
      * Visibility can come from resume, pager hint or show/hide. Each path reports analytics only
@@ -135,7 +137,7 @@ abstract class BaseNewsListFragment : Fragment() {
     }
 
     private fun onDisplay() {
-        val presenter = presenter
+        val presenter = getPresenter()!!
         presenter.reportAnalytics(uuid, listName, sportName)
     }
 

@@ -42,7 +42,7 @@ class CommonNewsDetailPagerView(
     }
 
     override fun initializeAds() {
-        val dfpAdMpu = findViewById<AdView>(R.id.dfp_ad_mpu)
+        val dfpAdMpu = findViewById<View>(R.id.dfp_ad_mpu) as AdView
         val dfpAdMpuPlaceholderImage = findViewById<ImageView>(R.id.dfp_ad_mpu_placeholder_image)
         val dfpAdContainer = findViewById<View>(R.id.dfp_ad_mpu_container)
         // The news detail MPU is requested with no ref code and no league id.

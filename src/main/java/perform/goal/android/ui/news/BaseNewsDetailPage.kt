@@ -44,7 +44,7 @@ abstract class BaseNewsDetailPage(
         openedFromList: Boolean = true
 ) : RelativeLayout(context), ContentDetailListener, NewsBrowserView, NextArticlePromptView.DismissListener, PaperDetailView<NewsBrowserView, NewsDetailBrowserPresenter> {
 
-    override val presenter: NewsDetailBrowserPresenter
+    final override val presenter: NewsDetailBrowserPresenter
     override val view: NewsBrowserView = this
 
     override val immersiveDetailHeaderStatusIndicator: ImageView? = null
@@ -153,7 +153,7 @@ abstract class BaseNewsDetailPage(
 
     override fun initView() {
         super.initView()
-        newsBrowser.setBrowserState(browserState)
+        newsBrowser.browserState = browserState
         // Keeps one page alive on each side. offscreenPages assumes exactly this window.
         newsDetailPager.setOffscreenPageLimit(1)
         newsDetailPager.setPageMargin(resources.getDimensionPixelSize(R.dimen.home_list_spacing))
@@ -204,7 +204,7 @@ abstract class BaseNewsDetailPage(
                 }
             }
         })
-        nextArticlePrompt.setOnClickAction {
+        nextArticlePrompt.onClickAction = {
             isCurrentPageChangeActionFromCTA = true
             newsDetailPager.setCurrentItem(nextArticlePosition(), true)
         }

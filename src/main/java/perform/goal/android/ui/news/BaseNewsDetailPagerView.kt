@@ -33,9 +33,21 @@ abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: Con
     @Inject
     lateinit var bottomViewAnimator: BottomViewAnimator
 
-    override var onErrorAction: ((Int) -> Unit)? = null
-    override var onLoadedAction: ((NewsContent) -> Unit)? = null
-    override var onAttachedToWindowAction: (() -> Unit)? = null
+    private var onErrorAction: ((Int) -> Unit)? = null
+    private var onLoadedAction: ((NewsContent) -> Unit)? = null
+    private var onAttachedToWindowAction: (() -> Unit)? = null
+
+    override fun setOnLoadedAction(action: ((NewsContent) -> Unit)?) {
+        onLoadedAction = action
+    }
+
+    override fun setOnErrorAction(action: ((Int) -> Unit)?) {
+        onErrorAction = action
+    }
+
+    override fun setOnAttachedToWindowAction(action: (() -> Unit)?) {
+        onAttachedToWindowAction = action
+    }
 
     /**
      * Lazy so the factory runs on first use, not during base construction, when an overridden
@@ -47,7 +59,7 @@ abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: Con
 
     open val presenter: DetailPresenter<NewsDetailContentView> = presenter
     protected var bundle: Bundle? = null
-    var header: String = ""
+    open var header: String = ""
 
     /**
      * Lazy because this container exists only after inflateView has run.

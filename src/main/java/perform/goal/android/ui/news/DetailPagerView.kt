@@ -28,17 +28,17 @@ interface DetailPagerView<Detail> : DetailContentView<Detail>, Persistable {
     /**
      * An action to be taken when the detail has been loaded.
      */
-    fun setOnLoadedAction(action: (Detail) -> Unit)
+    fun setOnLoadedAction(action: ((Detail) -> Unit)?)
 
     /**
      * An action to be taken when loading the detail failed.
      */
-    fun setOnErrorAction(action: (Int?) -> Unit)
+    fun setOnErrorAction(action: ((Int) -> Unit)?)
 
     /**
      * An action to be taken when the view is attached to window.
      */
-    fun setOnAttachedToWindowAction(action: () -> Unit)
+    fun setOnAttachedToWindowAction(action: (() -> Unit)?)
 
     /**
      * Refreshes the content if the last load failed.

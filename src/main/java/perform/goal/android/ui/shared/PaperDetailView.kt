@@ -77,7 +77,7 @@ interface PaperDetailView<V, out P : MvpPresenter<in V>> : ViewTreeObserver.OnGl
 
     fun configurePresentationLayer() {
         immersiveDetailCloseButton.setOnClickListener { immersiveDetailCloseButtonAction() }
-        immersiveDetailLoadingIndicator.setOnErrorClickListener { onErrorTapped() }
+        immersiveDetailLoadingIndicator.onErrorClickListener = { onErrorTapped() }
         immersiveDetailLoadingIndicator.viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 

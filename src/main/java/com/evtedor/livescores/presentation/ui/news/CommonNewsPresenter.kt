@@ -59,14 +59,14 @@ abstract class CommonNewsPresenter(val sportsContentProvider: EntityNewsContentP
 
     /**
      * Only the news cards, the ads list content and the ad util provider are supplied; the four
-     * other slots are always null.
+     * other slots keep their empty defaults.
      */
     override fun convertToViewContent(content: NewsPageContent): BaseListViewContent = NewsViewListContent(
-            null, newsConverter.getNewsCards(content.newsList,
+            news = newsConverter.getNewsCards(content.newsList,
             context(), {
         // This lambda is passed along, not called here, so browser() runs only when the converter
         // invokes it.
         sportsContentProvider.browser()
     }, appEventsListener, openCardContentAction),
-            null, null, null, adsListViewContent, adUtilProvider)
+            adListViewContent = adsListViewContent, adUtilProvider = adUtilProvider)
 }

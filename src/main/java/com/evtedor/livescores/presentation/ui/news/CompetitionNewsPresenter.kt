@@ -50,6 +50,6 @@ class CompetitionNewsPresenter(newsProvider: CompetitionNewsContentProvider,
      * same order.
      */
     override fun reportAnalytics(uuid: String, name: String, sportName: String) {
-        getNewsListEventsListener().competitionNewsListSelected(uuid, name, sportName)
+        newsListEventsListener.competitionNewsListSelected(uuid, name, sportName)
     }
 }

@@ -53,6 +53,6 @@ class PlayerNewsPresenter(newsProvider: EntityNewsContentProvider,
      * unchanged and in the same order.
      */
     override fun reportAnalytics(uuid: String, name: String, sportName: String) {
-        getNewsListEventsListener().playerNewsListSelected(uuid, name, sportName)
+        newsListEventsListener.playerNewsListSelected(uuid, name, sportName)
     }
 }

@@ -35,6 +35,6 @@ class TeamNewsPresenter(newsProvider: TeamNewsContentProvider, newsListEventsLis
      * forwarded unchanged and in the same order.
      */
     override fun reportAnalytics(uuid: String, name: String, sportName: String) {
-        getNewsListEventsListener().teamNewsListSelected(uuid, name, sportName)
+        newsListEventsListener.teamNewsListSelected(uuid, name, sportName)
     }
 }

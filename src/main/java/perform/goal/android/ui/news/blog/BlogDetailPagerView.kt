@@ -50,7 +50,7 @@ open class BlogDetailPagerView(
     private val detailContainer: ViewGroup
     private val eventsContainer: LinearLayout
     protected val scrollableContent: NestedScrollView
-    protected open val bottomView: View
+    protected val bottomView: View
 
     @Inject
     lateinit  var detailStateManagerFactory: DetailStateManagerFactory
@@ -68,9 +68,21 @@ open class BlogDetailPagerView(
     @Inject
     lateinit var bottomViewAnimator: BottomViewAnimator
 
-    override var onLoadedAction: ((BlogDetailContentView.BlogContent) -> Unit)? = null
-    override var onErrorAction: ((Int) -> Unit)? = null
-    override var onAttachedToWindowAction: (() -> Unit)? = null
+    private var onLoadedAction: ((BlogDetailContentView.BlogContent) -> Unit)? = null
+    private var onErrorAction: ((Int) -> Unit)? = null
+    private var onAttachedToWindowAction: (() -> Unit)? = null
+
+    override fun setOnLoadedAction(action: ((BlogDetailContentView.BlogContent) -> Unit)?) {
+        onLoadedAction = action
+    }
+
+    override fun setOnErrorAction(action: ((Int) -> Unit)?) {
+        onErrorAction = action
+    }
+
+    override fun setOnAttachedToWindowAction(action: (() -> Unit)?) {
+        onAttachedToWindowAction = action
+    }
     private var status: NewsStatus = NewsStatus.DEFAULT
 
     /**

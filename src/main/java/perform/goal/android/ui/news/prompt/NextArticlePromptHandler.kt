@@ -62,7 +62,7 @@ interface NextArticlePromptHandler {
         }
 
         override fun notifyScrollChanged(scrollPosition: Int?) {
-            pagerScrollChangedSubject.onNext(scrollPosition)
+            scrollPosition?.let { pagerScrollChangedSubject.onNext(it) }
         }
 
         // Read once at subscribe time. With ads visible, the prompt appears 13 s after the first

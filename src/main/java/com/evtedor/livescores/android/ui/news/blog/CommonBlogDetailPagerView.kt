@@ -48,7 +48,7 @@ class CommonBlogDetailPagerView(context: Context,
     override fun onViewEnteredScreen() {
         super.onViewEnteredScreen()
 
-        val mpuAdView = findViewById<AdView>(R.id.dfp_ad_mpu)
+        val mpuAdView = findViewById<View>(R.id.dfp_ad_mpu) as AdView
         val mpuPlaceholderImage = findViewById<ImageView>(R.id.dfp_ad_mpu_placeholder_image)
         val mpuContainer = findViewById<View>(R.id.dfp_ad_mpu_container)
         newsAdViewInitializer.initializeMpu(mpuAdView,
