@@ -27,4 +27,11 @@ public class BasketNotificationLevel {
     public int count() {
         return (tipOff ? 1 : 0) + (quarterlyResults ? 1 : 0) + (matchResults ? 1 : 0);
     }
+
+    /**
+     * True only when all three switches are on.
+     */
+    public boolean isAllSet() {
+        return tipOff && quarterlyResults && matchResults;
+    }
 }

@@ -10,7 +10,7 @@ import com.evtedor.livescores.presentation.ui.home.row.football.FootballCompetit
 
 import perform.goal.android.ui.main.GoalTextView
 
-class FootballCompetitionGroupDelegate: AdapterDelegate<List<DisplayableItem>>(){
+class FootballCompetitionGroupDelegate: AdapterDelegate<List<@JvmSuppressWildcards DisplayableItem>>(){
 
     /**
      * Only FootballCompetitionGroupRow items are claimed here, which keeps both casts in

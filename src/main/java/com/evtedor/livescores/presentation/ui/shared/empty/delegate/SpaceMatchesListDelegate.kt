@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.shared.empty.row.SpaceMatchesListR
  * Spacer row: the layout alone gives its look. The delegate only matches SpaceMatchesListRow
  * items.
  */
-class SpaceMatchesListDelegate : AdapterDelegate<List<DisplayableItem>>() {
+class SpaceMatchesListDelegate : AdapterDelegate<List<@JvmSuppressWildcards DisplayableItem>>() {
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is SpaceMatchesListRow
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> = SpaceMatchesListRowHolder(parent)

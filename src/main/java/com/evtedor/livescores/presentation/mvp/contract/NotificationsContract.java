@@ -1,0 +1,16 @@
+package com.evtedor.livescores.presentation.mvp.contract;
+
+import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+/**
+ * MVP contract of a notification settings screen.
+ */
+public class NotificationsContract {
+
+    public interface View extends MvpLceView {
+        void hideError();
+    }
+
+    public interface Presenter extends MvpPresenter<View> {}
+}
