@@ -10,7 +10,8 @@ public class AdapterDelegatesManager<T> {
 
     private final SparseArrayCompat<AdapterDelegate<T>> delegates = new SparseArrayCompat<>();
 
-    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<T> delegate) {
+    @SuppressWarnings("unchecked")
+    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<? extends T> delegate) {
         // Keys start at the current count and skip taken keys, so delegates get view types 0, 1,
         // 2… in the order added. After three adds the keys are 0, 1, 2 and the next delegate gets
         // 3.
@@ -23,7 +24,7 @@ public class AdapterDelegatesManager<T> {
                     + viewType
                     + ". Already registered AdapterDelegate is " + delegates.get(viewType));
         }
-        delegates.put(viewType, delegate);
+        delegates.put(viewType, (AdapterDelegate<T>) delegate);
 
         return this;
     }

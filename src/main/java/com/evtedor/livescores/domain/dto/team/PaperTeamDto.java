@@ -9,6 +9,7 @@ import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsCo
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamFormContent;
 import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
+import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public class PaperTeamDto {
     public List<SquadPlayer> squadPlayers = new ArrayList<>();
     public List<CompetitionContent> competitionContents = new ArrayList<>();
     public List<StaffContent> staffContents = new ArrayList<>();
+    public List<VbzNewsContent> vbzNewsContents = new ArrayList<>();
 
     public PaperTeamDto() {
     }

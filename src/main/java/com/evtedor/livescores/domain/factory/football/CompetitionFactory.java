@@ -57,11 +57,11 @@ public class CompetitionFactory {
                 .setCompetition(competition.build())
                 .setTables(new TableRankingsContent(TableFactory.transformTables(data.tables, Collections.emptyList()),
                         new ArrayList<>(), new ArrayList<>()))
-                .setGameset(new GamesetsContent.Builder()
+                .setGameset(Collections.singletonList(new GamesetsContent.Builder()
                         .setName(data.competition.seasonName)
                         .isActive(true)
                         .setMatchList(matches)
-                        .build())
+                        .build()))
                 .build();
     }
 }

@@ -17,7 +17,7 @@ public class CompetitionPageContent {
 
     public CompetitionContent competitionContent = CompetitionContent.EMPTY_COMPETITION_INFO;
     public TableRankingsContent tablesRankingsContent = new TableRankingsContent();
-    public GamesetsContent gamesetsContent;
+    public List<GamesetsContent> gamesetsContent;
     public List<TopPlayerCompetitionContent> playerTopGoalsContents = new ArrayList<>();
     public List<TopPlayerCompetitionContent> playerTopAssistsContents = new ArrayList<>();
     public List<TopPlayerCompetitionContent> playerTopYellowCardsContents = new ArrayList<>();
@@ -44,7 +44,7 @@ public class CompetitionPageContent {
             return this;
         }
 
-        public Builder setGameset(GamesetsContent v) {
+        public Builder setGameset(List<GamesetsContent> v) {
             content.gamesetsContent = v;
             return this;
         }

@@ -17,6 +17,7 @@ public class PlayerCareerContent implements Parcelable {
     public String appearances = "";
     public String goals = "";
     public boolean international;
+    public String role = "";
 
     public PlayerCareerContent() {
     }
@@ -29,6 +30,7 @@ public class PlayerCareerContent implements Parcelable {
         appearances = in.readString();
         goals = in.readString();
         international = in.readByte() != 0;
+        role = in.readString();
     }
 
     @Override
@@ -40,6 +42,7 @@ public class PlayerCareerContent implements Parcelable {
         dest.writeString(appearances);
         dest.writeString(goals);
         dest.writeByte((byte) (international ? 1 : 0));
+        dest.writeString(role);
     }
 
     @Override

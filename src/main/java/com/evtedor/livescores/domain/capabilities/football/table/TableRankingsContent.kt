@@ -22,12 +22,13 @@ class TableRankingsContent(val totalTable: List<TableContent> = listOf(),
      * True only when all three tables are empty; a single non-empty table makes the rankings count
      * as present.
      */
-    fun isEmptyTableRankings(): Boolean {
-        if (totalTable.isEmpty() && homeTable.isEmpty() && awayTable.isEmpty()) {
-            return true
+    val isEmptyTableRankings: Boolean
+        get() {
+            if (totalTable.isEmpty() && homeTable.isEmpty() && awayTable.isEmpty()) {
+                return true
+            }
+            return false
         }
-        return false
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(totalTable)

@@ -19,6 +19,7 @@ public class TableRowContent implements Parcelable {
     public String conceded = "";
     public String difference = "";
     public String points = "";
+    public String serie = "";
     public boolean marked;
     public PositionStatus positionStatus = PositionStatus.EQUALS;
     public TableZoneContent tableZoneContent = new TableZoneContent();
@@ -38,6 +39,7 @@ public class TableRowContent implements Parcelable {
         conceded = in.readString();
         difference = in.readString();
         points = in.readString();
+        serie = in.readString();
         marked = in.readByte() != 0;
         positionStatus = PositionStatus.values()[in.readInt()];
         tableZoneContent = in.readParcelable(TableZoneContent.class.getClassLoader());
@@ -56,6 +58,7 @@ public class TableRowContent implements Parcelable {
         dest.writeString(conceded);
         dest.writeString(difference);
         dest.writeString(points);
+        dest.writeString(serie);
         dest.writeByte((byte) (marked ? 1 : 0));
         dest.writeInt(positionStatus.ordinal());
         dest.writeParcelable(tableZoneContent, flags);

@@ -13,7 +13,7 @@ import java.util.List;
  * drives the favourite star, the notification bell, tooltips, toasts and season data.
  */
 public class CompetitionContract {
-    public interface Presenter extends MvpPresenter {}
+    public interface Presenter extends MvpPresenter<View> {}
 
     public interface View extends MvpLceView {
         void showStarSelected();

@@ -36,9 +36,9 @@ class CommonPlayerFragment : PlayerFragment() {
         // Fragment and title are added as a pair so each index in mFragments matches the same
         // index in mFragmentsTitle. Sport is fixed to "Football" for this screen.
         mFragments.add(CommonPlayerNewsFragment.getInstance(
-            uuid = content.uuid,
-            name = playerContent.name,
-            sport = "Football"))
+            playerId = content.uuid,
+            playerName = playerContent.name,
+            sportName = "Football"))
         mFragmentsTitle.add(requireContext().getString(R.string.news))
     }
 

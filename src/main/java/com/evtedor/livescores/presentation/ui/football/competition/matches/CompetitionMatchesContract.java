@@ -4,7 +4,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.GamesetsContent
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -30,7 +30,7 @@ public class CompetitionMatchesContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> displayableItemList);
 
         void showAddFavoriteToast();

@@ -34,7 +34,7 @@ open class CompetitionTablesPresenter(private val gigyaHelper: GigyaHelper, priv
         tableRankingsContent?.let {
 
             // Empty rankings send nothing to the view, so the rows shown before stay on screen.
-            if(!it.isEmptyTableRankings()) {
+            if(!it.isEmptyTableRankings) {
                 if (configHelper.config.blockingFeatures) {
                     // While blocking applies, the filter is forced back to ALL_GAMES, so only the
                     // total table is shown.

@@ -3,8 +3,10 @@ package com.evtedor.livescores.presentation.ui.football.competition.video;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
+
+import java.util.List;
 
 /**
  * MVP contract of the CompetitionVideos screen.
@@ -21,7 +23,7 @@ public class CompetitionVideosContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> data);
 
         void showContent();

@@ -60,7 +60,7 @@ class CompetitionVideosPresenter @Inject constructor(
                         if (videos.isEmpty())
                             items.add(EmptyCardItem())
                         else
-                            videos.filterNotNull().groupBy(VideoContent::videoModule)
+                            videos.filterNotNull().groupBy(VideoContent::section)
                                     .forEach { entry ->
                                         items.add(VideoSectionItem(entry.key))
                                         items.addAll(entry.value.map(::VideoCardItem))

@@ -115,7 +115,7 @@ public class TablesPresenter extends BaseMvpPresenter<TablesContract.View> imple
     public void getTables() {
         // Raw type because the two branches map to the same List<DisplayableItem>. That shared
         // type is what keeps the cast in the subscriber valid.
-        Observable observable = null;
+        Observable<?> observable = null;
         if (sportFilter.equals(SportFilter.FOOTBALL)) {
             observable = fetchFootballTablesUseCase
                     .init(localeHelper.getLanguage(), localeHelper.getCountry()).execute()

@@ -3,7 +3,7 @@ package com.evtedor.livescores.presentation.ui.football.competition.top.teams;
 import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -11,8 +11,6 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  */
 public class CompetitionTopTeamContract {
     public interface Presenter extends MvpPresenter<View> {
-        List<DisplayableItem> apply(PaperCompetitionDto dto);
-
         void getTopTeamRate(PaperCompetitionDto dto, List<DisplayableItem> items);
 
         void pause();
@@ -21,7 +19,7 @@ public class CompetitionTopTeamContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> items);
 
         void showContent();

@@ -60,10 +60,10 @@ class PlayerProfileDelegate : AdapterDelegate<List<DisplayableItem>>() {
             placeOfBirth.text = playerProfileCard.playerProfileContent.placeOfBirth
             // Position and foot are read without null checks, and their getResId results are used
             // as string resources.
-            position.text = context.getString(playerProfileCard.playerProfileContent.position.getResId())
+            position.text = context.getString(playerProfileCard.playerProfileContent.position.resId)
             height.text = playerProfileCard.playerProfileContent.height
             weight.text = playerProfileCard.playerProfileContent.weight
-            foot.text = context.getString(playerProfileCard.playerProfileContent.foot.getResId())
+            foot.text = context.getString(playerProfileCard.playerProfileContent.foot.resId)
 
             // The season label is set only for a non-empty season. Otherwise the label keeps its
             // current text.

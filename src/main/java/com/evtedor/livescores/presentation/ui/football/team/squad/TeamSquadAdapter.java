@@ -1,0 +1,24 @@
+package com.evtedor.livescores.presentation.ui.football.team.squad;
+
+import com.evtedor.android.adapter.ListDelegateAdapter;
+import com.evtedor.livescores.presentation.ui.football.team.squad.delegate.SquadDelegate;
+import com.evtedor.livescores.presentation.ui.football.team.squad.delegate.SquadHeaderDelegate;
+import com.evtedor.livescores.presentation.ui.football.team.squad.delegate.StaffDelegate;
+import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate;
+import com.evtedor.livescores.presentation.ui.shared.empty.delegate.EmptyDelegate;
+import com.evtedor.livescores.presentation.ui.shared.title.delegate.TitleHeaderDelegate;
+
+/**
+ * A team's squad by position and its staff, and the banner; the listener gets player clicks.
+ */
+public class TeamSquadAdapter extends ListDelegateAdapter {
+
+    public TeamSquadAdapter(TeamSquadListener listener) {
+        delegatesManager.addDelegate(new TitleHeaderDelegate());
+        delegatesManager.addDelegate(new SquadHeaderDelegate());
+        delegatesManager.addDelegate(new SquadDelegate(listener));
+        delegatesManager.addDelegate(new StaffDelegate(listener));
+        delegatesManager.addDelegate(new EmptyDelegate());
+        delegatesManager.addDelegate(new AdsBannerDelegate());
+    }
+}
