@@ -2,7 +2,7 @@ package com.evtedor.android.adapter
 
 import com.evtedor.livescores.presentation.ui.DisplayableItem
 
-abstract class ListDelegateAdapter : DelegateAdapter<List<DisplayableItem>>() {
+abstract class ListDelegateAdapter : DelegateAdapter<List<@JvmSuppressWildcards DisplayableItem>>() {
 
     /**
      * Null items count as an empty list rather than failing.

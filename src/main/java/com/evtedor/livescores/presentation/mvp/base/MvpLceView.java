@@ -13,5 +13,4 @@ public interface MvpLceView<M> extends MvpView {
 
     void setData(M data);
 
-    void logError(Throwable throwable);
 }
