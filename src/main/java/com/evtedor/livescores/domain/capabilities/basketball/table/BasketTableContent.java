@@ -13,6 +13,13 @@ public class BasketTableContent implements Parcelable {
 
     public static final BasketTableContent EMPTY_TABLE = new Builder().build();
 
+    /**
+     * Values of type: the kind of the table's area group, as the API names it.
+     */
+    public static final class Type {
+        public static final String LEAGUE = "league";
+    }
+
     public String competitionId = "";
     public String competitionName = "";
     public String type = "";

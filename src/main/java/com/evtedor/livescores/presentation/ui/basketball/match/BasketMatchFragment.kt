@@ -121,7 +121,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
              * The betting page gets its own title string. Every other page uses the adapter's
              * default title.
              */
-            override fun getPageTitle(position: Int): String {
+            override fun getPageTitle(position: Int): String? {
                 return when (getItem(position)) {
                     is BasketMatchBettingFragment -> {
                         requireContext().getString(R.string.iddaa)
@@ -667,11 +667,11 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
             return
         }
 
-        homeNameTextView.text = basketMatchContent.homeTeam.name.toUpperCase()
-        awayNameTextView.text = basketMatchContent.awayTeam.name.toUpperCase()
+        homeNameTextView.text = basketMatchContent.homeTeam.name.uppercase(Locale.getDefault())
+        awayNameTextView.text = basketMatchContent.awayTeam.name.uppercase(Locale.getDefault())
 
-        homeShortNameTextView.text = basketMatchContent.homeTeam.shortName.toUpperCase()
-        awayShortNameTextView.text = basketMatchContent.awayTeam.shortName.toUpperCase()
+        homeShortNameTextView.text = basketMatchContent.homeTeam.shortName.uppercase(Locale.getDefault())
+        awayShortNameTextView.text = basketMatchContent.awayTeam.shortName.uppercase(Locale.getDefault())
 
         initLogoTeam(basketMatchContent.homeTeam.uuid, crestHome)
         initLogoTeam(basketMatchContent.awayTeam.uuid, crestAway)
@@ -776,7 +776,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 // Day and month names come from the device locale, while the numbers are formatted
                 // with Locale.ENGLISH.
                 val dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-                statusTextView.text = dayOfWeek.toUpperCase()
+                statusTextView.text = dayOfWeek.uppercase(Locale.getDefault())
 
                 val day = String.format(Locale.ENGLISH, "%02d", calendar.get(Calendar.DAY_OF_MONTH))
                 val month = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
@@ -787,7 +787,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
             BasketMatchStatus.PRE_MATCH_TWELVE_MONTH -> {
                 calendar = getMatchDate(dateMatch)
                 val dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-                statusTextView.text = dayOfWeek.toUpperCase()
+                statusTextView.text = dayOfWeek.uppercase(Locale.getDefault())
 
                 val day = String.format(Locale.ENGLISH, "%02d", calendar.get(Calendar.DAY_OF_MONTH))
                 // Calendar.MONTH is zero-based, hence the + 1. The result is
@@ -800,6 +800,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 scoreTextView.text = ""
                 dateTextView.text = scoreSave
             }
+            else -> {}
         }
         dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.DesignColorDefaultMatchStatus))
     }
@@ -840,6 +841,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 scoreTextView.text = ""
                 dateTextView.text = scoreSave
             }
+            else -> {}
         }
     }
 
@@ -863,8 +865,9 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
         for (fragment in childFragmentManager.fragments) {
             // Only child fragments implementing BasketMatchUpdatable receive new page content.
             // Pages the adapter has not created yet are skipped.
-            if (fragment is BasketMatchUpdatable) {
-                val updatable = fragment
+            if (fragment is BasketMatchUpdatable<*>) {
+                @Suppress("UNCHECKED_CAST")
+                val updatable = fragment as BasketMatchUpdatable<BasketMatchPageContent>
                 updatable.updatePaper(basketMatchPageContent)
             }
         }

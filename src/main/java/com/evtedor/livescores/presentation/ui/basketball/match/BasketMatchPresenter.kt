@@ -120,8 +120,7 @@ class BasketMatchPresenter constructor(private val androidSchedulerProvider: And
         }
     }
 
-    val currentBettingPartnerId: Int
-        get() = bettingHelper.currentBettingPartner.id
+    fun getCurrentBettingPartnerId(): Int = bettingHelper.currentBettingPartner.id
 
     fun getMatch(delay: Int) {
         // With no view bound, nothing is fetched and no poll starts.

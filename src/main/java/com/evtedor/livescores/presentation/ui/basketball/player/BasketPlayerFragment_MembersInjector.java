@@ -6,7 +6,6 @@ import com.evtedor.livescores.presentation.ui.shared.PagerAdapterFactory;
 import com.evtedor.livescores.presentation.views.activities.ApplicationManager;
 
 import dagger.MembersInjector;
-import javax.inject.Provider;
 
 import java.util.List;
 
@@ -16,19 +15,19 @@ import perform.goal.content.Provider;
  * Members injector for {@link com.evtedor.livescores.presentation.ui.basketball.player.BasketPlayerFragment}
  */
 public final class BasketPlayerFragment_MembersInjector implements MembersInjector<BasketPlayerFragment> {
-  private final Provider<ApplicationManager> applicationManagerProvider;
+  private final javax.inject.Provider<ApplicationManager> applicationManagerProvider;
 
-  private final Provider<PagerAdapterFactory> pagerAdapterFactoryProvider;
+  private final javax.inject.Provider<PagerAdapterFactory> pagerAdapterFactoryProvider;
 
-  private final Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider;
+  private final javax.inject.Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider;
 
-  public BasketPlayerFragment_MembersInjector(Provider<ApplicationManager> applicationManagerProvider, Provider<PagerAdapterFactory> pagerAdapterFactoryProvider, Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider) {
+  public BasketPlayerFragment_MembersInjector(javax.inject.Provider<ApplicationManager> applicationManagerProvider, javax.inject.Provider<PagerAdapterFactory> pagerAdapterFactoryProvider, javax.inject.Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider) {
     this.applicationManagerProvider = applicationManagerProvider;
     this.pagerAdapterFactoryProvider = pagerAdapterFactoryProvider;
     this.basketPlayerFactoriesProvider = basketPlayerFactoriesProvider;
   }
 
-  public static MembersInjector<BasketPlayerFragment> create(Provider<ApplicationManager> applicationManagerProvider, Provider<PagerAdapterFactory> pagerAdapterFactoryProvider, Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider) {
+  public static MembersInjector<BasketPlayerFragment> create(javax.inject.Provider<ApplicationManager> applicationManagerProvider, javax.inject.Provider<PagerAdapterFactory> pagerAdapterFactoryProvider, javax.inject.Provider<Provider<List<FragmentFactory<BasketPlayerPageContent>>>> basketPlayerFactoriesProvider) {
     return new BasketPlayerFragment_MembersInjector(applicationManagerProvider, pagerAdapterFactoryProvider, basketPlayerFactoriesProvider);
   }
 

@@ -28,7 +28,7 @@ object BasketStatPlayerTeamsConverter {
                 awayTeamName = basketStatPlayerTeamsContent.awayTeamShortName)
         items.add(teamNames)
 
-        val header = BoxScoreHeaderRow()
+        val header = BoxScoreHeaderRow(false)
         items.add(header)
 
         // Sorting is stable, so players with equal points keep their input order. For example, 20,
@@ -47,28 +47,26 @@ object BasketStatPlayerTeamsConverter {
 
             // The fg columns take the two-point fields, and ftSuccess takes freeThrowsAccuracy.
             val boxScoreRow = BoxScoreRow(
-                    uName = basketStatPlayerContent.playerContent.name,
-                    uuid = basketStatPlayerContent.playerContent.uuid,
-                    starter = basketStatPlayerContent.starter,
-                    pts = basketStatPlayerContent.pointScored,
-                    reb = basketStatPlayerContent.totalRebounds,
-                    ast = basketStatPlayerContent.assists,
-                    pf = basketStatPlayerContent.fouls,
-                    fgSuccess = basketStatPlayerContent.twoPointsSuccessful,
-                    fgAttempt = basketStatPlayerContent.twoPointsAttempts,
-                    threeSuccess = basketStatPlayerContent.threePointsSuccessful,
-                    threeAttempt = basketStatPlayerContent.threePointsAttempts,
-                    ftSuccess = basketStatPlayerContent.freeThrowsAccuracy,
-                    ftAttempt = basketStatPlayerContent.freeThrowsAttempts
+                    basketStatPlayerContent.playerContent.name,
+                    basketStatPlayerContent.playerContent.uuid,
+                    basketStatPlayerContent.starter,
+                    basketStatPlayerContent.pointScored,
+                    basketStatPlayerContent.totalRebounds,
+                    basketStatPlayerContent.assists,
+                    basketStatPlayerContent.fouls,
+                    basketStatPlayerContent.twoPointsSuccessful,
+                    basketStatPlayerContent.twoPointsAttempts,
+                    basketStatPlayerContent.threePointsSuccessful,
+                    basketStatPlayerContent.threePointsAttempts,
+                    basketStatPlayerContent.freeThrowsAccuracy,
+                    basketStatPlayerContent.freeThrowsAttempts,
+                    false
             )
 
             items.add(boxScoreRow)
         }
 
-        val totalRow = BoxScoreTotalRow(
-                ptTotal = totalPointScored,
-                rebTotal = totalRebounds,
-                astTotal = totalAssists)
+        val totalRow = BoxScoreTotalRow(totalPointScored, totalRebounds, totalAssists, false)
 
         items.add(totalRow)
 

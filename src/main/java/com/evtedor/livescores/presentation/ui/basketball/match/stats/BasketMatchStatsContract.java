@@ -4,7 +4,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
 import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatTeamContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -20,7 +20,7 @@ public class BasketMatchStatsContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> items);
 
         void showContent();

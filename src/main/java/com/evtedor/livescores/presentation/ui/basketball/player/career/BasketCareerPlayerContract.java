@@ -3,7 +3,7 @@ package com.evtedor.livescores.presentation.ui.basketball.player.career;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerCareerContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -19,7 +19,7 @@ public class BasketCareerPlayerContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> displayableItems);
 
         void showContent();

@@ -3,7 +3,7 @@ package com.evtedor.livescores.presentation.ui.basketball.team.competitions;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -21,7 +21,7 @@ public class BasketTeamCompetitionContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> basketTeamCompetitionRowList);
 
         void showAddFavoriteFailedToast();

@@ -147,8 +147,7 @@ public class BoxScoreDelegate extends AdapterDelegate<List<DisplayableItem>> {
             // Writes only when both name and uuid are non-empty. Otherwise the earlier values
             // stay.
             if (StringUtils.isNotNullOrEmpty(playerName) && StringUtils.isNotNullOrEmpty(playerUuid)) {
-                basketPlayerContent.name = playerName;
-                basketPlayerContent.uuid = playerUuid;
+                basketPlayerContent = new BasketPlayerContent.Builder().setUuid(playerUuid).setName(playerName).build();
             }
         }
 

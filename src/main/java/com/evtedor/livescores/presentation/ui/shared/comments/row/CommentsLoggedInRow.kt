@@ -1,0 +1,9 @@
+package com.evtedor.livescores.presentation.ui.shared.comments.row
+
+import com.evtedor.livescores.preferences.GigyaUserProfile
+import com.evtedor.livescores.presentation.ui.DisplayableItem
+
+/**
+ * The comments card of a signed-in user: the profile that comments, and the match's reaction count.
+ */
+class CommentsLoggedInRow(val userProfile: GigyaUserProfile, val reactionCount: Int) : DisplayableItem
