@@ -21,7 +21,7 @@ class NewsNotificationConfig(private val newsNotificationPreferences: NewsNotifi
                 .intValue().toString()
 
         // Uses whatever edition is current at the moment of the call.
-        val newsEdition = userPreferencesAPI.currentEditionData.code
+        val newsEdition = userPreferencesAPI.getCurrentEditionData().code
 
         putConfig(custom, "string_news_enabled", newsEnabled)
         putConfig(custom, "string_edition", newsEdition)
