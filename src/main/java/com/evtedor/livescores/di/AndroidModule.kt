@@ -49,9 +49,8 @@ class AndroidModule {
                 } else {
                     stringBuilder.append(' ')
                 }
-
-                userAgent = stringBuilder.toString()
             }
+            userAgent = stringBuilder.toString()
         }
         return userAgent
     }

@@ -6,5 +6,5 @@ interface SubNavigationItems {
     /**
      * Implementations decide which pages are returned and in what order.
      */
-    fun getPages(): List<SubNavigationItem>
+    val pages: List<SubNavigationItem>
 }
