@@ -6,7 +6,7 @@ import com.evtedor.framework.analytics.data.EventLocation
  * Only creativeId is required. Any id left out reaches CTAContent as an empty string, and location
  * as NONE.
  */
-data class DaznDynamicLinkContent(
+data class DaznDynamicLinkContent @JvmOverloads constructor(
         val creativeId: CreativeId,
         val location: EventLocation = EventLocation.NONE,
         val competitionId: String = "",
