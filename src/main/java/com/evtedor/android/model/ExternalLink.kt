@@ -1,6 +1,6 @@
 package com.evtedor.android.model
 
 /**
- * A link that opens outside the app's own screens, with the title to show over it.
+ * A web page to open in the app's browser screen, with the title it shows.
  */
 data class ExternalLink(val url: String, val title: String)

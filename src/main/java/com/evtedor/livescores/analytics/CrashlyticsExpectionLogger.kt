@@ -4,8 +4,11 @@ import com.crashlytics.android.Crashlytics
 import com.evtedor.components.analytics.ExceptionLogger
 
 /**
- * Reports caught exceptions to Crashlytics as non-fatal.
+ * Hands caught exceptions to Crashlytics.
  */
 class CrashlyticsExpectionLogger : ExceptionLogger {
-    override fun logException(throwable: Throwable) = Crashlytics.logException(throwable)
+
+    override fun logException(throwable: Throwable) {
+        Crashlytics.logException(throwable)
+    }
 }

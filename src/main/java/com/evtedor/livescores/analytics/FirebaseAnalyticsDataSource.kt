@@ -3,7 +3,7 @@ package com.evtedor.livescores.analytics
 import android.os.Bundle
 
 /**
- * A screen that hands the properties of its Firebase screen event to the logger; null sends none.
+ * A screen that describes itself for the Firebase screen event; null sends no event.
  */
 interface FirebaseAnalyticsDataSource {
     fun populatedAnalyticsProperties(): Bundle?
