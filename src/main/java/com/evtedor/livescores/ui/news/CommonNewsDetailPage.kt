@@ -58,10 +58,10 @@ class CommonNewsDetailPage(
         // Each space-separated word is lowercased and then capitalised, e.g. "CHAMPIONS league
         // NEWS" becomes "Champions League News". Splitting on a single space keeps repeated
         // spaces, since the empty pieces are joined back unchanged.
-        immersiveDetailHeaderText.text = title.split( " ").joinToString( " " ) { it.toLowerCase().capitalize() }
+        immersiveDetailHeaderText.text = title.split( " ").joinToString( " " ) { it.lowercase().capitalize() }
     }
 
-    override fun getNewsPageAdapter(): BaseNewsDetailPage.BaseNewsPagerAdapter {
+    override val newsPageAdapter: BaseNewsDetailPage.BaseNewsPagerAdapter get() {
         // Every page gets the same title and the article id this page was opened with.
         return CommonNewsPagerAdapter(newsBrowser.swipeLimit(), pageTitle, articleId)
     }

@@ -9,5 +9,5 @@ import com.evtedor.livescores.ads.dfp.AdView
  * Loads the MPU ad of a news detail page into its ad view, or hides its container.
  */
 interface NewsAdViewInitializer {
-    fun initializeMpu(adView: AdView, placeholder: ImageView, container: View, refCode: String?, leagueId: String?)
+    fun initializeMpu(adView: AdView, placeholder: ImageView, container: View, mpuId: String?, configurationFactory: String?)
 }

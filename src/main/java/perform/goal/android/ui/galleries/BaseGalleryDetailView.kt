@@ -173,7 +173,7 @@ open class BaseGalleryDetailView @JvmOverloads constructor(context: Context, att
 
         if (showTitle) {
             item_title.visibility = View.VISIBLE
-            item_title.text = item.headline.toUpperCase()
+            item_title.text = item.headline.uppercase()
         }
 
         val images = currentGallery.images
@@ -251,7 +251,7 @@ open class BaseGalleryDetailView @JvmOverloads constructor(context: Context, att
 
         gallery_pager.currentItem = index
 
-        GalleriesUtil.showInfo(currentGallery, gallery_image_author, gallery_description, gallery_image_position, index, context.getString(R.string.gallery_page_number), tagsFilter)
+        with(GalleriesUtil) { currentGallery.showInfo(gallery_image_author, gallery_description, gallery_image_position, index, context.getString(R.string.gallery_page_number), tagsFilter) }
     }
 
     private fun configureImageControls() {
@@ -287,7 +287,7 @@ open class BaseGalleryDetailView @JvmOverloads constructor(context: Context, att
                 SwipeTouchListener(context, { this@BaseGalleryDetailView.loadNext() },
                         { this@BaseGalleryDetailView.loadPrevious() }))
 
-        gallery_pager.setListener(pagerSwipeOutListener)
+        gallery_pager.listener = pagerSwipeOutListener
     }
 
     companion object {

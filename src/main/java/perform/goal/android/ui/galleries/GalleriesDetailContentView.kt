@@ -18,7 +18,7 @@ interface GalleriesDetailContentView : DetailContentView<GalleryContent> {
 
     fun showCommentsFromStream(articleStream: String)
 
-    fun loadAd(dataMap: ContextDataMap?)
+    fun loadAd(dataMap: ContextDataMap)
 
     /**
      * Lets callers check whether the view is showing full screen.

@@ -61,7 +61,7 @@ open class GalleryPresenter(private val browser: GalleryBrowserAPI,
         }
     }
 
-    override fun attachView(view: GalleriesDetailContentView?) {
+    override fun attachView(view: GalleriesDetailContentView) {
         // The base attach must come first so the deferred action sees the view as bound and runs
         // instead of deferring again.
         super.attachView(view)
@@ -126,7 +126,7 @@ open class GalleryPresenter(private val browser: GalleryBrowserAPI,
 
     open fun reportGalleryOpening(gallery: Gallery?) {
         // Which event is sent follows the view's mode, not this presenter's flag.
-        if (view.isFullscreen) {
+        if (view.isFullscreen()) {
             appEventsListener.fullScreenGalleryOpened(gallery?.id.orEmpty(), gallery?.title.orEmpty())
         } else {
             appEventsListener.galleryOpened(gallery?.id.orEmpty(), gallery?.title.orEmpty())

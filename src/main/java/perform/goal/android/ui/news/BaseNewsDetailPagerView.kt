@@ -25,7 +25,7 @@ import perform.goal.content.news.capabilities.NewsType
  * Base page for one news article that forwards view lifecycle to the presenter and
  * DetailStateManager and fills the shared layout.
  */
-abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: ContentDetailListener, presenter: DetailPresenter<NewsDetailContentView>) : NewsDetailView(activity),
+abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: ContentDetailListener, presenter: DetailPresenter<in NewsDetailContentView>) : NewsDetailView(activity),
         DetailPagerView<NewsContent>, NewsDetailContentView, AdsContainingView {
 
     @Inject
@@ -57,7 +57,7 @@ abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: Con
         detailStateManagerFactory.provide(this.presenter, this)
     }
 
-    open val presenter: DetailPresenter<NewsDetailContentView> = presenter
+    open val presenter: DetailPresenter<in NewsDetailContentView> = presenter
     protected var bundle: Bundle? = null
     open var header: String = ""
 

@@ -9,7 +9,7 @@ import com.evtedor.android.ui.ParentView
  */
 open class DefaultNewsDetailPagerView(activity: Activity,
                                       listener: ContentDetailListener,
-                                      presenter: DetailPresenter<NewsDetailContentView>,
+                                      presenter: DetailPresenter<in NewsDetailContentView>,
                                       private val parentView: ParentView) : BaseNewsDetailPagerView(activity, listener, presenter) {
 
     override fun setupWebViewClient() {

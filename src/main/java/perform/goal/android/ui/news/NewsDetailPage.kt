@@ -46,7 +46,7 @@ open class NewsDetailPage(immersiveDetailCloseButtonAction: () -> Unit,
      */
     override val newsPageAdapter: BaseNewsPagerAdapter get() = NewsPagerAdapter(newsBrowser.swipeLimit())
 
-    inner class NewsPagerAdapter(swipeLimit:Int) : BaseNewsPagerAdapter(swipeLimit) {
+    open inner class NewsPagerAdapter(swipeLimit:Int) : BaseNewsPagerAdapter(swipeLimit) {
 
         override fun view(position: Int): DetailPagerView<*> =
                 detailPagerViewAdapter.getView(newsBrowser,
@@ -73,8 +73,8 @@ open class NewsDetailPage(immersiveDetailCloseButtonAction: () -> Unit,
             // by id, any other by position.
             contentView.setOnAttachedToWindowAction {
                 if (newsBrowser.browserState.browserType == BrowserType.Single) {
-                    contentView.loadContent(articleId, newsType, isReferredFromHome())
-                } else contentView.loadContent(position, isReferredFromHome())
+                    contentView.loadContent(articleId, newsType, isReferredFromHome)
+                } else contentView.loadContent(position, isReferredFromHome)
             }
 
             // Only View instances are tagged and added to the container.

@@ -35,7 +35,7 @@ class NewsDetailPresenter(private val newsBrowser: NewsBrowserAPI,
     : BaseMvpPresenter<NewsDetailContentView>(adStateChangeEvents), NewsContentPresenter,
         AdsContainingPresenter<NewsDetailContentView> {
 
-    override fun subscribeAdsVisibilityEvents(scheduler: ApplicationScheduler, adStateChangeEvents: AdStateChangeEvents, view: NewsDetailContentView?) {
+    override fun subscribeAdsVisibilityEvents(scheduler: ApplicationScheduler, adStateChangeEvents: AdStateChangeEvents, view: NewsDetailContentView) {
         // Uses the AdsContainingPresenter implementation of this member.
         super<AdsContainingPresenter>.subscribeAdsVisibilityEvents(scheduler, adStateChangeEvents, view)
     }
@@ -79,7 +79,7 @@ class NewsDetailPresenter(private val newsBrowser: NewsBrowserAPI,
         if (currentNews?.id == articleId) {
             processAndLoadNewsItem(currentNews!!, true)
         } else
-            if (isBoundToView()) {
+            if (isBoundToView) {
                 onError(it)
             }
     }
@@ -90,7 +90,7 @@ class NewsDetailPresenter(private val newsBrowser: NewsBrowserAPI,
 
         // The article and referral flag are stored even while no view is bound, so persistState
         // and later open reports still see them. Only the ad data and rendering wait for a view.
-        if (isBoundToView()) {
+        if (isBoundToView) {
             putAdContextData(news)
             view.loadItem(convertNewsDetail(news))
         }
@@ -163,7 +163,7 @@ class NewsDetailPresenter(private val newsBrowser: NewsBrowserAPI,
         reportNewsDetailOpened()
 
         // The prompt callback touches view, so subscribe only while a view is bound.
-        if (isBoundToView()) {
+        if (isBoundToView) {
             nextArticlePromptHandler.subscribePromptRequest(
                     nextArticlePromptRequest,
                     { view.showNextArticlePrompt(it) })

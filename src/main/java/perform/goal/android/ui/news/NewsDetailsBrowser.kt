@@ -93,7 +93,7 @@ class NewsDetailsBrowser @Inject constructor(private val newsApi: NewsAPI, priva
      * and count 20 that is items 40 to 59 of the emitted list.
      */
     private fun <T> Observable<T>.takePages(pageNumber: Int, count: Int): Observable<List<T>>
-            = take((pageNumber * count).toLong()).takeLast(count.toLong()).toList().toObservable()
+            = take((pageNumber * count).toLong()).takeLast(count).toList().toObservable()
 
     /**
      * Returns the item's index in the swipeable buffer, or -1 when it is absent.

@@ -23,11 +23,11 @@ interface PaperDetailView<V, out P : MvpPresenter<in V>> : ViewTreeObserver.OnGl
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun applyDarkTheme() {
-        val darkTextColor = ContextCompat.getColor(context, R.color.goal_text_light)
-        val navBlue = ContextCompat.getColor(context, R.color.goal_backgrounds)
+        val darkTextColor = ContextCompat.getColor(getContext(), R.color.goal_text_light)
+        val navBlue = ContextCompat.getColor(getContext(), R.color.goal_backgrounds)
 
         immersiveDetailDivider.visibility = View.GONE
-        immersiveDetailCloseButton.text = context.getString(R.string.ico_cross)
+        immersiveDetailCloseButton.text = getContext().getString(R.string.ico_cross)
         immersiveDetailCloseButton.setTextColor(darkTextColor)
         immersiveDetailLoadingIndicator.layoutParams = loadingIndicatorParams
         immersiveDetailLoadingIndicatorContainer.setBackgroundColor(navBlue)
@@ -83,7 +83,7 @@ interface PaperDetailView<V, out P : MvpPresenter<in V>> : ViewTreeObserver.OnGl
 
     val immersiveDetailCloseButtonAction: () -> Unit
 
-    val context: Context
+    fun getContext(): Context
 
     /**
      * Defaults to LIGHT, so dark styling applies only where this is overridden.
@@ -129,7 +129,7 @@ interface PaperDetailView<V, out P : MvpPresenter<in V>> : ViewTreeObserver.OnGl
      * The callback receives the application Context, not this view's own.
      */
     fun setOpenArticleAction(shareArticleAction: (Context) -> Unit) {
-        immersiveDetailShareButton.setOnClickListener { shareArticleAction(context.applicationContext) }
+        immersiveDetailShareButton.setOnClickListener { shareArticleAction(getContext().applicationContext) }
     }
 
     fun setLoadingIndicatorAction(action: () -> Unit) {
@@ -165,7 +165,7 @@ interface PaperDetailView<V, out P : MvpPresenter<in V>> : ViewTreeObserver.OnGl
     }
 
     private fun inflateMainView() {
-        View.inflate(context, contentLayout(), immersiveDetailContent)
+        View.inflate(getContext(), contentLayout(), immersiveDetailContent)
         // A ViewStub can be inflated only once; calling initView a second time would fail here.
         immersiveDetailHeader.layoutResource = contentLayoutHeader()
         immersiveDetailHeader.inflate()

@@ -13,8 +13,8 @@ import perform.goal.thirdparty.feed.web.WebStyleBuilder;
 
 /**
  * Supplies SlideListDesignElements from an Android Context, a WebStyleBuilder and a
- * FontNameProvider. The module method name carries the same $app_feature_newslist_release suffix,
- * and it must keep it for the call below to resolve.
+ * FontNameProvider. The module's internal method is called under the name that this build's Kotlin
+ * module gives it ($app_goalplusProductionRelease).
  */
 public final class DefaultSlideListModule_ProvidesSLideListSlideListDesignElements$app_feature_newslist_releaseFactory implements Factory<SlideListDesignElements> {
     private final DefaultSlideListModule module;
@@ -36,7 +36,7 @@ public final class DefaultSlideListModule_ProvidesSLideListSlideListDesignElemen
     public SlideListDesignElements get() {
         // Context, style builder and font provider are fetched in that order on every call. A null
         // result throws NullPointerException.
-        return Preconditions.checkNotNull(module.providesSLideListSlideListDesignElements$app_feature_newslist_release(contextProvider.get(), webStyleBuilderProvider.get(), fontNameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providesSLideListSlideListDesignElements$app_goalplusProductionRelease(contextProvider.get(), webStyleBuilderProvider.get(), fontNameProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<SlideListDesignElements> create(DefaultSlideListModule module, Provider<Context> contextProvider, Provider<WebStyleBuilder> webStyleBuilderProvider, Provider<FontNameProvider> fontNameProvider) {

@@ -37,7 +37,7 @@ class CommonFullScreenGalleriesDetailActivity : BaseFullScreenGalleriesDetailAct
 
     override fun loadAd(contextDataMap: ContextDataMap) {
         // When ads are blocked nothing loads and reload keeps its previous value.
-        if (!dataManager.isAdBlocked()) {
+        if (!dataManager.isAdBlocked) {
             reload = findViewById<LivescoresAdView>(R.id.dfp_ad_banner)
                     .loadBanner(findViewById<ImageView>(R.id.dfp_ad_banner_placeholder), getAdsBannerRow(), reload)
         }
@@ -51,7 +51,7 @@ class CommonFullScreenGalleriesDetailActivity : BaseFullScreenGalleriesDetailAct
         val provider = AdsProvider.getProvider(dfpBannerUnitId, admobBannerUnitId)
         val contentUrl = configHelper.config.contentUrl
         // Repeats the check in loadAd, so a direct call still returns null when ads are blocked.
-        return if (dataManager.isAdBlocked()) {
+        return if (dataManager.isAdBlocked) {
             null
         } else {
             AdsBannerRow(provider, provider.getAdUnitId(dfpBannerUnitId, admobBannerUnitId),

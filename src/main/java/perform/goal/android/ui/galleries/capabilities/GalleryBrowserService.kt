@@ -17,7 +17,7 @@ import javax.inject.Singleton
 @Singleton
 class GalleryBrowserService @Inject constructor(private val galleriesService: GalleryAPI) : GalleryBrowserAPI {
     private val downloadedItems: MutableList<Gallery> = mutableListOf()
-    private val defaultPageSize = galleriesService.defaultPageSize
+    private val defaultPageSize = galleriesService.getDefaultPageSize()
     /**
      * Set once a page returns fewer items than requested; it stops further downloads and lets the
      * cached tail count as last.
@@ -184,7 +184,7 @@ class GalleryBrowserService @Inject constructor(private val galleriesService: Ga
      * Example: 20 cached with page size 10 gives page 2, so the next download is page 3.
      */
     private fun obtainCurrentItemPageByCacheSize(): Int {
-        return Math.ceil(downloadedItems.size.toFloat() / defaultPageSize).toInt()
+        return Math.ceil(downloadedItems.size.toDouble() / defaultPageSize).toInt()
     }
 
     private fun nextItemExists(index: Int): Boolean {

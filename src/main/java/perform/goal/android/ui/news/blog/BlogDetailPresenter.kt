@@ -44,7 +44,7 @@ class BlogDetailPresenter(private val newsContentPresenter: NewsContentPresenter
      */
     private val nextArticlePromptRequest = PublishSubject.create<Int>()
 
-    override fun setCurrentNews(currentNews: News?) {
+    fun setCurrentNews(currentNews: News?) {
         this.currentNews = currentNews
     }
 
@@ -80,9 +80,9 @@ class BlogDetailPresenter(private val newsContentPresenter: NewsContentPresenter
         val newsStatus: NewsStatus = if (liveBlogVerifier.isBlogLive(detail.news)) NewsStatus.LIVE else NewsStatus.DEFAULT
         var newsContentViewModel: NewsDetailContentView.NewsContent = newsContentPresenter.convertNewsDetail(detail.news)
         if (newsStatus == NewsStatus.LIVE) {
-            // Only live blogs get the period since publication; others keep the value from
+            // Only live blogs show the period since publication as their time; others keep the value from
             // convertNewsDetail.
-            newsContentViewModel = newsContentViewModel.copy(periodSincePublish = blogPostTimestampConverter.getPeriodSincePublication(detail.news.publishDate))
+            newsContentViewModel = newsContentViewModel.copy(dateTime = blogPostTimestampConverter.getPeriodSincePublication(detail.news.publishDate))
         }
         // A detail that is not a Blog yields an empty key-event list rather than null.
         return BlogDetailContentView.BlogContent(newsContentViewModel, blog?.keyEvents

@@ -1,0 +1,6 @@
+package perform.goal
+
+/**
+ * Told about the editorial activities' lifecycle.
+ */
+interface ActivityLifecycleObserver
