@@ -31,6 +31,12 @@ public class BettingPartner implements Parcelable {
     @SerializedName("catchphrase")
     public String catchphrase = "";
 
+    @SerializedName("bonusCatchphrase")
+    public String bonusCatchphrase = "";
+
+    @SerializedName("linkBonus")
+    public String linkBonus = "";
+
     @SerializedName("warning")
     public String warning = "";
 
@@ -50,6 +56,8 @@ public class BettingPartner implements Parcelable {
         link = in.readString();
         linkOddsComparator = in.readString();
         catchphrase = in.readString();
+        bonusCatchphrase = in.readString();
+        linkBonus = in.readString();
         warning = in.readString();
         color = in.readString();
         backgroundColor = in.readString();
@@ -63,6 +71,8 @@ public class BettingPartner implements Parcelable {
         dest.writeString(link);
         dest.writeString(linkOddsComparator);
         dest.writeString(catchphrase);
+        dest.writeString(bonusCatchphrase);
+        dest.writeString(linkBonus);
         dest.writeString(warning);
         dest.writeString(color);
         dest.writeString(backgroundColor);

@@ -15,7 +15,7 @@ import com.evtedor.livescores.presentation.views.widget.BettingPartnerPromotionC
  * Adapter delegate that shows one promotion card per betting partner of a BettingMpuCard. Clicks
  * go to mListener, which may be null.
  */
-class BettingMpuDelegate(val mListener: MatchesListener?) : AdapterDelegate<List<DisplayableItem>>() {
+class BettingMpuDelegate(val mListener: MatchesListener?) : AdapterDelegate<List<@JvmSuppressWildcards DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is BettingMpuCard
 
@@ -52,7 +52,7 @@ class BettingMpuDelegate(val mListener: MatchesListener?) : AdapterDelegate<List
          */
         private val bettingLayout: LinearLayout = itemView.findViewById(R.id.betting_partners_list_promotion_card_bookies_layout)
 
-        override fun onBettingPartnerClicked(link: String?) {
+        override fun onBettingPartnerClicked(link: String) {
             // Clicks are dropped when there is no listener or when the link is null or empty.
             if (mListener != null && !link.isNullOrEmpty()) {
                 mListener.onBettingPartnerClicked(link)
