@@ -33,7 +33,7 @@ class PredictorMatchViewHolder(viewGroup: ViewGroup, private val textFormatter: 
     override fun bind(item: PredictorMatchCard) {
         homeTeam.text = item.homeTeam
         awayTeam.text = item.awayTeam
-        title.text = textFormatter.format(getContext().getString(R.string.predictor_lower))
+        title.text = textFormatter.format(context.getString(R.string.predictor_lower))
         bindViewPercentage(item)
     }
 
@@ -52,7 +52,7 @@ class PredictorMatchViewHolder(viewGroup: ViewGroup, private val textFormatter: 
             zeroVotesPercentage = Math.round(100f * card.zeroVotesResults / sumVotes)
         }
 
-        val votesFormat = getContext().getString(R.string.mk_predictor_votes)
+        val votesFormat = context.getString(R.string.mk_predictor_votes)
         val votesNumberText = String.format(votesFormat, sumVotes)
         votesNumber.text = votesNumberText
 
@@ -61,7 +61,7 @@ class PredictorMatchViewHolder(viewGroup: ViewGroup, private val textFormatter: 
         drawVotes.text = "$zeroVotesPercentage %"
 
         // An empty poll gets the shadow drawable instead of the result bar.
-        val progressDrawable: Drawable? = ContextCompat.getDrawable(getContext(), getProgressDrawable(sumVotes))
+        val progressDrawable: Drawable? = ContextCompat.getDrawable(context, getProgressDrawable(sumVotes))
         resultsProgressBar.progressDrawable = progressDrawable
 
         // Primary progress ends at the home share and secondary at home plus draw. The two cursors

@@ -34,7 +34,7 @@ class PredictorPreMatchViewHolder(viewGroup: ViewGroup, private val predictorLis
     override fun bind(item: PredictorPreMatchCard) {
         homeTeam.text = item.homeTeam
         awayTeam.text = item.awayTeam
-        title.text = textFormatter.format(getContext().getString(R.string.predictor_lower))
+        title.text = textFormatter.format(context.getString(R.string.predictor_lower))
     }
 
 

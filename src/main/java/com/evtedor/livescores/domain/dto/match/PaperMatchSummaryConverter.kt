@@ -31,7 +31,7 @@ class PaperMatchSummaryConverter @Inject constructor(
                 matchStatus.isLive -> matchSummaryCardOrderProvider.getLiveMatchCardOrder()
                 matchStatus.isPreMatch -> matchSummaryCardOrderProvider.getPreMatchCardOrder()
                 else -> matchSummaryCardOrderProvider.getPostMatchCardOrder()
-            }
+            } ?: emptyList()
 
             // Output follows the provider's order exactly. A type listed twice is added twice, and
             // a factory may return an empty list, so a card can add nothing.

@@ -16,6 +16,8 @@ public class KeyEventsContent implements Parcelable {
 
     public List<EventContent> eventContents = new ArrayList<>();
     public List<PenaltyEvent> penaltyEvents = new ArrayList<>();
+    /** A line of match information shown under the key events, when the feed gives one. */
+    public String matchStatistic;
 
     public KeyEventsContent() {
     }
@@ -23,12 +25,14 @@ public class KeyEventsContent implements Parcelable {
     protected KeyEventsContent(Parcel in) {
         eventContents = in.createTypedArrayList(EventContent.CREATOR);
         penaltyEvents = in.createTypedArrayList(PenaltyEvent.CREATOR);
+        matchStatistic = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(eventContents);
         dest.writeTypedList(penaltyEvents);
+        dest.writeString(matchStatistic);
     }
 
     @Override

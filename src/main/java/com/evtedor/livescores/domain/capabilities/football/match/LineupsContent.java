@@ -15,6 +15,8 @@ public class LineupsContent implements Parcelable {
 
     public static final LineupsContent EMPTY_LINEUPS = new Builder().build();
 
+    public String homeTeamId = "";
+    public String awayTeamId = "";
     public String homeTeamName = "";
     public String awayTeamName = "";
     public String homeFormation = "";
@@ -26,6 +28,8 @@ public class LineupsContent implements Parcelable {
     }
 
     protected LineupsContent(Parcel in) {
+        homeTeamId = in.readString();
+        awayTeamId = in.readString();
         homeTeamName = in.readString();
         awayTeamName = in.readString();
         homeFormation = in.readString();
@@ -36,6 +40,8 @@ public class LineupsContent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(homeTeamId);
+        dest.writeString(awayTeamId);
         dest.writeString(homeTeamName);
         dest.writeString(awayTeamName);
         dest.writeString(homeFormation);

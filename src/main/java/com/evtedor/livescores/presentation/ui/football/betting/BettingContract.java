@@ -44,5 +44,6 @@ public class BettingContract {
 
         void showLoading();
 
+        boolean isMatchSeeMore(String uuid);
     }
 }

@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.football.betting
 
+import com.evtedor.livescores.domain.capabilities.shared.betting.BettingOdd
 import com.evtedor.livescores.domain.capabilities.config.BettingPartner
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
@@ -153,7 +154,7 @@ class MultipleBettingPartnerPresenter(
                 // bookmaker absent from config gets no row.
                 for (top in tops) {
                     if (bettingContent.market === titleOddMarket &&(bettingContent.bookmakerId == top.id)) {
-                        val currentOdds = arrayListOf<Double>()
+                        val currentOdds = arrayListOf<BettingOdd>()
                         // Keeps at most three odds. Five odds keep indices 0..2, and one or two
                         // are kept as they are.
                         for (i in 0 until min(bettingContent.odds.size, 3)) {

@@ -23,7 +23,7 @@ object TvChannelsConverter {
 
                 // This is an exact, case-sensitive match, so content.country must already be upper
                 // case to equal the upper-cased real country.
-                if (content.country == localeHelper.getRealCountry().toUpperCase())
+                if (content.country == localeHelper.getRealCountry().uppercase())
                     tvChannels.add(content)
             }
             // A null list, an empty list or no matching channel returns an empty list. The divider

@@ -1,6 +1,5 @@
 package com.evtedor.livescores.presentation.ui.football.match.playerrating
 
-import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.ListDelegateAdapter
 import com.evtedor.livescores.presentation.ui.football.match.playerrating.delegate.MatchPlayerRatingDelegate
 import com.evtedor.livescores.presentation.ui.football.match.playerrating.delegate.MatchPlayerRatingHeaderDelegate
@@ -15,11 +14,11 @@ import com.evtedor.livescores.presentation.ui.shared.title.delegate.TitleHeaderD
  */
 class MatchPlayerRatingAdapter(matchPlayerRatingListener: MatchPlayerRatingListener) : ListDelegateAdapter() {
     init {
-        delegatesManager.addDelegate(MatchPlayerRatingHeaderDelegate(matchPlayerRatingListener) as AdapterDelegate<*>)
-        delegatesManager.addDelegate(MatchPlayerRatingDelegate(matchPlayerRatingListener) as AdapterDelegate<*>)
-        delegatesManager.addDelegate(TitleHeaderDelegate() as AdapterDelegate<*>)
-        delegatesManager.addDelegate(EmptyDelegate() as AdapterDelegate<*>)
-        delegatesManager.addDelegate(AdsBannerDelegate() as AdapterDelegate<*>)
+        delegatesManager.addDelegate(MatchPlayerRatingHeaderDelegate(matchPlayerRatingListener))
+        delegatesManager.addDelegate(MatchPlayerRatingDelegate(matchPlayerRatingListener))
+        delegatesManager.addDelegate(TitleHeaderDelegate())
+        delegatesManager.addDelegate(EmptyDelegate())
+        delegatesManager.addDelegate(AdsBannerDelegate())
 
     }
 

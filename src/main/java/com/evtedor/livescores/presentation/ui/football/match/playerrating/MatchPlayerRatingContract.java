@@ -5,6 +5,8 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
+import java.util.List;
+
 /**
  * MVP contract of the MatchPlayerRating screen.
  */

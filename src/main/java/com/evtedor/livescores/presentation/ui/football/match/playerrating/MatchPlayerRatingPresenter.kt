@@ -22,7 +22,7 @@ class MatchPlayerRatingPresenter constructor(private val context: Context) : Bas
      * Lineups that arrive with no bound view are not stored. Otherwise the list is rebuilt for the
      * last picked team, which is home until a team switch.
      */
-    fun getMatchPlayerRating(lineupsContent: LineupsContent) {
+    override fun getMatchPlayerRating(lineupsContent: LineupsContent) {
         if (isBoundToView) {
             this.matchPlayerRating = lineupsContent
 
@@ -39,7 +39,7 @@ class MatchPlayerRatingPresenter constructor(private val context: Context) : Bas
      * matchPlayerRating is lateinit and Observable.just reads it at call time. Calling this before
      * getMatchPlayerRating has stored lineups throws on the caller's thread.
      */
-    fun getAwayMatchPlayerRating() {
+    override fun getAwayMatchPlayerRating() {
         home = false
         Observable.just(matchPlayerRating)
                 .subscribeOn(Schedulers.io())
@@ -52,7 +52,7 @@ class MatchPlayerRatingPresenter constructor(private val context: Context) : Bas
         }
     }
 
-    fun getHomeMatchPlayerRating() {
+    override fun getHomeMatchPlayerRating() {
         home = true
         Observable.just(matchPlayerRating)
                 .subscribeOn(Schedulers.io())

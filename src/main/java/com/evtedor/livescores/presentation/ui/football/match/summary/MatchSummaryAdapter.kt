@@ -100,7 +100,7 @@ open class MatchSummaryAdapter(listener: MatchSummaryListener,
         delegatesManager.addDelegate(TeamStatGenericTitleDelegate())
         // This works like the title delegate: each create() call sets the predictor listener again
         // on the one shared pre-match instance.
-        predictorPreMatchDelegateAdapter.setPredictorListener(predictorListener)
+        predictorPreMatchDelegateAdapter.predictorListener = predictorListener
         delegatesManager.addDelegate(predictorPreMatchDelegateAdapter)
         // No listener is set on the match predictor delegate here; it is added as received.
         delegatesManager.addDelegate(predictorMatchDelegateAdapter)

@@ -12,6 +12,8 @@ import com.evtedor.livescores.presentation.ui.football.match.teamstats.delegate.
 import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
+import java.util.List;
+
 /**
  * MVP contract of the MatchTeamsStats screen.
  */

@@ -39,7 +39,7 @@ class MatchTeamsStatsPresenter constructor(private val teamStatProvider: TeamSta
 
     private val IS_CARD = false;
     private var matchContent = MatchContent.EMPTY_MATCH
-    private var seasonTeamStatContent = SeasonTeamStatContent.emptySeasonTeamStatContent
+    private var seasonTeamStatContent = SeasonTeamStatContent.getEmptySeasonTeamStatContent()
     /**
      * Starts with every category so the first build matches the ALL_STATS filter. The order of
      * this list sets the order of the sections on screen.
@@ -139,6 +139,7 @@ class MatchTeamsStatsPresenter constructor(private val teamStatProvider: TeamSta
                     TeamStatCategory.GOAL_TOP_SCORERS -> items.addAll(buildTopScorer(seasonTeamStatContent.singleTeamsStatsContents))
                     TeamStatCategory.RESULTS_FULL_TIME_OUTCOME -> items.addAll(buildResultsFulltimeOutcome(seasonTeamStatContent.bothTeamsStatsContents))
                     TeamStatCategory.RESULTS_AGAINST_TABLE_POSITION -> items.addAll(buildResultsAgainstTablePosition(seasonTeamStatContent.bothTeamsStatsContents))
+                    else -> {}
                 }
             }
 
@@ -209,7 +210,7 @@ class MatchTeamsStatsPresenter constructor(private val teamStatProvider: TeamSta
             // Match Stats
             for (bothTeamStatContent in list) {
                 val teamStatType = bothTeamStatContent.teamStatType
-                if (teamStatType != null && teamStatType.isGoalAverageStats) {
+                if (teamStatType != null && teamStatType.isGoalAverageStats()) {
                     needFilter = true
                 }
                 if (this.avgFilter == AvgFilter.AV_GOALS_SCORED) {
@@ -246,7 +247,7 @@ class MatchTeamsStatsPresenter constructor(private val teamStatProvider: TeamSta
             // Match Stats
             for (bothTeamStatContent in list) {
                 val teamStatType = bothTeamStatContent.teamStatType
-                if (teamStatType != null && teamStatType.isGoalPerGameStats) {
+                if (teamStatType != null && teamStatType.isGoalPerGameStats()) {
                     needFilter = true
                 }
                 // Scored and conceded each select five count rows, 0 to 4+. Total selects seven, 0
@@ -315,7 +316,7 @@ class MatchTeamsStatsPresenter constructor(private val teamStatProvider: TeamSta
         if (list != null) {
             for (teamStatContent in list) {
                 val teamStatType = teamStatContent.teamStatType
-                if (teamStatType != null && teamStatType.isTopScorerStats) {
+                if (teamStatType != null && teamStatType.isTopScorerStats()) {
                     needFilter = true
                 }
                 if (
@@ -363,7 +364,7 @@ class MatchTeamsStatsPresenter constructor(private val teamStatProvider: TeamSta
             // Match Stats
             for (bothTeamStatContent in list) {
                 val teamStatType = bothTeamStatContent.teamStatType
-                if (teamStatType != null && teamStatType.isRatpStats) {
+                if (teamStatType != null && teamStatType.isRatpStats()) {
                     needFilter = true
                 }
 
@@ -439,7 +440,7 @@ class MatchTeamsStatsPresenter constructor(private val teamStatProvider: TeamSta
             // Match Stats
             for (bothTeamStatContent in list) {
                 val teamStatType = bothTeamStatContent.teamStatType
-                if (teamStatType != null && teamStatType.isFullTimeOutcomeStats) {
+                if (teamStatType != null && teamStatType.isFullTimeOutcomeStats()) {
                     needFilter = true
                 }
                 // Each filter selects the three full-time results (win, draw, lost) for one

@@ -27,13 +27,13 @@ class KeyEventPenaltiesIndicatorDelegate : AdapterDelegate<List<DisplayableItem>
         return items[position] is KeyEventPenaltiesIndicatorRow
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<out DisplayableItem> {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return ViewHolderEventPenalty(parent)
     }
 
     override fun onBindViewHolder(items: List<DisplayableItem>,
                                   position: Int,
-                                  holder: BaseViewHolder<out DisplayableItem>) {
+                                  holder: BaseViewHolder<*>) {
         (holder as ViewHolderEventPenalty).bind(items[position] as KeyEventPenaltiesIndicatorRow)
     }
 

@@ -20,11 +20,11 @@ class KeyEventPenaltyDelegate(private val mListener: MatchKeyEventsListener) : A
         return items[position] is KeyEventPenaltyRow
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<out DisplayableItem> {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
         return ViewHolderEvents(parent, mListener)
     }
 
-    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<out DisplayableItem>) {
+    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
         (holder as ViewHolderEvents).bind(items[position] as KeyEventPenaltyRow)
     }
 
@@ -87,7 +87,7 @@ class KeyEventPenaltyDelegate(private val mListener: MatchKeyEventsListener) : A
                 // Only the shooting team's side gets a name and kick number. The other side's text
                 // is blanked and the dividers are swapped, because holders are reused between home
                 // and away rows.
-                if (event.team.isHome) {
+                if (event.team.isHome()) {
                     hideAwayEventSide()
                     displayHomeShootNumber(event.numberOfHomeShots)
                     displayHomeMainPlayer(event.playerContent)

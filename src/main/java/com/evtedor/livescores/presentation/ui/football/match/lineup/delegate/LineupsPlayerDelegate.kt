@@ -136,7 +136,7 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : Adapte
         }
 
         private fun getAvatarSize(): Int {
-            return Utils.convertDpToPixel(68)
+            return Utils.convertDpToPixel(68f)
         }
 
         private fun getNameSize(text: String): Int {

@@ -46,11 +46,11 @@ class TeamStatCompareDelegate : AdapterDelegate<List<DisplayableItem>>() {
         private fun displayValue(view: TextView, content: TeamStatContent?) {
             view.text = content?.value
             if (content?.highlight == true) {
-                view.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorTopPlayersValue))
-                view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.DesignColorGoalGreyLighter))
+                view.setTextColor(ContextCompat.getColor(context, R.color.DesignColorTopPlayersValue))
+                view.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorGoalGreyLighter))
             } else {
-                view.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorText))
-                view.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.DesignColorWhite))
+                view.setTextColor(ContextCompat.getColor(context, R.color.DesignColorText))
+                view.setBackgroundColor(ContextCompat.getColor(context, R.color.DesignColorWhite))
             }
         }
     }

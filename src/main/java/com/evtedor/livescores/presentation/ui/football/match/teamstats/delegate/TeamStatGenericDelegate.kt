@@ -37,7 +37,7 @@ class TeamStatGenericDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         private fun displayCategory(@StringRes teamStatResourceId: Int?) {
             // Uppercases with the device's default locale.
-            tvCategory.text = teamStatResourceId?.let { context.getString(it).toUpperCase() }
+            tvCategory.text = teamStatResourceId?.let { context.getString(it).uppercase() }
         }
 
         private fun displayValue(tvValue: TextView, item: TeamStatContent?) {

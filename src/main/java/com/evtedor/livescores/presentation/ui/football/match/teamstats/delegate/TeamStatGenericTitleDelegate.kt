@@ -25,10 +25,10 @@ class TeamStatGenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(item: TeamStatGenericTitleRow) {
             // categoryResId must be a real string resource, or getString throws.
-            tvCategory.text = context.getString(item.categoryResId).toUpperCase()
+            tvCategory.text = context.getString(item.categoryResId).uppercase()
             // 0 marks a row with no subcategory, so getString is never called with an id of 0.
             if (item.subcategory != 0) {
-                tvSubCategory.text = context.getString(item.subcategory).toUpperCase()
+                tvSubCategory.text = context.getString(item.subcategory).uppercase()
             }
         }
     }

@@ -1,0 +1,16 @@
+package com.evtedor.livescores.presentation.ui.football.match.summary.factory.rating;
+
+import dagger.internal.Factory;
+
+public final class CommonPlayerRatingCardFactory_Factory implements Factory<CommonPlayerRatingCardFactory> {
+  private static final CommonPlayerRatingCardFactory_Factory INSTANCE = new CommonPlayerRatingCardFactory_Factory();
+
+  @Override
+  public CommonPlayerRatingCardFactory get() {
+    return new CommonPlayerRatingCardFactory();
+  }
+
+  public static Factory<CommonPlayerRatingCardFactory> create() {
+    return INSTANCE;
+  }
+}
