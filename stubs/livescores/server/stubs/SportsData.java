@@ -1,5 +1,6 @@
 // Stand-in for the sports data paths of the livescores sports API (data/api of the app): matches
-// of a date range, a match, a team, a player, a competition, tables, explore lists and search,
+// of a date range, a match, a team (with its squad and top players), a player (with his career and
+// domestic figures), a competition (with its top players, top teams and form tables), tables, explore lists and search,
 // favourites, betting odds, predictor votes, videos, DAZN and the former app's teams, for football (/api/...) and
 // basketball (/basket/api/...). Each answer is built from the request's parameters and the data
 // set stubs/livescores/data/sportsapi/{football,basketball}.json; match dates there are days from
@@ -11,7 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -274,6 +278,17 @@ public final class SportsData {
         data.add("seasons", c.get("seasons"));
         data.add("matches", matchList(foot, m -> plays(m, t)));
         data.add("tables", footTablesOf(table -> t.getAsJsonArray("competition_ids").contains(table.get("competition_id"))));
+        JsonArray squad = new JsonArray();
+        for (JsonElement pe : all(foot, "players")) {
+            JsonObject p = pe.getAsJsonObject();
+            if (!p.get("team_id").equals(t.get("id"))) continue;
+            JsonObject member = pick(p, "id", "uuid", "name", "number", "date_of_birth", "position");
+            member.addProperty("appearances", appearances(t, m -> true));
+            member.addProperty("goals", count(p.get("id"), "goals", m -> true));
+            squad.add(member);
+        }
+        data.add("squad", squad);
+        data.add("top_players", topPlayers(m -> plays(m, t), t.get("id")));
         return data;
     }
 
@@ -281,8 +296,34 @@ public final class SportsData {
         JsonObject p = need(foot, "players", key(r, "player"));
         JsonObject data = new JsonObject();
         JsonObject player = p.deepCopy();
-        data.add("team", team(foot, player.remove("team_id")));
+        JsonObject t = find(foot, "teams", player.remove("team_id").getAsString());
+        data.add("team", team(foot, t.get("id")));
         data.add("player", player);
+        // The career is the player's current club; the domestic figures are his in each of its competitions.
+        JsonObject club = new JsonObject();
+        club.add("team", team(foot, t.get("id")));
+        club.addProperty("appearances", appearances(t, m -> true));
+        club.addProperty("goals", count(p.get("id"), "goals", m -> true));
+        JsonArray career = new JsonArray();
+        career.add(club);
+        data.add("career", career);
+        JsonArray domestic = new JsonArray();
+        for (JsonElement ce : t.getAsJsonArray("competition_ids")) {
+            JsonObject c = find(foot, "competitions", ce.getAsString());
+            Predicate<JsonObject> in = m -> m.get("competition_id").equals(c.get("id"));
+            JsonObject line = new JsonObject();
+            line.add("team", team(foot, t.get("id")));
+            line.add("competition", competition(c));
+            line.add("season", c.get("season_name"));
+            line.addProperty("category", t.get("national").getAsBoolean() ? "International cup" : "Domestic league");
+            line.add("national", t.get("national"));
+            line.addProperty("appearances", appearances(t, in));
+            for (String stat : new String[]{"goals", "assists", "yellow_cards", "red_cards"}) {
+                line.addProperty(stat, count(p.get("id"), stat, in));
+            }
+            domestic.add(line);
+        }
+        data.add("domestic", domestic);
         return data;
     }
 
@@ -293,7 +334,161 @@ public final class SportsData {
         data.add("seasons", c.get("seasons"));
         data.add("matches", matchList(foot, m -> m.get("competition_id").equals(c.get("id"))));
         data.add("tables", footTablesOf(table -> table.get("competition_id").equals(c.get("id"))));
+        Predicate<JsonObject> in = m -> m.get("competition_id").equals(c.get("id"));
+        data.add("top_players", topPlayers(in, null));
+        data.add("top_teams", topTeams(in));
+        // The form tables are the tables with each team's last results (W, D or L, latest first).
+        JsonArray formTables = footTablesOf(table -> table.get("competition_id").equals(c.get("id")));
+        for (JsonElement te : formTables) {
+            for (JsonElement re : te.getAsJsonObject().getAsJsonArray("rows")) {
+                JsonObject row = re.getAsJsonObject();
+                if (row.get("team").isJsonObject()) {
+                    row.addProperty("serie", serie(row.getAsJsonObject("team").get("id"), in));
+                }
+            }
+        }
+        data.add("form_tables", formTables);
         return data;
+    }
+
+    // ---- figures of the football pages, counted from the matches and their events ------------
+
+    private static boolean started(JsonObject m) {
+        String status = m.get("status").getAsString();
+        return status.equals("Played") || status.equals("Playing");
+    }
+
+    /** Whether an event (type as the app reads it: G, PG, YC, RC, Y2C...) counts for a statistic; assists are the second player of a goal. */
+    private static boolean counts(String stat, JsonObject event) {
+        String type = event.get("type").getAsString();
+        if (stat.startsWith("yellow")) {
+            return type.equals("YC");
+        }
+        if (stat.startsWith("red")) {
+            return type.equals("RC") || type.equals("Y2C");
+        }
+        return type.equals("G") || type.equals("PG");
+    }
+
+    private static JsonElement actor(JsonObject event, String stat) {
+        JsonElement p = stat.equals("assists") ? event.get("second_player") : event.get("player");
+        return p == null || p.isJsonNull() ? null : p;
+    }
+
+    private int appearances(JsonObject team, Predicate<JsonObject> which) {
+        int n = 0;
+        for (JsonElement me : all(foot, "matches")) {
+            JsonObject m = me.getAsJsonObject();
+            if (plays(m, team) && started(m) && which.test(m)) n++;
+        }
+        return n;
+    }
+
+    private int count(JsonElement playerId, String stat, Predicate<JsonObject> which) {
+        int n = 0;
+        for (JsonElement me : all(foot, "matches")) {
+            JsonObject m = me.getAsJsonObject();
+            if (!which.test(m) || !m.has("events")) continue;
+            for (JsonElement ee : m.getAsJsonArray("events")) {
+                JsonObject e = ee.getAsJsonObject();
+                JsonElement p = actor(e, stat);
+                if (counts(stat, e) && p != null && p.getAsJsonObject().get("id").equals(playerId)) n++;
+            }
+        }
+        return n;
+    }
+
+    /** Each type's players (of the given team only, when one is given), most first, ranked from 1. */
+    private JsonArray topPlayers(Predicate<JsonObject> which, JsonElement teamId) {
+        JsonArray list = new JsonArray();
+        for (String stat : new String[]{"goals", "assists", "yellow_cards", "red_cards"}) {
+            Map<String, JsonObject> byPlayer = new LinkedHashMap<>();
+            for (JsonElement me : all(foot, "matches")) {
+                JsonObject m = me.getAsJsonObject();
+                if (!which.test(m) || !m.has("events")) continue;
+                for (JsonElement ee : m.getAsJsonArray("events")) {
+                    JsonObject e = ee.getAsJsonObject();
+                    JsonElement p = actor(e, stat);
+                    JsonElement side = m.get("home".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id");
+                    if (!counts(stat, e) || p == null || (teamId != null && !teamId.equals(side))) continue;
+                    JsonObject entry = byPlayer.computeIfAbsent(p.getAsJsonObject().get("id").getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("type", stat);
+                        o.add("player", p);
+                        o.add("team", team(foot, side));
+                        o.addProperty("value", 0);
+                        return o;
+                    });
+                    entry.addProperty("value", entry.get("value").getAsInt() + 1);
+                }
+            }
+            rank(list, new ArrayList<>(byPlayer.values()));
+        }
+        return list;
+    }
+
+    /** Goals scored and conceded in the started matches, and cards, per team and type, most first. */
+    private JsonArray topTeams(Predicate<JsonObject> which) {
+        JsonArray list = new JsonArray();
+        for (String stat : new String[]{"goals", "conceded", "yellowcards", "redcards"}) {
+            Map<String, JsonObject> byTeam = new LinkedHashMap<>();
+            for (JsonElement me : all(foot, "matches")) {
+                JsonObject m = me.getAsJsonObject();
+                if (!which.test(m) || !started(m)) continue;
+                for (String home : new String[]{"a", "b"}) {
+                    JsonElement teamId = m.get(home.equals("a") ? "team_home_id" : "team_away_id");
+                    int n = 0;
+                    if (stat.equals("goals") || stat.equals("conceded")) {
+                        String side = stat.equals("goals") == home.equals("a") ? "fts_a" : "fts_b";
+                        n = m.has(side) && !m.get(side).isJsonNull() ? m.get(side).getAsInt() : 0;
+                    } else if (m.has("events")) {
+                        for (JsonElement ee : m.getAsJsonArray("events")) {
+                            JsonObject e = ee.getAsJsonObject();
+                            if (counts(stat, e) && e.get("team").getAsString().equals(home.equals("a") ? "home" : "away")) n++;
+                        }
+                    }
+                    JsonObject entry = byTeam.computeIfAbsent(teamId.getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("type", stat);
+                        o.add("team", team(foot, teamId));
+                        o.addProperty("value", 0);
+                        return o;
+                    });
+                    entry.addProperty("value", entry.get("value").getAsInt() + n);
+                }
+            }
+            rank(list, new ArrayList<>(byTeam.values()));
+        }
+        return list;
+    }
+
+    private static void rank(JsonArray into, List<JsonObject> entries) {
+        entries.sort((a, b) -> b.get("value").getAsInt() - a.get("value").getAsInt());
+        for (int i = 0; i < entries.size(); i++) {
+            entries.get(i).addProperty("rank", i + 1);
+            into.add(entries.get(i));
+        }
+    }
+
+    /** A team's last five results among the given matches, latest first. */
+    private String serie(JsonElement teamId, Predicate<JsonObject> which) {
+        List<JsonObject> played = new ArrayList<>();
+        for (JsonElement me : all(foot, "matches")) {
+            JsonObject m = me.getAsJsonObject();
+            if (which.test(m) && m.get("status").getAsString().equals("Played")
+                    && (teamId.equals(m.get("team_home_id")) || teamId.equals(m.get("team_away_id")))) {
+                played.add(m);
+            }
+        }
+        played.sort((a, b) -> date(b).compareTo(date(a)));
+        StringBuilder serie = new StringBuilder();
+        for (JsonObject m : played.subList(0, Math.min(5, played.size()))) {
+            boolean home = teamId.equals(m.get("team_home_id"));
+            int scored = m.get(home ? "fts_a" : "fts_b").getAsInt();
+            int conceded = m.get(home ? "fts_b" : "fts_a").getAsInt();
+            serie.append(scored > conceded ? 'W' : scored == conceded ? 'D' : 'L');
+        }
+        return serie.toString();
     }
 
     /** The areas that have tables, each with its tables; only the given area when one is asked. */

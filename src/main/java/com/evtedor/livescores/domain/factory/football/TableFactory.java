@@ -99,6 +99,9 @@ public class TableFactory {
         int difference = row.goalsPro - row.goalsAgainst;
         content.difference = difference > 0 ? "+" + difference : String.valueOf(difference);
         content.points = String.valueOf(row.points);
+        if (row.serie != null) {
+            content.serie = row.serie;
+        }
         if (row.zone != null && row.zone.color != null) {
             content.tableZoneContent = new TableZoneContent(row.zone.color, row.zone.name != null ? row.zone.name : "");
         }

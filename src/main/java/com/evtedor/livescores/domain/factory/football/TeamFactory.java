@@ -1,6 +1,7 @@
 package com.evtedor.livescores.domain.factory.football;
 
 import com.evtedor.livescores.data.entities.football.match.Match;
+import com.evtedor.livescores.data.entities.football.player.TopPlayer;
 import com.evtedor.livescores.data.entities.football.table.Tables;
 import com.evtedor.livescores.data.entities.football.team.DataTeam;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
@@ -8,6 +9,9 @@ import com.evtedor.livescores.data.entities.shared.competition.Season;
 import com.evtedor.livescores.data.entities.shared.team.Team;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.player.SquadPlayer;
+import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamFormContent;
@@ -18,10 +22,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.joda.time.LocalDate;
+import org.joda.time.Years;
+
 /**
  * Converts a team page answer: the team, its seasons, its played matches (results) and the others
- * (fixtures), its tables with its own row marked, the competitions of those tables, and its form
- * over its last FORM_SIZE results.
+ * (fixtures), its tables with its own row marked, the competitions of those tables, its form
+ * over its last FORM_SIZE results, its squad and its top players by statistic.
  */
 public class TeamFactory {
 
@@ -86,6 +93,37 @@ public class TeamFactory {
                 .setCompetitions(competitions)
                 .build();
         content.teamFormContent = transformForm(played, team.id);
+        if (data.squad != null) {
+            for (DataTeam.SquadMember member : data.squad) {
+                SquadPlayer.Builder player = new SquadPlayer.Builder()
+                        .setId(member.id)
+                        .setName(member.name)
+                        .setNumber(member.number > 0 ? String.valueOf(member.number) : null)
+                        .setAppearances(member.appearances)
+                        .setGoals(member.goals)
+                        .setPositions(member.position);
+                if (member.dateOfBirth != null) {
+                    player.setAge(Years.yearsBetween(LocalDate.parse(member.dateOfBirth), LocalDate.now()).getYears());
+                }
+                content.squadPlayers.add(player.build());
+            }
+        }
+        if (data.topPlayers != null) {
+            for (TopPlayer top : data.topPlayers) {
+                TopPlayerContent player = new TopPlayerContent.Builder()
+                        .setType(top.type)
+                        .setPlayerContent(new PlayerContent(String.valueOf(top.player.id), top.player.uuid, top.player.name))
+                        .setRatePlayer(String.valueOf(top.value))
+                        .build();
+                switch (player.type) {
+                    case GOALS: content.playerTopGoalsContents.add(player); break;
+                    case ASSISTS: content.playerTopAssistsContents.add(player); break;
+                    case YELLOW_CARDS: content.playerTopYellowCardsContents.add(player); break;
+                    case RED_CARDS: content.playerTopRedCardsContents.add(player); break;
+                    default: break;
+                }
+            }
+        }
         return content;
     }
 

@@ -49,6 +49,9 @@ public class Tables {
         @SerializedName("points")
         public int points;
 
+        @SerializedName("serie")
+        public String serie;
+
         @SerializedName("zone")
         public Zone zone;
     }
