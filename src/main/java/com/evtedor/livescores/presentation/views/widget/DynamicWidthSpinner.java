@@ -5,31 +5,28 @@ import android.support.v7.widget.AppCompatSpinner;
 import android.util.AttributeSet;
 
 /**
- * A spinner that is as wide as its selected item rather than its widest one, so a short choice
- * does not leave a gap before the arrow.
+ * A spinner as wide as its selected item rather than its widest one: it measures again on each
+ * selection.
  */
 public class DynamicWidthSpinner extends AppCompatSpinner {
-
-    public DynamicWidthSpinner(Context context) {
-        super(context);
-    }
 
     public DynamicWidthSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public DynamicWidthSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    @Override
+    public void setSelection(int position) {
+        super.setSelection(position);
+        requestLayout();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY && getSelectedView() != null) {
+        if (getAdapter() != null && getSelectedView() != null && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
+            getSelectedView().measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightMeasureSpec);
             int width = getSelectedView().getMeasuredWidth() + getPaddingLeft() + getPaddingRight();
-            if (width > 0 && width < getMeasuredWidth()) {
-                setMeasuredDimension(width, getMeasuredHeight());
-            }
+            setMeasuredDimension(Math.max(width, getSuggestedMinimumWidth()), getMeasuredHeight());
         }
     }
 }
