@@ -160,7 +160,7 @@ public final class SportsData {
         JsonObject o = new JsonObject();
         for (Map.Entry<String, JsonElement> e : m.entrySet()) {
             String k = e.getKey();
-            if (k.equals("day") || k.equals("time") || k.equals("competition_id") || k.equals("events") || k.endsWith("team_id")
+            if (k.equals("day") || k.equals("time") || k.equals("competition_id") || k.equals("events") || k.equals("box_score") || k.endsWith("team_id")
                     || k.equals("team_home_id") || k.equals("team_away_id") || (k.equals("bookies") && !betting)) {
                 continue;
             }
@@ -377,8 +377,141 @@ public final class SportsData {
         JsonObject away = find(basket, "teams", m.get("away_team_id").getAsString());
         JsonObject h2h = new JsonObject();
         h2h.add("matches", matchList(basket, o -> o != m && plays(o, home) && plays(o, away)));
+        int[] wins = new int[2];
+        for (JsonElement e : all(basket, "matches")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o == m || !plays(o, home) || !plays(o, away) || !"Played".equals(o.get("status").getAsString())) continue;
+            boolean homeWon = o.get("fts_a").getAsInt() > o.get("fts_b").getAsInt();
+            wins[homeWon == home.get("id").equals(o.get("home_team_id")) ? 0 : 1]++;
+        }
+        JsonObject homeWins = new JsonObject();
+        homeWins.addProperty("win", wins[0]);
+        JsonObject awayWins = new JsonObject();
+        awayWins.addProperty("win", wins[1]);
+        h2h.add("team_home", homeWins);
+        h2h.add("team_away", awayWins);
         data.add("head_to_head", h2h);
+        if (m.has("box_score")) {
+            boxScore(data, m, home, away);
+        }
+        JsonObject forms = new JsonObject();
+        forms.add("home", forms(home, c));
+        forms.add("away", forms(away, c));
+        data.add("forms", forms);
         return data;
+    }
+
+    /** Team stats by the API's type names, summed over the box score lines. */
+    private static final String[] TEAM_STATS = {"2points_attempts", "2points_successful", "2points_accuracy",
+            "3points_attempts", "3points_successful", "3points_accuracy", "free_throws_attempts",
+            "free_throws_successful", "free_throws_accuracy", "assists", "blocks", "fouls", "rebounds",
+            "steals", "turnovers"};
+
+    /** The players' lines of a match (stat_players), the line-ups and the team stats, from its box score. */
+    private void boxScore(JsonObject data, JsonObject m, JsonObject home, JsonObject away) throws SportsApi.NotFound {
+        JsonObject statPlayers = new JsonObject();
+        JsonObject lineups = new JsonObject();
+        int[][] totals = new int[2][TEAM_STATS.length];
+        JsonObject[] teams = {home, away};
+        for (int side = 0; side < 2; side++) {
+            JsonArray lines = new JsonArray();
+            JsonArray players = new JsonArray();
+            for (JsonElement le : m.getAsJsonArray("box_score")) {
+                JsonObject l = le.getAsJsonObject();
+                JsonObject p = need(basket, "players", l.get("player_uuid").getAsString());
+                if (!p.get("team_id").equals(teams[side].get("id"))) continue;
+                int[] two = ints(l, "two_points"), three = ints(l, "three_points"), ft = ints(l, "free_throws");
+                JsonObject line = new JsonObject();
+                line.add("player", pick(p, "uuid", "name"));
+                line.add("seconds_played", l.get("seconds_played"));
+                line.addProperty("point_scored", 2 * two[0] + 3 * three[0] + ft[0]);
+                line.add("total_rebounds", l.get("rebounds"));
+                line.add("assists", l.get("assists"));
+                line.add("fouls", l.get("fouls"));
+                line.addProperty("two_points_successful", two[0]);
+                line.addProperty("two_points_attempts", two[1]);
+                line.addProperty("two_points_accuracy", percent(two[0], two[1]));
+                line.addProperty("three_points_successful", three[0]);
+                line.addProperty("three_points_attempts", three[1]);
+                line.addProperty("three_points_accuracy", percent(three[0], three[1]));
+                line.addProperty("free_throws_successful", ft[0]);
+                line.addProperty("free_throws_attempts", ft[1]);
+                line.addProperty("free_throws_accuracy", percent(ft[0], ft[1]));
+                line.add("blocks", l.get("blocks"));
+                line.add("turnovers", l.get("turnovers"));
+                lines.add(line);
+                JsonObject player = pick(p, "number");
+                player.add("player", pick(p, "uuid", "name"));
+                player.add("position", single(p.get("position")));
+                player.add("started", l.get("started"));
+                players.add(player);
+                int[] sums = {two[1], two[0], 0, three[1], three[0], 0, ft[1], ft[0], 0, l.get("assists").getAsInt(),
+                        l.get("blocks").getAsInt(), l.get("fouls").getAsInt(), l.get("rebounds").getAsInt(),
+                        l.get("steals").getAsInt(), l.get("turnovers").getAsInt()};
+                for (int i = 0; i < sums.length; i++) totals[side][i] += sums[i];
+            }
+            for (int i = 2; i < 9; i += 3) totals[side][i] = percent(totals[side][i - 1], totals[side][i - 2]);
+            statPlayers.add(side == 0 ? "team_a" : "team_b", lines);
+            JsonObject lineup = new JsonObject();
+            lineup.add("players", players);
+            lineups.add(side == 0 ? "team_a" : "team_b", lineup);
+        }
+        JsonArray stats = new JsonArray();
+        for (int i = 0; i < TEAM_STATS.length; i++) {
+            JsonObject stat = new JsonObject();
+            stat.addProperty("type", TEAM_STATS[i]);
+            stat.addProperty("team_a", totals[0][i]);
+            stat.addProperty("team_b", totals[1][i]);
+            stats.add(stat);
+        }
+        data.add("stat_players", statPlayers);
+        data.add("lineups", lineups);
+        data.add("stats_team", stats);
+    }
+
+    private static int[] ints(JsonObject o, String key) {
+        JsonArray a = o.getAsJsonArray(key);
+        return new int[]{a.get(0).getAsInt(), a.get(1).getAsInt()};
+    }
+
+    private static int percent(int successful, int attempts) {
+        return attempts == 0 ? 0 : Math.round(100f * successful / attempts);
+    }
+
+    /** A team's form: its played matches, latest first, with their W/L serie; all, at home, away, and in the competition. */
+    private JsonObject forms(JsonObject team, JsonObject competition) {
+        JsonObject forms = new JsonObject();
+        String[] where = {"", "_home", "_away"};
+        for (String w : where) {
+            forms.add("all_competitions" + w, form(team, null, w));
+            forms.add("competition" + w, form(team, competition, w));
+        }
+        return forms;
+    }
+
+    private JsonObject form(JsonObject team, JsonObject competition, String where) {
+        java.util.List<JsonObject> played = new java.util.ArrayList<>();
+        for (JsonElement e : all(basket, "matches")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean home = team.get("id").equals(m.get("home_team_id"));
+            if (!"Played".equals(m.get("status").getAsString()) || !plays(m, team)
+                    || (competition != null && !m.get("competition_id").equals(competition.get("id")))
+                    || (where.equals("_home") && !home) || (where.equals("_away") && home)) continue;
+            played.add(m);
+        }
+        played.sort((x, y) -> date(y).compareTo(date(x)));
+        StringBuilder serie = new StringBuilder();
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : played) {
+            boolean home = team.get("id").equals(m.get("home_team_id"));
+            int own = m.get(home ? "fts_a" : "fts_b").getAsInt(), other = m.get(home ? "fts_b" : "fts_a").getAsInt();
+            serie.append(own > other ? 'W' : 'L');
+            matches.add(match(basket, m, false));
+        }
+        JsonObject form = new JsonObject();
+        form.addProperty("serie", serie.toString());
+        form.add("matches", matches);
+        return form;
     }
 
     private Object basketTeam(SportsApi.Request r) throws Exception {
