@@ -119,6 +119,23 @@ public class MediationCustomEventsTest {
     }
 
     @Test
+    public void dranoFenInterstitialCoversItsActivityUntilItsCloseButtonIsTapped() throws Exception {
+        CustomEventInterstitial interstitial = (CustomEventInterstitial) create("com.evtedor.livescores.ads.DranoFenEventInterstitial");
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        int children = content.getChildCount();
+
+        interstitial.requestInterstitialAd(activity, events, "", null, null);
+        waitFor(() -> events.calls.contains("loaded"));
+
+        android.view.ViewGroup cover = (android.view.ViewGroup) content.getChildAt(children);
+        assertTrue(cover.getChildAt(0) instanceof DranoFenAdView);
+        assertEquals(View.VISIBLE, cover.getChildAt(0).getVisibility());
+        cover.getChildAt(1).performClick();
+        idle();
+        assertEquals(children, content.getChildCount());
+    }
+
+    @Test
     public void dranoFenInterstitialWithNoAdFailsAndHasNoFullScreenView() throws Exception {
         System.setProperty("stub.ads.noFill", "true");
         CustomEventInterstitial interstitial = (CustomEventInterstitial) create("com.evtedor.livescores.ads.DranoFenEventInterstitial");
