@@ -19,10 +19,6 @@ import com.evtedor.livescores.preferences.AppDataManager;
 import com.evtedor.livescores.preferences.AppPreferencesHelper;
 import com.evtedor.livescores.preferences.betting.BettingManager;
 import com.evtedor.livescores.preferences.config.ConfigManager;
-import com.evtedor.livescores.preferences.favourite.football.FavoriteCompetitionHelper;
-import com.evtedor.livescores.preferences.favourite.football.FavoriteMatchHelper;
-import com.evtedor.livescores.preferences.favourite.football.FavoriteTeamHelper;
-import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsBannerDelegate;
 import com.evtedor.livescores.presentation.ui.shared.ads.delegate.AdsMpuDelegate;
@@ -40,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -54,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * MPUs into LivescoresAdView, whose placeholder gives way to the ad or stays on no fill.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdViewsTestApplication.class)
+@Config(application = AdsTestApplication.class)
 public class AdSlotsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,7 +65,7 @@ public class AdSlotsTest {
     @Test
     public void matchSummaryMpuFollowsTheFirstCardAndShowsTheAd() {
         prefs.edit().putString("app_config", "{\"DfpMatchMpuUnitId\":\"/6499/match_mpu\",\"contentUrl\":\"https://www.goal.com\"}").commit();
-        LivescoresAdsWrapper wrapper = new LivescoresAdsWrapper(dataManager, configHelper, new BettingManager(dataManager, configHelper), favourites());
+        LivescoresAdsWrapper wrapper = new LivescoresAdsWrapper(dataManager, configHelper, new BettingManager(dataManager, configHelper), AdsTestApplication.favourites());
         DisplayableItem firstCard = new EmptyRow();
 
         List<DisplayableItem> summary = wrapper.wrap(Arrays.asList(firstCard, new EmptyRow()), MatchContent.EMPTY_MATCH);
@@ -89,7 +84,7 @@ public class AdSlotsTest {
         prefs.edit().putString("app_config", "{\"DfpMatchMpuUnitId\":\"/6499/match_mpu\"}").commit();
         // As the settings screen blocks them: for fifteen minutes from now.
         dataManager.saveAdsBlockedDate(org.joda.time.DateTime.now().toString());
-        LivescoresAdsWrapper wrapper = new LivescoresAdsWrapper(dataManager, configHelper, new BettingManager(dataManager, configHelper), favourites());
+        LivescoresAdsWrapper wrapper = new LivescoresAdsWrapper(dataManager, configHelper, new BettingManager(dataManager, configHelper), AdsTestApplication.favourites());
 
         List<DisplayableItem> summary = wrapper.wrap(Collections.singletonList(new EmptyRow()), MatchContent.EMPTY_MATCH);
 
@@ -125,18 +120,5 @@ public class AdSlotsTest {
         activity.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 4000));
         shadowOf(Looper.getMainLooper()).idle();
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static FootballFavoriteManagerHelper favourites() {
-        return new FootballFavoriteManagerHelper(null, none(FavoriteMatchHelper.class),
-                none(FavoriteCompetitionHelper.class), none(FavoriteTeamHelper.class));
-    }
-
-    /** A favourites store with nothing in it. */
-    @SuppressWarnings("unchecked")
-    private static <T> T none(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getReturnType() == List.class ? Collections.emptyList()
-                        : method.getReturnType() == boolean.class ? Boolean.FALSE : null);
     }
 }
