@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.DisplayableItem
-import javax.inject.Inject
 import com.evtedor.livescores.presentation.ui.shared.player.row.PlayerTitleRow
+import javax.inject.Inject
 
 /**
- * Draws the title rows of the player career and domestic lists (PlayerTitleRow items) with the holders of the given factory.
+ * Draws the PlayerTitleRow items of a list with the holders of the given factory.
  */
 class PlayerTitleDelegateAdapter @Inject constructor(private val viewHolderFactory: PlayerTitleViewHolderFactory)
     : AdapterDelegate<List<DisplayableItem>>() {
