@@ -222,7 +222,7 @@ class PlayerManager(private val context: Context,
     private fun prepareMessageForQuarterEvent(videoContent: VideoContent) {
         // Duration is in seconds. Example: 120 s gives 120000 ms, so the message is set at 30000
         // ms. A zero duration puts it at position 0.
-        val videoDurationMillis: Double = TimeUnit.SECONDS.toMillis(videoContent.duration).toDouble()
+        val videoDurationMillis: Double = TimeUnit.SECONDS.toMillis(videoContent.duration.toLong()).toDouble()
         val positionTimeMillis: Long = Math.round(videoDurationMillis * 0.25)
         player?.apply {
             createMessage(object : PlayerMessage.Target {

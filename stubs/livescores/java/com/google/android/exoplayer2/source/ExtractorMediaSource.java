@@ -1,0 +1,21 @@
+// Stand-in for ExoPlayer (not served by the registry): a plain player that lets the app's video code run; it decodes and draws nothing.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class ExtractorMediaSource {
+    private ExtractorMediaSource() {
+    }
+
+    public static final class Factory {
+        public Factory(DataSource.Factory dataSourceFactory) {
+        }
+
+        public MediaSource createMediaSource(Uri uri) {
+            return new UriMediaSource(uri, C.TYPE_OTHER);
+        }
+    }
+}

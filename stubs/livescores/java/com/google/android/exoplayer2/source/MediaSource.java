@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer (not served by the registry): a plain player that lets the app's video code run; it decodes and draws nothing.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+/** Media to play, from its address. */
+public interface MediaSource {
+    Uri getUri();
+}
