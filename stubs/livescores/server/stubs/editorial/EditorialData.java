@@ -104,7 +104,7 @@ public final class EditorialData {
     };
 
     static {
-        for (int i = 0; i < 24; i++) {
+        for (int i = 0; i < 44; i++) {
             String[] story = STORIES[i % STORIES.length];
             String kind = story[2];
             String typeId = kind.equals("blog") ? TYPE_BLOG : kind.equals("gallery") ? TYPE_GALLERY

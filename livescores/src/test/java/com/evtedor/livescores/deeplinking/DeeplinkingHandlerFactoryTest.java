@@ -69,7 +69,7 @@ public class DeeplinkingHandlerFactoryTest {
 
     @Test
     public void linksWithoutTheirParametersJustOpenTheApp() {
-        for (String link : new String[]{"goalplus://match", "goalplus://tab?number=9", "goalplus://unknown?id=1", "goalplus://news?uuid="}) {
+        for (String link : new String[]{"goalplus://match", "goalplus://tab?number=9", "goalplus://unknown?id=1", "goalplus://news?uuid=", "goalplus://news"}) {
             Intent intent = open(link);
             assertEquals(link, "main", intent.getAction());
             assertNull(link, intent.getExtras());

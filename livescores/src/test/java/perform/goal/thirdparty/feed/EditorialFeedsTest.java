@@ -151,6 +151,13 @@ public class EditorialFeedsTest {
         news = new NewsService(featured, performNews, blogs, new SlideListDataProvider(id -> { throw new AssertionError("no slide lists"); }), newsItems);
     }
 
+    /** The news service joined to the feed stand-ins, for the tests of the screens that show its news. */
+    public static NewsService newsService() {
+        EditorialFeedsTest feeds = new EditorialFeedsTest();
+        feeds.joinFeeds();
+        return feeds.news;
+    }
+
     /** Kotlin's List and Collection are wildcard types in Java, so converters and filters are passed raw, as Dagger does. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static com.evtedor.components.content.Converter typesQuery() {
@@ -231,7 +238,7 @@ public class EditorialFeedsTest {
 
         List<Gallery> page = await(galleries.provideGalleries(new GallerySpecification.Builder().fromPage(1).limitedTo(6).build()));
 
-        assertEquals(4, page.size());
+        assertEquals(6, page.size());
         assertEquals(4, page.get(0).getPhotos().size());
         Gallery one = await(galleries.provideGallery(new GallerySpecification.Builder().withId(page.get(1).getId()).build()));
         assertEquals(page.get(1).getTitle(), one.getTitle());

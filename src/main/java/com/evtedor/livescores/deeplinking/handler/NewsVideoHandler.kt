@@ -14,8 +14,9 @@ class NewsVideoHandler(uri: Uri, mainIntentProvider: MainIntentProvider) : Deepl
      * the url; e.g. query "video_uuid=42&url=a.com" leaves url "a.com".
      */
     override val id = uri.getQueryParameter(PARAM_VIDEO_UUID)
-    // The query with the scheme/host prefix, the video_uuid parameter and the "url=" key stripped
-    private val url = uri.query
+    // The query (empty when the link has none) with the scheme/host prefix, the video_uuid
+    // parameter and the "url=" key stripped
+    private val url = uri.query.orEmpty()
             .replace("${uri.scheme}://${uri.host}?", "")
             .replace("&$PARAM_VIDEO_UUID=$id", "")
             .replace("$PARAM_VIDEO_UUID=$id&", "")
