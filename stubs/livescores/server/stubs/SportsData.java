@@ -1,5 +1,6 @@
 // Stand-in for the sports data paths of the livescores sports API (data/api of the app): matches
-// of a date range, a match, a team, a player, a competition, tables, explore lists and search,
+// of a date range, a match, a team (with its squad and top players), a player (with his career and
+// domestic figures), a competition (with its top players, top teams and form tables), tables, explore lists and search,
 // favourites, betting odds, predictor votes, videos, DAZN and the former app's teams, for football (/api/...) and
 // basketball (/basket/api/...). Each answer is built from the request's parameters and the data
 // set stubs/livescores/data/sportsapi/{football,basketball}.json; match dates there are days from
@@ -11,7 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -160,7 +164,7 @@ public final class SportsData {
         JsonObject o = new JsonObject();
         for (Map.Entry<String, JsonElement> e : m.entrySet()) {
             String k = e.getKey();
-            if (k.equals("day") || k.equals("time") || k.equals("competition_id") || k.equals("events") || k.endsWith("team_id")
+            if (k.equals("day") || k.equals("time") || k.equals("competition_id") || k.equals("events") || k.equals("box_score") || k.endsWith("team_id")
                     || k.equals("team_home_id") || k.equals("team_away_id") || (k.equals("bookies") && !betting)) {
                 continue;
             }
@@ -274,6 +278,17 @@ public final class SportsData {
         data.add("seasons", c.get("seasons"));
         data.add("matches", matchList(foot, m -> plays(m, t)));
         data.add("tables", footTablesOf(table -> t.getAsJsonArray("competition_ids").contains(table.get("competition_id"))));
+        JsonArray squad = new JsonArray();
+        for (JsonElement pe : all(foot, "players")) {
+            JsonObject p = pe.getAsJsonObject();
+            if (!p.get("team_id").equals(t.get("id"))) continue;
+            JsonObject member = pick(p, "id", "uuid", "name", "number", "date_of_birth", "position");
+            member.addProperty("appearances", appearances(t, m -> true));
+            member.addProperty("goals", count(p.get("id"), "goals", m -> true));
+            squad.add(member);
+        }
+        data.add("squad", squad);
+        data.add("top_players", topPlayers(m -> plays(m, t), t.get("id")));
         return data;
     }
 
@@ -281,8 +296,34 @@ public final class SportsData {
         JsonObject p = need(foot, "players", key(r, "player"));
         JsonObject data = new JsonObject();
         JsonObject player = p.deepCopy();
-        data.add("team", team(foot, player.remove("team_id")));
+        JsonObject t = find(foot, "teams", player.remove("team_id").getAsString());
+        data.add("team", team(foot, t.get("id")));
         data.add("player", player);
+        // The career is the player's current club; the domestic figures are his in each of its competitions.
+        JsonObject club = new JsonObject();
+        club.add("team", team(foot, t.get("id")));
+        club.addProperty("appearances", appearances(t, m -> true));
+        club.addProperty("goals", count(p.get("id"), "goals", m -> true));
+        JsonArray career = new JsonArray();
+        career.add(club);
+        data.add("career", career);
+        JsonArray domestic = new JsonArray();
+        for (JsonElement ce : t.getAsJsonArray("competition_ids")) {
+            JsonObject c = find(foot, "competitions", ce.getAsString());
+            Predicate<JsonObject> in = m -> m.get("competition_id").equals(c.get("id"));
+            JsonObject line = new JsonObject();
+            line.add("team", team(foot, t.get("id")));
+            line.add("competition", competition(c));
+            line.add("season", c.get("season_name"));
+            line.addProperty("category", t.get("national").getAsBoolean() ? "International cup" : "Domestic league");
+            line.add("national", t.get("national"));
+            line.addProperty("appearances", appearances(t, in));
+            for (String stat : new String[]{"goals", "assists", "yellow_cards", "red_cards"}) {
+                line.addProperty(stat, count(p.get("id"), stat, in));
+            }
+            domestic.add(line);
+        }
+        data.add("domestic", domestic);
         return data;
     }
 
@@ -293,7 +334,161 @@ public final class SportsData {
         data.add("seasons", c.get("seasons"));
         data.add("matches", matchList(foot, m -> m.get("competition_id").equals(c.get("id"))));
         data.add("tables", footTablesOf(table -> table.get("competition_id").equals(c.get("id"))));
+        Predicate<JsonObject> in = m -> m.get("competition_id").equals(c.get("id"));
+        data.add("top_players", topPlayers(in, null));
+        data.add("top_teams", topTeams(in));
+        // The form tables are the tables with each team's last results (W, D or L, latest first).
+        JsonArray formTables = footTablesOf(table -> table.get("competition_id").equals(c.get("id")));
+        for (JsonElement te : formTables) {
+            for (JsonElement re : te.getAsJsonObject().getAsJsonArray("rows")) {
+                JsonObject row = re.getAsJsonObject();
+                if (row.get("team").isJsonObject()) {
+                    row.addProperty("serie", serie(row.getAsJsonObject("team").get("id"), in));
+                }
+            }
+        }
+        data.add("form_tables", formTables);
         return data;
+    }
+
+    // ---- figures of the football pages, counted from the matches and their events ------------
+
+    private static boolean started(JsonObject m) {
+        String status = m.get("status").getAsString();
+        return status.equals("Played") || status.equals("Playing");
+    }
+
+    /** Whether an event (type as the app reads it: G, PG, YC, RC, Y2C...) counts for a statistic; assists are the second player of a goal. */
+    private static boolean counts(String stat, JsonObject event) {
+        String type = event.get("type").getAsString();
+        if (stat.startsWith("yellow")) {
+            return type.equals("YC");
+        }
+        if (stat.startsWith("red")) {
+            return type.equals("RC") || type.equals("Y2C");
+        }
+        return type.equals("G") || type.equals("PG");
+    }
+
+    private static JsonElement actor(JsonObject event, String stat) {
+        JsonElement p = stat.equals("assists") ? event.get("second_player") : event.get("player");
+        return p == null || p.isJsonNull() ? null : p;
+    }
+
+    private int appearances(JsonObject team, Predicate<JsonObject> which) {
+        int n = 0;
+        for (JsonElement me : all(foot, "matches")) {
+            JsonObject m = me.getAsJsonObject();
+            if (plays(m, team) && started(m) && which.test(m)) n++;
+        }
+        return n;
+    }
+
+    private int count(JsonElement playerId, String stat, Predicate<JsonObject> which) {
+        int n = 0;
+        for (JsonElement me : all(foot, "matches")) {
+            JsonObject m = me.getAsJsonObject();
+            if (!which.test(m) || !m.has("events")) continue;
+            for (JsonElement ee : m.getAsJsonArray("events")) {
+                JsonObject e = ee.getAsJsonObject();
+                JsonElement p = actor(e, stat);
+                if (counts(stat, e) && p != null && p.getAsJsonObject().get("id").equals(playerId)) n++;
+            }
+        }
+        return n;
+    }
+
+    /** Each type's players (of the given team only, when one is given), most first, ranked from 1. */
+    private JsonArray topPlayers(Predicate<JsonObject> which, JsonElement teamId) {
+        JsonArray list = new JsonArray();
+        for (String stat : new String[]{"goals", "assists", "yellow_cards", "red_cards"}) {
+            Map<String, JsonObject> byPlayer = new LinkedHashMap<>();
+            for (JsonElement me : all(foot, "matches")) {
+                JsonObject m = me.getAsJsonObject();
+                if (!which.test(m) || !m.has("events")) continue;
+                for (JsonElement ee : m.getAsJsonArray("events")) {
+                    JsonObject e = ee.getAsJsonObject();
+                    JsonElement p = actor(e, stat);
+                    JsonElement side = m.get("home".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id");
+                    if (!counts(stat, e) || p == null || (teamId != null && !teamId.equals(side))) continue;
+                    JsonObject entry = byPlayer.computeIfAbsent(p.getAsJsonObject().get("id").getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("type", stat);
+                        o.add("player", p);
+                        o.add("team", team(foot, side));
+                        o.addProperty("value", 0);
+                        return o;
+                    });
+                    entry.addProperty("value", entry.get("value").getAsInt() + 1);
+                }
+            }
+            rank(list, new ArrayList<>(byPlayer.values()));
+        }
+        return list;
+    }
+
+    /** Goals scored and conceded in the started matches, and cards, per team and type, most first. */
+    private JsonArray topTeams(Predicate<JsonObject> which) {
+        JsonArray list = new JsonArray();
+        for (String stat : new String[]{"goals", "conceded", "yellowcards", "redcards"}) {
+            Map<String, JsonObject> byTeam = new LinkedHashMap<>();
+            for (JsonElement me : all(foot, "matches")) {
+                JsonObject m = me.getAsJsonObject();
+                if (!which.test(m) || !started(m)) continue;
+                for (String home : new String[]{"a", "b"}) {
+                    JsonElement teamId = m.get(home.equals("a") ? "team_home_id" : "team_away_id");
+                    int n = 0;
+                    if (stat.equals("goals") || stat.equals("conceded")) {
+                        String side = stat.equals("goals") == home.equals("a") ? "fts_a" : "fts_b";
+                        n = m.has(side) && !m.get(side).isJsonNull() ? m.get(side).getAsInt() : 0;
+                    } else if (m.has("events")) {
+                        for (JsonElement ee : m.getAsJsonArray("events")) {
+                            JsonObject e = ee.getAsJsonObject();
+                            if (counts(stat, e) && e.get("team").getAsString().equals(home.equals("a") ? "home" : "away")) n++;
+                        }
+                    }
+                    JsonObject entry = byTeam.computeIfAbsent(teamId.getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("type", stat);
+                        o.add("team", team(foot, teamId));
+                        o.addProperty("value", 0);
+                        return o;
+                    });
+                    entry.addProperty("value", entry.get("value").getAsInt() + n);
+                }
+            }
+            rank(list, new ArrayList<>(byTeam.values()));
+        }
+        return list;
+    }
+
+    private static void rank(JsonArray into, List<JsonObject> entries) {
+        entries.sort((a, b) -> b.get("value").getAsInt() - a.get("value").getAsInt());
+        for (int i = 0; i < entries.size(); i++) {
+            entries.get(i).addProperty("rank", i + 1);
+            into.add(entries.get(i));
+        }
+    }
+
+    /** A team's last five results among the given matches, latest first. */
+    private String serie(JsonElement teamId, Predicate<JsonObject> which) {
+        List<JsonObject> played = new ArrayList<>();
+        for (JsonElement me : all(foot, "matches")) {
+            JsonObject m = me.getAsJsonObject();
+            if (which.test(m) && m.get("status").getAsString().equals("Played")
+                    && (teamId.equals(m.get("team_home_id")) || teamId.equals(m.get("team_away_id")))) {
+                played.add(m);
+            }
+        }
+        played.sort((a, b) -> date(b).compareTo(date(a)));
+        StringBuilder serie = new StringBuilder();
+        for (JsonObject m : played.subList(0, Math.min(5, played.size()))) {
+            boolean home = teamId.equals(m.get("team_home_id"));
+            int scored = m.get(home ? "fts_a" : "fts_b").getAsInt();
+            int conceded = m.get(home ? "fts_b" : "fts_a").getAsInt();
+            serie.append(scored > conceded ? 'W' : scored == conceded ? 'D' : 'L');
+        }
+        return serie.toString();
     }
 
     /** The areas that have tables, each with its tables; only the given area when one is asked. */
@@ -377,8 +572,141 @@ public final class SportsData {
         JsonObject away = find(basket, "teams", m.get("away_team_id").getAsString());
         JsonObject h2h = new JsonObject();
         h2h.add("matches", matchList(basket, o -> o != m && plays(o, home) && plays(o, away)));
+        int[] wins = new int[2];
+        for (JsonElement e : all(basket, "matches")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o == m || !plays(o, home) || !plays(o, away) || !"Played".equals(o.get("status").getAsString())) continue;
+            boolean homeWon = o.get("fts_a").getAsInt() > o.get("fts_b").getAsInt();
+            wins[homeWon == home.get("id").equals(o.get("home_team_id")) ? 0 : 1]++;
+        }
+        JsonObject homeWins = new JsonObject();
+        homeWins.addProperty("win", wins[0]);
+        JsonObject awayWins = new JsonObject();
+        awayWins.addProperty("win", wins[1]);
+        h2h.add("team_home", homeWins);
+        h2h.add("team_away", awayWins);
         data.add("head_to_head", h2h);
+        if (m.has("box_score")) {
+            boxScore(data, m, home, away);
+        }
+        JsonObject forms = new JsonObject();
+        forms.add("home", forms(home, c));
+        forms.add("away", forms(away, c));
+        data.add("forms", forms);
         return data;
+    }
+
+    /** Team stats by the API's type names, summed over the box score lines. */
+    private static final String[] TEAM_STATS = {"2points_attempts", "2points_successful", "2points_accuracy",
+            "3points_attempts", "3points_successful", "3points_accuracy", "free_throws_attempts",
+            "free_throws_successful", "free_throws_accuracy", "assists", "blocks", "fouls", "rebounds",
+            "steals", "turnovers"};
+
+    /** The players' lines of a match (stat_players), the line-ups and the team stats, from its box score. */
+    private void boxScore(JsonObject data, JsonObject m, JsonObject home, JsonObject away) throws SportsApi.NotFound {
+        JsonObject statPlayers = new JsonObject();
+        JsonObject lineups = new JsonObject();
+        int[][] totals = new int[2][TEAM_STATS.length];
+        JsonObject[] teams = {home, away};
+        for (int side = 0; side < 2; side++) {
+            JsonArray lines = new JsonArray();
+            JsonArray players = new JsonArray();
+            for (JsonElement le : m.getAsJsonArray("box_score")) {
+                JsonObject l = le.getAsJsonObject();
+                JsonObject p = need(basket, "players", l.get("player_uuid").getAsString());
+                if (!p.get("team_id").equals(teams[side].get("id"))) continue;
+                int[] two = ints(l, "two_points"), three = ints(l, "three_points"), ft = ints(l, "free_throws");
+                JsonObject line = new JsonObject();
+                line.add("player", pick(p, "uuid", "name"));
+                line.add("seconds_played", l.get("seconds_played"));
+                line.addProperty("point_scored", 2 * two[0] + 3 * three[0] + ft[0]);
+                line.add("total_rebounds", l.get("rebounds"));
+                line.add("assists", l.get("assists"));
+                line.add("fouls", l.get("fouls"));
+                line.addProperty("two_points_successful", two[0]);
+                line.addProperty("two_points_attempts", two[1]);
+                line.addProperty("two_points_accuracy", percent(two[0], two[1]));
+                line.addProperty("three_points_successful", three[0]);
+                line.addProperty("three_points_attempts", three[1]);
+                line.addProperty("three_points_accuracy", percent(three[0], three[1]));
+                line.addProperty("free_throws_successful", ft[0]);
+                line.addProperty("free_throws_attempts", ft[1]);
+                line.addProperty("free_throws_accuracy", percent(ft[0], ft[1]));
+                line.add("blocks", l.get("blocks"));
+                line.add("turnovers", l.get("turnovers"));
+                lines.add(line);
+                JsonObject player = pick(p, "number");
+                player.add("player", pick(p, "uuid", "name"));
+                player.add("position", single(p.get("position")));
+                player.add("started", l.get("started"));
+                players.add(player);
+                int[] sums = {two[1], two[0], 0, three[1], three[0], 0, ft[1], ft[0], 0, l.get("assists").getAsInt(),
+                        l.get("blocks").getAsInt(), l.get("fouls").getAsInt(), l.get("rebounds").getAsInt(),
+                        l.get("steals").getAsInt(), l.get("turnovers").getAsInt()};
+                for (int i = 0; i < sums.length; i++) totals[side][i] += sums[i];
+            }
+            for (int i = 2; i < 9; i += 3) totals[side][i] = percent(totals[side][i - 1], totals[side][i - 2]);
+            statPlayers.add(side == 0 ? "team_a" : "team_b", lines);
+            JsonObject lineup = new JsonObject();
+            lineup.add("players", players);
+            lineups.add(side == 0 ? "team_a" : "team_b", lineup);
+        }
+        JsonArray stats = new JsonArray();
+        for (int i = 0; i < TEAM_STATS.length; i++) {
+            JsonObject stat = new JsonObject();
+            stat.addProperty("type", TEAM_STATS[i]);
+            stat.addProperty("team_a", totals[0][i]);
+            stat.addProperty("team_b", totals[1][i]);
+            stats.add(stat);
+        }
+        data.add("stat_players", statPlayers);
+        data.add("lineups", lineups);
+        data.add("stats_team", stats);
+    }
+
+    private static int[] ints(JsonObject o, String key) {
+        JsonArray a = o.getAsJsonArray(key);
+        return new int[]{a.get(0).getAsInt(), a.get(1).getAsInt()};
+    }
+
+    private static int percent(int successful, int attempts) {
+        return attempts == 0 ? 0 : Math.round(100f * successful / attempts);
+    }
+
+    /** A team's form: its played matches, latest first, with their W/L serie; all, at home, away, and in the competition. */
+    private JsonObject forms(JsonObject team, JsonObject competition) {
+        JsonObject forms = new JsonObject();
+        String[] where = {"", "_home", "_away"};
+        for (String w : where) {
+            forms.add("all_competitions" + w, form(team, null, w));
+            forms.add("competition" + w, form(team, competition, w));
+        }
+        return forms;
+    }
+
+    private JsonObject form(JsonObject team, JsonObject competition, String where) {
+        java.util.List<JsonObject> played = new java.util.ArrayList<>();
+        for (JsonElement e : all(basket, "matches")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean home = team.get("id").equals(m.get("home_team_id"));
+            if (!"Played".equals(m.get("status").getAsString()) || !plays(m, team)
+                    || (competition != null && !m.get("competition_id").equals(competition.get("id")))
+                    || (where.equals("_home") && !home) || (where.equals("_away") && home)) continue;
+            played.add(m);
+        }
+        played.sort((x, y) -> date(y).compareTo(date(x)));
+        StringBuilder serie = new StringBuilder();
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : played) {
+            boolean home = team.get("id").equals(m.get("home_team_id"));
+            int own = m.get(home ? "fts_a" : "fts_b").getAsInt(), other = m.get(home ? "fts_b" : "fts_a").getAsInt();
+            serie.append(own > other ? 'W' : 'L');
+            matches.add(match(basket, m, false));
+        }
+        JsonObject form = new JsonObject();
+        form.addProperty("serie", serie.toString());
+        form.add("matches", matches);
+        return form;
     }
 
     private Object basketTeam(SportsApi.Request r) throws Exception {

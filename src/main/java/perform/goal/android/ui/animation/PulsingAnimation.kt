@@ -5,13 +5,17 @@ import android.animation.ValueAnimator
 import android.view.View
 
 /**
- * An endless pulse of the view's alpha between two values, back and forth; started by the caller.
+ * An endless fade of a view between two alpha values, back and forth; start it through animation.
  */
-class PulsingAnimation(from: Float, to: Float, view: View) {
+class PulsingAnimation(fromAlpha: Float, toAlpha: Float, view: View) {
 
-    val animation: ObjectAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, from, to).apply {
-        duration = 800L
+    val animation: ObjectAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, fromAlpha, toAlpha).apply {
+        duration = PULSE_DURATION_MILLIS
         repeatCount = ValueAnimator.INFINITE
         repeatMode = ValueAnimator.REVERSE
+    }
+
+    private companion object {
+        const val PULSE_DURATION_MILLIS = 800L
     }
 }
