@@ -14,6 +14,8 @@ public class FavoritesContract {
 
         void hideError();
 
+        void logError(Throwable throwable);
+
         void updateSportFilterValue(SportFilter sportFilter);
     }
 

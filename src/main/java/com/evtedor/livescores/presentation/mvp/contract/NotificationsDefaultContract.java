@@ -10,6 +10,8 @@ public class NotificationsDefaultContract {
 
     public interface View extends MvpLceView {
         void hideError();
+
+        void logError(Throwable throwable);
     }
 
     public interface Presenter extends MvpPresenter<View> {}

@@ -12,6 +12,8 @@ public class NotificationsSubscriptionsContract {
         void showError();
 
         void hideError();
+
+        void logError(Throwable throwable);
     }
 
     public interface Presenter extends MvpPresenter<View> {}

@@ -15,6 +15,8 @@ public class MatchesListContract {
 
         void hideError();
 
+        void logError(Throwable throwable);
+
         void refreshAds();
 
         boolean isSocketConnected();

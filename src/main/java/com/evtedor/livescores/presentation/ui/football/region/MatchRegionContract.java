@@ -19,6 +19,8 @@ public class MatchRegionContract {
     public interface View extends MvpLceView {
         void hideError();
 
+        void logError(Throwable throwable);
+
         void hideLoading();
 
         void setData(Object data);
