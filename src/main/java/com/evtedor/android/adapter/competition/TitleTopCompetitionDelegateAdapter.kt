@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.DisplayableItem
-import javax.inject.Inject
 import com.evtedor.livescores.presentation.ui.football.competition.top.TitleTopCompetitionRow
+import javax.inject.Inject
 
 /**
- * Draws the section titles of the competition top players and top teams lists (TitleTopCompetitionRow items) with the holders of the given factory.
+ * Draws the TitleTopCompetitionRow items of a list with the holders of the given factory.
  */
 class TitleTopCompetitionDelegateAdapter @Inject constructor(private val viewHolderFactory: TitleTopCompetitionViewHolderFactory)
     : AdapterDelegate<List<DisplayableItem>>() {

@@ -5,7 +5,7 @@ import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.shared.player.row.PlayerTitleRow
 
 /**
- * Creates the holder of one of the title rows of the player career and domestic lists.
+ * Creates the holder of a PlayerTitleRow.
  */
 interface PlayerTitleViewHolderFactory {
     fun create(viewGroup: ViewGroup): BaseViewHolder<PlayerTitleRow>

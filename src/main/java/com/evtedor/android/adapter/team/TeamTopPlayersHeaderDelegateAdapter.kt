@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import com.evtedor.android.adapter.AdapterDelegate
 import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.DisplayableItem
-import javax.inject.Inject
 import com.evtedor.livescores.presentation.ui.football.team.top.players.row.TeamTopPlayerHeaderRow
+import javax.inject.Inject
 
 /**
- * Draws the header rows of the team top players list (TeamTopPlayerHeaderRow items) with the holders of the given factory.
+ * Draws the TeamTopPlayerHeaderRow items of a list with the holders of the given factory.
  */
 class TeamTopPlayersHeaderDelegateAdapter @Inject constructor(private val viewHolderFactory: TeamTopPlayersHeaderViewHolderFactory)
     : AdapterDelegate<List<DisplayableItem>>() {

@@ -5,7 +5,7 @@ import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.football.team.top.players.row.TeamTopPlayerHeaderRow
 
 /**
- * Creates the holder of one of the header rows of the team top players list.
+ * Creates the holder of a TeamTopPlayerHeaderRow.
  */
 interface TeamTopPlayersHeaderViewHolderFactory {
     fun create(viewGroup: ViewGroup): BaseViewHolder<TeamTopPlayerHeaderRow>
