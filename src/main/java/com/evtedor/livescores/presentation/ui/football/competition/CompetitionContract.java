@@ -38,6 +38,8 @@ public class CompetitionContract {
 
         void showError();
 
+        void logError(Throwable throwable);
+
         void hideError();
 
         void showCompetitionInfo(CompetitionContent competitionContent);
