@@ -167,7 +167,7 @@ class BasketMatchSummaryFragment :
 
     override fun onPredictionChosen(predictionOption: PredictionOption) {
         if (basketMatchContent != null) {
-            presenter.setVotesPredictor(prediction = predictionOption.prediction)
+            presenter.setVotesPredictor(predictionOption.prediction)
         }
     }
 
