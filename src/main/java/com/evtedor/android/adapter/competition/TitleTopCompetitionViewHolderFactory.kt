@@ -5,7 +5,7 @@ import com.evtedor.android.adapter.BaseViewHolder
 import com.evtedor.livescores.presentation.ui.football.competition.top.TitleTopCompetitionRow
 
 /**
- * Creates the holder of one of the section titles of the competition top players and top teams lists.
+ * Creates the holder of a TitleTopCompetitionRow.
  */
 interface TitleTopCompetitionViewHolderFactory {
     fun create(viewGroup: ViewGroup): BaseViewHolder<TitleTopCompetitionRow>
