@@ -85,7 +85,7 @@ class BasketMatchSummaryAdapter(listener: BasketMatchSummaryListener,
         // The predictor listener is handled the same way. It is set on the shared pre-match
         // delegate, then the delegate is registered.
         predictorPreMatchDelegateAdapter.apply {
-            setPredictorListener(predictorListener)
+            this.predictorListener = predictorListener
             delegatesManager.addDelegate(this)
         }
 
