@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.evtedor.livescores.preferences.favourite.EditorialNotificationConfigProvider;
 import com.evtedor.livescores.preferences.favourite.NotificationBasketMatchConfig;
 import com.evtedor.livescores.preferences.favourite.NotificationFootMatchConfig;
 import com.evtedor.livescores.preferences.favourite.NotificationLevel;
@@ -20,6 +21,7 @@ import com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavorit
 import com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavoritePreferences;
 import com.evtedor.livescores.preferences.favourite.football.FavoriteMatch;
 import com.evtedor.livescores.preferences.favourite.key.NotificationsKeyProvider;
+import com.evtedor.livescores.preferences.favourite.preferences.NewsNotificationSharedPreferences;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,6 +35,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import perform.goal.android.infrastructure.AndroidPreferencesRepository;
+import perform.goal.editions.capabilities.Edition;
+import perform.goal.preferences.UserPreferencesService;
 import perform.goal.thirdparty.analytics.AnalyticsLogger;
 
 /**
@@ -110,5 +115,19 @@ public class FavouritesPersistenceTest {
         JSONArray favourites = (JSONArray) custom.get("string_basketball_favoriteMatch");
         assertEquals(1, favourites.length());
         assertEquals("m2", favourites.getString(0));
+    }
+
+    @Test
+    public void newsNotificationsSwitchAndEditionSurviveARestartAndGoToThePushPayload() throws Exception {
+        // The edition lives in "goal_preferences", as GoalPlusSettingsModule keeps it.
+        SharedPreferences goal = RuntimeEnvironment.getApplication().getSharedPreferences("goal_preferences", Context.MODE_PRIVATE);
+        new NewsNotificationSharedPreferences(prefs()).saveNotificationsEnabled(false);
+        new UserPreferencesService(new AndroidPreferencesRepository(goal)).changeEditionData(Edition.UNITED_KINGDOM);
+
+        JSONObject custom = new JSONObject();
+        new EditorialNotificationConfigProvider(new NewsNotificationSharedPreferences(prefs()),
+                new UserPreferencesService(new AndroidPreferencesRepository(goal))).provideConfigList().get(0).prepareFavourite(custom);
+        assertEquals("0", custom.get("string_news_enabled"));
+        assertEquals("en-gb", custom.get("string_edition"));
     }
 }
