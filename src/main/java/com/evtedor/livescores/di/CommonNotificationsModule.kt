@@ -1,5 +1,6 @@
 package com.evtedor.livescores.di
 
+import org.json.JSONObject
 import android.content.SharedPreferences
 
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger
@@ -173,7 +174,8 @@ class CommonNotificationsModule {
     internal fun provideWonderpushHelper(localeHelper: LocaleHelper,
                                          notificationConfigProvider: NotificationConfigProvider,
                                          pushNotificationsManager: PushNotificationsManager<*>): WonderpushSender {
-        return WonderpushSender(localeHelper, notificationConfigProvider, pushNotificationsManager)
+        @Suppress("UNCHECKED_CAST")
+        return WonderpushSender(localeHelper, notificationConfigProvider, pushNotificationsManager as PushNotificationsManager<JSONObject>)
     }
 
     /**
