@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -897,7 +898,10 @@ public final class SportsData {
     private Object favorites(JsonObject sport, SportsApi.Request r) {
         JsonArray teams = new JsonArray();
         JsonArray competitions = new JsonArray();
-        for (Map.Entry<String, String> p : r.query.entrySet()) {
+        // teams[i] and competitions[i] are answered in the order of their index i.
+        List<Map.Entry<String, String>> asked = new ArrayList<>(r.query.entrySet());
+        asked.sort(Comparator.comparingInt(p -> p.getKey().matches(".*\\[\\d+]") ? Integer.parseInt(p.getKey().replaceAll("\\D", "")) : -1));
+        for (Map.Entry<String, String> p : asked) {
             if (p.getKey().startsWith("teams[")) {
                 JsonObject t = find(sport, "teams", p.getValue());
                 if (t != null) teams.add(team(sport, t.get("id")));
