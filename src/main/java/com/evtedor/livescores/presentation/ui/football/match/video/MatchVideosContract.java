@@ -12,8 +12,6 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  */
 public class MatchVideosContract {
     public interface Presenter extends MvpPresenter<View> {
-        List<DisplayableItem> apply(List<VideoContent> videoContents);
-
         void getMatchVideos(List<VideoContent> videoContents);
 
         void logVideoEvent(VideoContent videoContent, MatchContent matchContent, boolean fromPushNotification);

@@ -84,7 +84,7 @@ public class FormInfosDelegate extends AdapterDelegate<List<DisplayableItem>> {
          * "12", only the "1" is. A null over is concatenated as "null". The text is never shorter
          * than 4 characters, so both span ranges stay in bounds.
          */
-        private SpannableStringBuilder getOverSpan(String over, int nbMatch) {
+        private SpannableStringBuilder getOverSpan(int over, int nbMatch) {
             String value = over + " / " + nbMatch;
             SpannableStringBuilder string = new SpannableStringBuilder(value);
             // typeface

@@ -35,7 +35,7 @@ import com.evtedor.livescores.utils.Utils
 
 import perform.goal.android.ui.main.GoalTextView
 
-class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : AdapterDelegate<List<DisplayableItem>>() {
+class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : AdapterDelegate<List<@JvmSuppressWildcards DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is LineupsPlayerRow
 
