@@ -5083,10 +5083,10 @@ public final class DaggerAppComponent implements AppComponent {
     // a card. The map provider itself is unscoped. Because basketPlayerFactoriesProvider below is
     // scoped, the map is resolved only once, when that singleton is first created.
     mapOfPlayerCardAndFragmentFactoryOfBasketPlayerPageContentProvider =
-        MapFactory.builder(3)
-            .put(PlayerCard.CAREER, BasketPlayerCareerFragmentFactory_Factory.create())
-            .put(PlayerCard.DOMESTIC, BasketPlayerDomesticFragmentFactory_Factory.create())
-            .put(PlayerCard.PROFILE, BasketPlayerProfileFragmentFactory_Factory.create())
+        MapFactory.<PlayerCard, FragmentFactory<BasketPlayerPageContent>>builder(3)
+            .put(PlayerCard.CAREER, (Provider) BasketPlayerCareerFragmentFactory_Factory.create())
+            .put(PlayerCard.DOMESTIC, (Provider) BasketPlayerDomesticFragmentFactory_Factory.create())
+            .put(PlayerCard.PROFILE, (Provider) BasketPlayerProfileFragmentFactory_Factory.create())
             .build();
 
     // The fragment factory map is paired with the common player card order provider, re-typed to
