@@ -22,11 +22,11 @@ import java.util.List;
 public class BasketPlayerFactory {
 
     /**
-     * Starts from EMPTY_PAGE and sets only the sections present in the response. A null wrapper or
-     * data returns EMPTY_PAGE as it is.
+     * Starts from an empty page and sets only the sections present in the response. A null wrapper
+     * or data returns an empty page.
      */
     public static BasketPlayerPageContent transformPlayer(ResponseWrapper<DataBasketPlayer> dataBasketPlayer) {
-        BasketPlayerPageContent basketPlayerPageContent = BasketPlayerPageContent.EMPTY_PAGE;
+        BasketPlayerPageContent basketPlayerPageContent = new BasketPlayerPageContent();
 
         if (dataBasketPlayer != null && dataBasketPlayer.data != null) {
 
