@@ -732,6 +732,7 @@ public final class SportsData {
         matches.add("fixtures", single(fixtures));
         data.add("matches", matches);
         data.add("competitions", single(competitionWithArea(basket, c)));
+        data.add("form", form(t, null, ""));
         JsonArray squad = new JsonArray();
         for (JsonElement pe : all(basket, "players")) {
             JsonObject p = pe.getAsJsonObject();

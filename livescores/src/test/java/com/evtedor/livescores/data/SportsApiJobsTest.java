@@ -138,18 +138,20 @@ public class SportsApiJobsTest {
     }
 
     @Test
-    public void basketballTeamPageShowsTeamSquadAndTables() {
+    public void basketballTeamPageShowsTeamSquadTablesResultsAndForm() {
         String today = LocalDate.now().toString();
-        String lakersUuid = new FetchBasketMatchesUseCase(new BasketBasketMatchesService(retrofit.create(BasketMatchesApi.class)))
-                .init("en", "GB", today, today, "1").execute().blockingFirst().get(0).homeTeam.uuid;
+        String celticsUuid = new FetchBasketMatchesUseCase(new BasketBasketMatchesService(retrofit.create(BasketMatchesApi.class)))
+                .init("en", "GB", today, today, "1").execute().blockingFirst().get(0).awayTeam.uuid;
 
-        BasketTeamPageContent lakers = new FetchBasketTeamUseCase(new BasketTeamService(retrofit.create(BasketTeamApi.class)))
-                .init("en", "GB", lakersUuid, null).execute().blockingFirst();
+        BasketTeamPageContent celtics = new FetchBasketTeamUseCase(new BasketTeamService(retrofit.create(BasketTeamApi.class)))
+                .init("en", "GB", celticsUuid, null).execute().blockingFirst();
 
-        assertEquals("Lakers", lakers.basketTeamContent.name);
-        assertEquals(1, lakers.basketSquadPlayers.size());
-        assertEquals("LeBron James", lakers.basketSquadPlayers.get(0).basketPlayerContent.name);
-        assertEquals(2, lakers.basketTableContents.size());
+        assertEquals("Celtics", celtics.basketTeamContent.name);
+        assertEquals(1, celtics.basketSquadPlayers.size());
+        assertEquals("Jayson Tatum", celtics.basketSquadPlayers.get(0).basketPlayerContent.name);
+        assertEquals(2, celtics.basketTableContents.size());
+        assertEquals(2, celtics.resultsMatches.size());
+        assertEquals("WL", celtics.basketTeamFormContent.serie);
     }
 
     @Test
