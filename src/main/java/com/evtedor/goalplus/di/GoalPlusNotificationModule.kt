@@ -25,6 +25,7 @@ class GoalPlusNotificationModule {
      * iterates first.
      */
     @Provides
+    @JvmName("provideNotificationConfigProvider\$app_goal_plus_release")
     internal fun provideNotificationConfigProvider(defaultNotificationConfigProvider: DefaultNotificationConfigProvider,
                                                    editorialNotificationConfigProvider:EditorialNotificationConfigProvider):
             NotificationConfigProvider {
@@ -35,6 +36,7 @@ class GoalPlusNotificationModule {
 
 
     @Provides
+    @JvmName("provideNotificationSettingsHandler\$app_goal_plus_release")
     internal fun provideNotificationSettingsHandler(context: Context,
                                                     newsNotificationPreferences: NewsNotificationPreferences,
                                                     pushSettingsSender: WonderpushFavoriteManager)

@@ -15,6 +15,7 @@ class GoalPlusTabOrderModule {
 
     @Provides
     @Singleton
+    @JvmName("providesTabOrderProvider\$app_goal_plus_release")
     internal fun providesTabOrderProvider(
             competitionTabManager: CompetitionTabManager,
             geoRestrictedFeaturesManager: GeoRestrictedFeaturesManager

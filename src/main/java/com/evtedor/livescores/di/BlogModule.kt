@@ -35,6 +35,7 @@ class BlogModule {
 
     @Provides
     @Singleton
+    @JvmName("provideFontNameProvider\$livescores_news_common_release")
     internal fun provideFontNameProvider(application: Application): FontNameProvider =
             ResourcesFontNameProvider(application)
 

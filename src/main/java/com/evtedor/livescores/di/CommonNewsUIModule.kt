@@ -34,12 +34,14 @@ class CommonNewsUIModule {
     /**
      * Builds a new DateFormattingPolicy on every call, since this method holds no cached instance.
      */
+    @JvmName("providesDateFormattingPolicy\$livescores_news_common_release")
     internal fun providesDateFormattingPolicy() = DateFormattingPolicy()
 
     /**
      * content is nullable and is passed to the presenter unchanged, so a null ad list content
      * reaches TeamNewsPresenter as null.
      */
+    @JvmName("providesTeamNewsPresenter\$livescores_news_common_release")
     internal fun providesTeamNewsPresenter(contentProvider: TeamNewsContentProvider,
                                            eventsListener: NewsListEventsListener,
                                            appEventsListener: AppEventsListener,
@@ -81,6 +83,7 @@ class CommonNewsUIModule {
      * Same dependency set as providesTeamNewsPresenter, except that a
      * CompetitionNewsContentProvider supplies the news.
      */
+    @JvmName("providesCompetitionNewsPresenter\$livescores_news_common_release")
     internal fun providesCompetitionNewsPresenter(contentProvider: CompetitionNewsContentProvider,
                                                   eventsListener: NewsListEventsListener,
                                                   appEventsListener: AppEventsListener,

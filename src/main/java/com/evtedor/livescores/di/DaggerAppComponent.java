@@ -3130,7 +3130,7 @@ public final class DaggerAppComponent implements AppComponent {
     // editorialAnalyticsLoggerFacadeProvider. The converter factory is passed inline and is not
     // cached. It is resolved as often as the navigator asks for it, which is once when the
     // navigator is cached and takes a plain instance.
-    this.fragmentEditorialNavigatorProvider = DoubleCheck.provider(FragmentEditorialNavigator_Factory.create((Provider<EditorialAnalyticsLogger>) (Provider) editorialAnalyticsLoggerFacadeProvider, (Provider<MatchNavigator>) (Provider) fragmentMatchNavigatorProvider, (Provider<MatchesNavigator>) (Provider) observableMatchesNavigatorProvider, (Provider<MatchDeepLinkParser>) (Provider) goalComMatchDeepLinkParserProvider, (Provider<MatchesDeepLinkParser>) (Provider) goalComMatchesDeepLinkParserProvider, (Provider<WebNavigator>) (Provider) fragmentWebNavigatorProvider, editorialDetailFragmentFactoryProvider, (Provider<com.evtedor.components.content.Converter<EditorialItem, ArticleListPageContent>>) (Provider) EditorialItemToArticleListPageContentConverter_Factory.create()));
+    this.fragmentEditorialNavigatorProvider = DoubleCheck.provider(FragmentEditorialNavigator_Factory.create((Provider<EditorialAnalyticsLogger>) (Provider) editorialAnalyticsLoggerFacadeProvider, (Provider<MatchNavigator>) (Provider) fragmentMatchNavigatorProvider, (Provider<MatchesNavigator>) (Provider) observableMatchesNavigatorProvider, (Provider<MatchDeepLinkParser>) (Provider) goalComMatchDeepLinkParserProvider, (Provider<MatchesDeepLinkParser>) (Provider) goalComMatchesDeepLinkParserProvider, (Provider<WebNavigator>) (Provider) fragmentWebNavigatorProvider, (Provider) editorialDetailFragmentFactoryProvider, (Provider<com.evtedor.components.content.Converter<EditorialItem, ArticleListPageContent>>) (Provider) EditorialItemToArticleListPageContentConverter_Factory.create()));
     this.goalComEditorialDeepLinkParserProvider = DoubleCheck.provider(GoalComEditorialDeepLinkParser_Factory.create((Provider<com.evtedor.components.content.Provider<String>>) (Provider) goalComDomainProvider));
     this.providesNewsAdViewInitializerProvider = DoubleCheck.provider(CommonEditorialModule_ProvidesNewsAdViewInitializerFactory.create(builder.commonEditorialModule, provideConfigHelper$app_goalplusProductionReleaseProvider, providesDataManager$app_goalplusProductionReleaseProvider, provideBettingHelper$app_goalplusProductionReleaseProvider, provideFavoriteCompetition$app_goalplusProductionReleaseProvider, provideFavoriteTeam$app_goalplusProductionReleaseProvider));
     this.providesMainIntentProvider = DoubleCheck.provider(CommonUIModule_ProvidesMainIntentProviderFactory.create(builder.commonUIModule));
@@ -4706,7 +4706,7 @@ public final class DaggerAppComponent implements AppComponent {
     // contribution, which matches the single addCollectionProvider call. A new contribution needs
     // the matching count raised. SetFactory is not cached, so each get() reads the cached helper
     // collection and returns a new Set built from it.
-    this.setOfCardContentHelperProvider = SetFactory.builder(0, 1).addCollectionProvider(providesCardContentHelpersProvider).build();
+    this.setOfCardContentHelperProvider = SetFactory.<CardContentHelper>builder(0, 1).addCollectionProvider(providesCardContentHelpersProvider).build();
     // The default helper gets a NewsCardContentHelper from the same unscoped factory as the
     // collection does. It therefore holds a separate instance from the one inside the helper set.
     this.providesDefaultCardContentHelperProvider = DoubleCheck.provider(CardContentHelpersModule_ProvidesDefaultCardContentHelperFactory.create(builder.cardContentHelpersModule, newsCardContentHelperProvider));
@@ -4748,12 +4748,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.settingsAnalyticsLoggerFacadeProvider = DoubleCheck.provider(SettingsAnalyticsLoggerFacade_Factory.create(analyticsLoggersMediatorProvider));
     // UpperCaseFormatter is bound as the HeaderTextFormatter and cached. This line must stay above
     // both view-holder factories that read it.
-    this.bindsHeaderTextFormatterProvider = DoubleCheck.provider(UpperCaseFormatter_Factory.create());
+    this.bindsHeaderTextFormatterProvider = DoubleCheck.provider((Provider) UpperCaseFormatter_Factory.create());
     this.baseTitleViewHolderFactoryProvider = BaseTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
     // Only the interface binding is cached. The concrete factory from the line above stays
     // unscoped, so code that injects TitleViewHolderFactory shares one BaseTitleViewHolderFactory,
     // while code that asks for BaseTitleViewHolderFactory directly gets a new one on every get().
-    this.bindsTitleViewHolderFactoryProvider = DoubleCheck.provider(baseTitleViewHolderFactoryProvider);
+    this.bindsTitleViewHolderFactoryProvider = DoubleCheck.provider((Provider) baseTitleViewHolderFactoryProvider);
     this.provideNavigationTabChangeObservableProvider = DoubleCheck.provider(NavigationEventsModule_ProvideNavigationTabChangeObservableFactory.create(builder.navigationEventsModule, provideNavigationTabChangePublisherProvider));
     this.providesWorldCupTabManagerProvider = DoubleCheck.provider(CommonUIModule_ProvidesWorldCupTabManagerFactory.create(builder.commonUIModule, provideConfigHelper$app_goalplusProductionReleaseProvider));
     // The tab order depends on the World Cup tab manager created on the line above and on the
@@ -4824,7 +4824,7 @@ public final class DaggerAppComponent implements AppComponent {
     // TableGroupViewHolderFactory shares one instance, and direct requests for
     // BaseTableGroupViewHolderFactory each build a new one. Both factories take the formatter
     // cached at the UpperCaseFormatter line, so they share one HeaderTextFormatter.
-    this.bindsTableGroupViewHolderFactoryProvider = DoubleCheck.provider(baseTableGroupViewHolderFactoryProvider);
+    this.bindsTableGroupViewHolderFactoryProvider = DoubleCheck.provider((Provider) baseTableGroupViewHolderFactoryProvider);
     this.provideFootballTeamApi$app_goalplusProductionReleaseProvider = DoubleCheck.provider(ThirdPartyModule_ProvideFootballTeamApi$app_goalplusProductionReleaseFactory.create(builder.thirdPartyModule, provideSportfeedsRetrofit$app_goalplusProductionReleaseProvider));
     this.provideBasketMatchApi$app_goalplusProductionReleaseProvider = DoubleCheck.provider(ThirdPartyModule_ProvideBasketMatchApi$app_goalplusProductionReleaseFactory.create(builder.thirdPartyModule, provideSportfeedsRetrofit$app_goalplusProductionReleaseProvider));
     this.provideBasketBettingApi$app_goalplusProductionReleaseProvider = DoubleCheck.provider(ThirdPartyModule_ProvideBasketBettingApi$app_goalplusProductionReleaseFactory.create(builder.thirdPartyModule, provideSportfeedsRetrofit$app_goalplusProductionReleaseProvider));
@@ -4851,13 +4851,13 @@ public final class DaggerAppComponent implements AppComponent {
     // The interface-typed binding is the one that gets scoped. Injecting the Base* provider
     // directly would bypass the singleton.
     bindsPredictorPreMatchCardFactoryProvider =
-        DoubleCheck.provider(basePredictorPreMatchCardFactoryProvider);
+        DoubleCheck.provider((Provider) basePredictorPreMatchCardFactoryProvider);
 
     basePredictorMatchCardFactoryProvider =
         BasePredictorMatchCardFactory_Factory.create(bindsHeaderTextFormatterProvider);
 
     bindPredictorMatchCardFactoryProvider =
-        DoubleCheck.provider(basePredictorMatchCardFactoryProvider);
+        DoubleCheck.provider((Provider) basePredictorMatchCardFactoryProvider);
 
     // Scoped facade over the shared analytics mediator. This same instance is passed to
     // NewsListEventsListenerFacade further down.
@@ -4868,7 +4868,7 @@ public final class DaggerAppComponent implements AppComponent {
         BasePlayerTitleViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
 
     bindsPlayerTitleViewHolderFactoryProvider =
-        DoubleCheck.provider(basePlayerTitleViewHolderFactoryProvider);
+        DoubleCheck.provider((Provider) basePlayerTitleViewHolderFactoryProvider);
 
     competitionAnalyticsLoggerFacadeProvider =
         DoubleCheck.provider(
@@ -4887,7 +4887,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseTitleTopCompetitionViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
 
     bindsTitleTopCompetitionViewHolderFactoryProvider =
-        DoubleCheck.provider(baseTitleTopCompetitionViewHolderFactoryProvider);
+        DoubleCheck.provider((Provider) baseTitleTopCompetitionViewHolderFactoryProvider);
 
     // The factory takes no dependencies. DoubleCheck still limits it to a single
     // MatchContentConverter for the whole component.
@@ -5011,7 +5011,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseTeamTopPlayersHeaderViewHolderFactory_Factory.create(bindsHeaderTextFormatterProvider);
 
     bindsTeamTopPlayersHeaderViewHolderFactoryProvider =
-        DoubleCheck.provider(baseTeamTopPlayersHeaderViewHolderFactoryProvider);
+        DoubleCheck.provider((Provider) baseTeamTopPlayersHeaderViewHolderFactoryProvider);
 
     // The basket competition, team and player APIs all come from one scoped sportfeeds Retrofit
     // and share its client.
@@ -5083,10 +5083,10 @@ public final class DaggerAppComponent implements AppComponent {
     // a card. The map provider itself is unscoped. Because basketPlayerFactoriesProvider below is
     // scoped, the map is resolved only once, when that singleton is first created.
     mapOfPlayerCardAndFragmentFactoryOfBasketPlayerPageContentProvider =
-        MapFactory.builder(3)
-            .put(PlayerCard.CAREER, BasketPlayerCareerFragmentFactory_Factory.create())
-            .put(PlayerCard.DOMESTIC, BasketPlayerDomesticFragmentFactory_Factory.create())
-            .put(PlayerCard.PROFILE, BasketPlayerProfileFragmentFactory_Factory.create())
+        MapFactory.<PlayerCard, FragmentFactory<BasketPlayerPageContent>>builder(3)
+            .put(PlayerCard.CAREER, (Provider) BasketPlayerCareerFragmentFactory_Factory.create())
+            .put(PlayerCard.DOMESTIC, (Provider) BasketPlayerDomesticFragmentFactory_Factory.create())
+            .put(PlayerCard.PROFILE, (Provider) BasketPlayerProfileFragmentFactory_Factory.create())
             .build();
 
     // The fragment factory map is paired with the common player card order provider, re-typed to
@@ -14508,7 +14508,7 @@ public final class DaggerAppComponent implements AppComponent {
       // the favourite API field stays unset. Gson is fetched twice, once per converter. They only
       // share an instance if that provider is scoped. The converter objects themselves are never
       // shared between activities.
-      MainActivity_MembersInjector.injectFavouriteApi(instance, new GigyaFavouritesService(new GigyaService(provideContext$app_goalplusProductionReleaseProvider.get(), Preconditions.checkNotNull(appModule.provideApiKey$app_goalplusProductionRelease(provideResources$app_goalplusProductionReleaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), new FavouritesConverter(new GigyaAccountInfoConverter(provideGson$app_goalplusProductionReleaseProvider.get(), provideExceptionLogger$app_goalplusProductionReleaseProvider.get()), new GigyaFavouriteConverter()), new GigyaFavouritesParamsConverter(provideGson$app_goalplusProductionReleaseProvider.get(), new FavouriteGigyaConverter())));
+      MainActivity_MembersInjector.injectFavouriteApi(instance, new GigyaFavouritesService(new GigyaService(provideContext$app_goalplusProductionReleaseProvider.get(), Preconditions.checkNotNull(appModule.provideApiKey$app_goalplusProductionRelease(provideResources$app_goalplusProductionReleaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), (com.evtedor.components.content.Converter) new FavouritesConverter(new GigyaAccountInfoConverter(provideGson$app_goalplusProductionReleaseProvider.get(), provideExceptionLogger$app_goalplusProductionReleaseProvider.get()), new GigyaFavouriteConverter()), (com.evtedor.components.content.Converter) new GigyaFavouritesParamsConverter(provideGson$app_goalplusProductionReleaseProvider.get(), new FavouriteGigyaConverter())));
       // Same object that was passed in; no copy is made.
       return instance;
     }
@@ -15146,7 +15146,7 @@ public final class DaggerAppComponent implements AppComponent {
 			// injection. A null key fails here with a NullPointerException carrying the given
 			// message, before the activity is touched. Gson is requested twice: once for reading
 			// account info and once for building request parameters.
-			TutorialSignUpActivity_MembersInjector.injectFavouriteAPI(instance, new GigyaFavouritesService(new GigyaService(provideContext$app_goalplusProductionReleaseProvider.get(), Preconditions.checkNotNull(appModule.provideApiKey$app_goalplusProductionRelease(provideResources$app_goalplusProductionReleaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), new FavouritesConverter(new GigyaAccountInfoConverter(provideGson$app_goalplusProductionReleaseProvider.get(), provideExceptionLogger$app_goalplusProductionReleaseProvider.get()), new GigyaFavouriteConverter()), new GigyaFavouritesParamsConverter(provideGson$app_goalplusProductionReleaseProvider.get(), new FavouriteGigyaConverter())));
+			TutorialSignUpActivity_MembersInjector.injectFavouriteAPI(instance, new GigyaFavouritesService(new GigyaService(provideContext$app_goalplusProductionReleaseProvider.get(), Preconditions.checkNotNull(appModule.provideApiKey$app_goalplusProductionRelease(provideResources$app_goalplusProductionReleaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), (com.evtedor.components.content.Converter) new FavouritesConverter(new GigyaAccountInfoConverter(provideGson$app_goalplusProductionReleaseProvider.get(), provideExceptionLogger$app_goalplusProductionReleaseProvider.get()), new GigyaFavouriteConverter()), (com.evtedor.components.content.Converter) new GigyaFavouritesParamsConverter(provideGson$app_goalplusProductionReleaseProvider.get(), new FavouriteGigyaConverter())));
 			return instance;
 		}
 

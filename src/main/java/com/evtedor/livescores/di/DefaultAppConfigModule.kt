@@ -17,6 +17,7 @@ class DefaultAppConfigModule {
      */
     @Singleton
     @Provides
+    @JvmName("providesAppConfigProvider\$livescores_base_release")
     internal fun providesAppConfigProvider(): AppConfigProvider {
         return AppConfigProvider.DefaultImplementation()
     }

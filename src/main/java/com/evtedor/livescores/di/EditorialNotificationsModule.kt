@@ -19,6 +19,7 @@ class EditorialNotificationsModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideEditorialNotificationConfigProvider\$livescores_news_common_release")
     internal fun provideEditorialNotificationConfigProvider(newsNotificationPreferences: NewsNotificationPreferences,
                                                             userPreferencesAPI: UserPreferencesAPI): EditorialNotificationConfigProvider {
         return EditorialNotificationConfigProvider(newsNotificationPreferences, userPreferencesAPI)

@@ -14,6 +14,8 @@ public class VideosContract {
         void showError();
 
         void hideError();
+
+        void logError(Throwable throwable);
     }
 
     public interface Presenter extends MvpPresenter<View> {

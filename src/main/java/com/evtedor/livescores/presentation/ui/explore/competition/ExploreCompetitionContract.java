@@ -1,6 +1,5 @@
 package com.evtedor.livescores.presentation.ui.explore.competition;
 
-import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
@@ -10,7 +9,6 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  */
 public class ExploreCompetitionContract {
     public interface Presenter extends MvpPresenter<View> {
-        void changeBasketCompetitionFavouritesStatus(BasketCompetitionContent basketCompetitionContent);
 
         void changeCompetitionFavouritesStatus(CompetitionContent competitionContent);
 

@@ -1,7 +1,5 @@
 package com.evtedor.livescores.presentation.ui.explore.team;
 
-import com.evtedor.framework.analytics.data.explore.ExplorePageContent;
-import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
@@ -11,11 +9,9 @@ import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
  */
 public class ExploreTeamContract {
     public interface Presenter extends MvpPresenter<View> {
-        void changeBasketTeamFavouritesStatus(BasketTeamContent basketTeamContent);
 
         void changeTeamFavouritesStatus(TeamContent teamContent);
 
-        ExplorePageContent getPageContent();
 
         void getTeams();
 
