@@ -1,18 +1,19 @@
 package perform.goal.android.ui.galleries;
 
-import perform.goal.android.ui.shared.TagsFilter;
 import dagger.MembersInjector;
-
 import javax.inject.Provider;
+import perform.goal.android.ui.shared.TagsFilter;
 
 public final class BaseGalleryDetailView_MembersInjector implements MembersInjector<BaseGalleryDetailView> {
   private final Provider<TagsFilter> tagsFilterProvider;
 
-  public BaseGalleryDetailView_MembersInjector(Provider<TagsFilter> tagsFilterProvider) {
+  public BaseGalleryDetailView_MembersInjector(
+      Provider<TagsFilter> tagsFilterProvider) {
     this.tagsFilterProvider = tagsFilterProvider;
   }
 
-  public static MembersInjector<BaseGalleryDetailView> create(Provider<TagsFilter> tagsFilterProvider) {
+  public static MembersInjector<BaseGalleryDetailView> create(
+      Provider<TagsFilter> tagsFilterProvider) {
     return new BaseGalleryDetailView_MembersInjector(tagsFilterProvider);
   }
 

@@ -1,17 +1,18 @@
 package perform.goal.android.ui.news;
 
 import dagger.MembersInjector;
-
 import javax.inject.Provider;
 
 public final class NewsDetailPage_MembersInjector implements MembersInjector<NewsDetailPage> {
   private final Provider<DetailPagerViewAdapter> detailPagerViewAdapterProvider;
 
-  public NewsDetailPage_MembersInjector(Provider<DetailPagerViewAdapter> detailPagerViewAdapterProvider) {
+  public NewsDetailPage_MembersInjector(
+      Provider<DetailPagerViewAdapter> detailPagerViewAdapterProvider) {
     this.detailPagerViewAdapterProvider = detailPagerViewAdapterProvider;
   }
 
-  public static MembersInjector<NewsDetailPage> create(Provider<DetailPagerViewAdapter> detailPagerViewAdapterProvider) {
+  public static MembersInjector<NewsDetailPage> create(
+      Provider<DetailPagerViewAdapter> detailPagerViewAdapterProvider) {
     return new NewsDetailPage_MembersInjector(detailPagerViewAdapterProvider);
   }
 
