@@ -14,7 +14,7 @@ class DaznEventContentConverter @Inject constructor()
     : Converter<VideoContent, DaznEventContent> {
 
     /**
-     * Missing teams become "" ids rather than null, and premiumContent is true only for the WSC
+     * Missing teams become "" ids rather than null, and providedByWSC is true only for the WSC
      * provider.
      */
     override fun convert(input: VideoContent): DaznEventContent {
@@ -25,8 +25,8 @@ class DaznEventContentConverter @Inject constructor()
                 matchId = input.eventContent.matchId,
                 homeTeamId = getHomeTeamId(input.teamContents),
                 awayTeamId = getAwayTeamId(input.teamContents),
-                premiumContent = input.provider == VideoContent.Provider.WSC,
-                source = input.rating
+                providedByWSC = input.provider == VideoContent.Provider.WSC,
+                starRating = input.rating
         )
 
     }
