@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.shared.more.row.RecyclerviewLoadin
 import java.util.List;
 
 /**
- * Shows the loading row at the end of a list while its next page loads.
+ * Draws the RecyclerviewLoadingRow at the end of a list that loads more: a spinning indicator.
  */
 public class RecyclerviewLoadingDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
@@ -23,16 +23,17 @@ public class RecyclerviewLoadingDelegate extends AdapterDelegate<List<Displayabl
 
     @NonNull
     @Override
-    protected BaseViewHolder<RecyclerviewLoadingRow> onCreateViewHolder(@NonNull ViewGroup parent) {
+    protected BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
         return new LoadingViewHolder(parent);
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int position, @NonNull BaseViewHolder vHolder) {
-        vHolder.bind(items.get(position));
+    protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int position, @NonNull BaseViewHolder holder) {
+        holder.bind(items.get(position));
     }
 
     private static class LoadingViewHolder extends BaseViewHolder<RecyclerviewLoadingRow> {
+
         LoadingViewHolder(ViewGroup parent) {
             super(parent, R.layout.recyclerview_loading_row);
         }

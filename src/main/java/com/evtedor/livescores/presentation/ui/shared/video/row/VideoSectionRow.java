@@ -5,11 +5,12 @@ import android.support.annotation.StringRes;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 
 /**
- * The header of a section of a videos list, titled by a string resource.
+ * The title of a section of a videos list, as a string resource.
  */
 public class VideoSectionRow implements DisplayableItem {
+
     @StringRes
-    public int sectionResId;
+    public final int sectionResId;
 
     public VideoSectionRow(@StringRes int sectionResId) {
         this.sectionResId = sectionResId;
