@@ -1,38 +1,38 @@
 package com.evtedor.livescores.presentation.ui.webview;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import com.evtedor.livescores.presentation.mvp.base.MvpView;
-import com.evtedor.livescores.presentation.ui.base.MvpFragment;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
- * A screen of another flavour (voetbalzone), named by shared code; this flavour builds no such screen.
+ * A page of the match screen that shows a web page in place (the users' comments on the match).
  */
-public class VbzNewsWebViewFragment extends MvpFragment<MvpView, VbzNewsWebViewPresenter> {
+public class VbzNewsWebViewFragment extends Fragment {
+
+    private static final String URL = "url";
 
     public static VbzNewsWebViewFragment newInstance(String url) {
-        return newInstance(url, null, false);
-    }
-
-    public static VbzNewsWebViewFragment newInstance(String url, String title) {
-        return newInstance(url, title, false);
-    }
-
-    public static VbzNewsWebViewFragment newInstanceForReaction(String url, String title) {
-        return newInstance(url, title, true);
-    }
-
-    private static VbzNewsWebViewFragment newInstance(String url, String title, boolean reaction) {
-        Bundle arguments = new Bundle();
-        arguments.putString("url", url);
-        arguments.putString("title", title);
-        arguments.putBoolean("reaction", reaction);
         VbzNewsWebViewFragment fragment = new VbzNewsWebViewFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(URL, url);
         fragment.setArguments(arguments);
         return fragment;
     }
 
-    public interface OnWebviewListener {
-        void onBackPressed();
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        WebView webView = new WebView(inflater.getContext());
+        webView.setWebViewClient(new WebViewClient());
+        if (getArguments() != null) {
+            webView.loadUrl(getArguments().getString(URL));
+        }
+        return webView;
     }
 }

@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchFormConten
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import com.evtedor.livescores.presentation.ui.shared.form.delegate.FormFilterDelegate;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -23,7 +23,7 @@ public class MatchFormContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> items);
 
         void showContent();

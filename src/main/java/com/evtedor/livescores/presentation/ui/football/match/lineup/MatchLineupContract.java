@@ -3,7 +3,7 @@ package com.evtedor.livescores.presentation.ui.football.match.lineup;
 import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -23,7 +23,7 @@ public class MatchLineupContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> items);
 
         void showContent();

@@ -2,7 +2,7 @@ package com.evtedor.livescores.presentation.ui.football.match.playerrating;
 
 import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class MatchPlayerRatingContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> data);
 
         void showContent();

@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -31,7 +31,7 @@ public class MatchSummaryContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> items);
 
         void showContent();

@@ -9,7 +9,7 @@ import com.evtedor.livescores.presentation.ui.football.match.teamstats.delegate.
 import com.evtedor.livescores.presentation.ui.football.match.teamstats.delegate.TeamStatCategoryFilterDelegate.RatpFilter;
 import com.evtedor.livescores.presentation.ui.football.match.teamstats.delegate.TeamStatCategoryFilterDelegate.ScorerFilter;
 import com.evtedor.livescores.presentation.ui.football.match.teamstats.delegate.TeamStatFilterDelegate.TeamStatFilter;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class MatchTeamsStatsContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> data);
 
         void showContent();

@@ -4,7 +4,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 import com.evtedor.livescores.presentation.ui.DisplayableItem;
 import java.util.List;
-import com.evtedor.livescores.presentation.mvp.base.MvpLceView;
+import com.evtedor.livescores.presentation.mvp.base.MvpView;
 import com.evtedor.livescores.presentation.mvp.base.MvpPresenter;
 
 /**
@@ -24,7 +24,7 @@ public class MatchVideosContract {
 
     }
 
-    public interface View extends MvpLceView {
+    public interface View extends MvpView {
         void setData(List<DisplayableItem> items);
 
         void showContent();
