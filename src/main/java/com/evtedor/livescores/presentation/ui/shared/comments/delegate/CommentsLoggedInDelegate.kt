@@ -33,7 +33,7 @@ class CommentsLoggedInDelegate(private val listener: BasketMatchSummaryListener)
 
         override fun bind(viewModel: CommentsLoggedInRow) {
             row = viewModel
-            nickname.text = viewModel.gigyaUserProfile.nickname
+            nickname.text = viewModel.userProfile.nickname
             count.text = context.getString(R.string.comments_count, viewModel.reactionCount)
         }
     }

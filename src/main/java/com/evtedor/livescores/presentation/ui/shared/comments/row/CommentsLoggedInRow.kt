@@ -6,4 +6,4 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem
 /**
  * The comments card of a signed-in user: the user's profile beside the input, and the comment count.
  */
-class CommentsLoggedInRow(val gigyaUserProfile: GigyaUserProfile, val reactionCount: Int) : DisplayableItem
+class CommentsLoggedInRow(val userProfile: GigyaUserProfile, val reactionCount: Int) : DisplayableItem
