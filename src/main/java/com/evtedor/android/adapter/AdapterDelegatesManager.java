@@ -11,7 +11,7 @@ public class AdapterDelegatesManager<T> {
     private final SparseArrayCompat<AdapterDelegate<T>> delegates = new SparseArrayCompat<>();
 
     @SuppressWarnings("unchecked")
-    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<? extends T> delegate) {
+    public AdapterDelegatesManager<T> addDelegate(@NonNull AdapterDelegate<?> delegate) {
         // Keys start at the current count and skip taken keys, so delegates get view types 0, 1,
         // 2… in the order added. After three adds the keys are 0, 1, 2 and the next delegate gets
         // 3.
