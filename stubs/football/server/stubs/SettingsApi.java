@@ -45,6 +45,15 @@ public final class SettingsApi {
     }
 
     /** The registration id that the holder of this token sent, or null. */
+    /** Forgets every account's token, registration id and settings: a test's start from a clean server. */
+    public void reset() {
+        tokens.clear();
+        regIds.clear();
+        userSettings.clear();
+        pushSettings.clear();
+        pushLanguages.clear();
+    }
+
     public String regIdOf(String authToken) {
         return regIds.get(authToken);
     }

@@ -209,7 +209,7 @@ public final class TeamPlayerApi {
             players.add(simple);
         }
         details.add("players", players);
-        details.add("competitionSeasons", competitionSeasons(team.get("id").getAsString(), null));
+        details.add("competition_seasons", competitionSeasons(team.get("id").getAsString(), null));
         return details;
     }
 
@@ -223,7 +223,7 @@ public final class TeamPlayerApi {
                 season.add("season_id", competition.get("current_season"));
                 season.addProperty("team_id", teamId);
                 if (shirtNumber != null) {
-                    season.addProperty("shirtNumber", Integer.parseInt(shirtNumber));
+                    season.addProperty("shirt_number", Integer.parseInt(shirtNumber));
                 }
                 seasons.add(season);
             }
@@ -237,7 +237,7 @@ public final class TeamPlayerApi {
                 "join_date", "height", "weight", "jersey_num", "real_position", "real_position_side"}) {
             details.add(key, player.get(key));
         }
-        details.add("competitionSeasons", competitionSeasons(player.get("team_id").getAsString(), player.get("shirt_number").getAsString()));
+        details.add("competition_seasons", competitionSeasons(player.get("team_id").getAsString(), player.get("shirt_number").getAsString()));
         return details;
     }
 

@@ -33,6 +33,11 @@ public class MatchesFragment extends BaseFragment {
         return new MatchesFragment();
     }
 
+    @Override
+    protected void injectGraph() {
+        getFragmentGraph().inject(this);
+    }
+
     /**
      * Must be set before the view is created.
      */

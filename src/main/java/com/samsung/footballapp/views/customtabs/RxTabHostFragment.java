@@ -118,7 +118,10 @@ public class RxTabHostFragment<T> extends Fragment {
             selectedFragment = tabFragments.get(getSelectedTab());
             // Fragments are tagged by class name. Once a fragment of a given class has been added,
             // any tab fragment of that class is shown rather than added.
-            boolean fragmentAdded = (fm.findFragmentByTag(selectedFragment.getClass().getCanonicalName()) != null);
+            // A fragment whose add is still pending already belongs to fm, though the tag lookup
+            // does not find it yet.
+            boolean fragmentAdded = (fm.findFragmentByTag(selectedFragment.getClass().getCanonicalName()) != null)
+                    || selectedFragment.getFragmentManager() == fm;
             if (fragmentAdded) {
                 ft.show(selectedFragment);
             } else {

@@ -1,0 +1,148 @@
+package com.samsung.footballapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.samsung.footballapp.activities.IntentType;
+import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.activities.helpers.IntentProcessor;
+import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
+import com.samsung.footballapp.data.datamodel.ApplicationState;
+import com.samsung.footballapp.data.datamodel.SettingsWriter;
+import com.samsung.footballapp.data.settings.PersistedLane;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/**
+ * Starts the app as a returning user (terms accepted, welcome screens seen), optionally with an
+ * intent of IntentType, and finds views on its screens. Tests of the jobs share it.
+ */
+public final class JobSupport {
+
+    private JobSupport() {
+    }
+
+    public static Intent intent(IntentType type) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(type.getName());
+    }
+
+    /** Starts MainActivity with the given intent (null: the launcher's) and waits for the Home tab. */
+    public static MainActivity start(Intent intent) {
+        FootballApplication application = (FootballApplication) RuntimeEnvironment.getApplication();
+        ApplicationState state = application.getGraph().providesApplicationState();
+        state.setEulaAccepted(true);
+        state.setWelcomeScreenAlready(true);
+        SettingsWriter settings = new SettingsWriter(state, application.getGraph().providesDataModel(), application);
+        settings.goalPlusUpdated();
+        // The app's database helper is a process-wide singleton, so lanes that an earlier test
+        // chose would still be there: each start begins with none.
+        for (PersistedLane lane : settings.getPersistedLanes()) {
+            settings.removePersistedLane(lane.persistedId);
+        }
+        forgetLastIntent();
+        // Settings that earlier tests kept on the stand-in under this device's account would be
+        // synced into this start.
+        stubs.SettingsApi.get().reset();
+        MainActivity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null);
+        return activity;
+    }
+
+    /**
+     * IntentProcessor drops an intent that repeats the last one's action and id within 500 ms of
+     * the clock, which each test starts anew; an intent of an earlier test must not count.
+     */
+    private static void forgetLastIntent() {
+        try {
+            for (String name : new String[] {"prevIntent", "prevID"}) {
+                java.lang.reflect.Field field = IntentProcessor.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, letting the network threads answer, until the condition holds (20 s at most). */
+    public static boolean runUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return true;
+    }
+
+    /** The shown views under root of the given class, in drawing order. */
+    public static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (view.getVisibility() == View.GONE) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The first shown text view under root whose text passes the test, or null. */
+    public static TextView text(View root, Predicate<String> test) {
+        for (TextView view : find(root, TextView.class)) {
+            if (test.test(view.getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static TextView text(View root, String text) {
+        return text(root, text::equals);
+    }
+
+    /** The activity's content: tabs and the pages opened over them. */
+    public static View screen(MainActivity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** The page that a pager shows now: the child at its scroll position. */
+    public static View shownPage(android.support.v4.view.ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() == pager.getScrollX() && !((android.support.v4.view.ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+                return child;
+            }
+        }
+        return pager;
+    }
+}

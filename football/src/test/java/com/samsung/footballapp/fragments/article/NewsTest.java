@@ -1,0 +1,65 @@
+package com.samsung.footballapp.fragments.article;
+
+import static com.samsung.footballapp.JobSupport.find;
+import static com.samsung.footballapp.JobSupport.runUntil;
+import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.samsung.footballapp.JobSupport;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.IntentType;
+import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.StubServers;
+
+/**
+ * News: an article tile of the news lane opens the article pager on that article, beside the
+ * lane's other stories; a transfer push opens the transfer article.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class NewsTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void articleTileOpensThePagerOnThatArticle() {
+        MainActivity activity = JobSupport.start(null);
+        View home = activity.findViewById(R.id.home_view_pager_container);
+        assertTrue(runUntil(() -> find(home, ArticleTileView.class).size() > 1));
+        ArticleTileView tile = find(home, ArticleTileView.class).get(1);
+        String title = ((TextView) tile.findViewById(R.id.image_tile_header_text)).getText().toString();
+        tile.performClick();
+
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> page.findViewById(R.id.articles_pager) != null
+                && text(JobSupport.shownPage((ViewPager) page.findViewById(R.id.articles_pager)), title) != null));
+        ViewPager pager = (ViewPager) page.findViewById(R.id.articles_pager);
+        assertTrue(pager.getAdapter().getCount() > 2);
+        assertEquals(title, ((TextView) JobSupport.shownPage(pager).findViewById(R.id.article_view_header)).getText().toString());
+    }
+
+    @Test
+    public void transferPushOpensTheTransferArticle() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_TRANSFERS).putExtra("id", "t2"));
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> text(page, "Harbour United extend their captain's contract") != null));
+        assertNotNull(page.findViewById(R.id.transfer_article_link));
+    }
+}

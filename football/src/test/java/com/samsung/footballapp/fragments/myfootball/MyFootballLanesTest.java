@@ -1,0 +1,74 @@
+package com.samsung.footballapp.fragments.myfootball;
+
+import static com.samsung.footballapp.JobSupport.find;
+import static com.samsung.footballapp.JobSupport.runUntil;
+import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.samsung.footballapp.JobSupport;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.IntentType;
+import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.utils.PageLauncher;
+import com.samsung.footballapp.views.lanes.TransferArticleTileView;
+import com.samsung.footballapp.views.lanes.VideoTileView;
+import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import stubs.StubServers;
+
+/**
+ * Home "My Football": the news lane (articles, videos, transfers) comes first, then a lane for each
+ * chosen competition with its own news; a team's star adds its lane, and taking the star off
+ * removes it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MyFootballLanesTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void chosenLanesShowAndAStarAddsOrRemovesATeamLane() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.ADD_COMPETITION_LANES)
+                .putStringArrayListExtra("competitionIdArray", new ArrayList<>(Collections.singletonList("8"))));
+        View tabs = activity.findViewById(R.id.home_tab_layout);
+        View pager = activity.findViewById(R.id.home_view_pager_container);
+        assertTrue(runUntil(() -> text(tabs, "Premier Division") != null
+                && !find(pager, TransferArticleTileView.class).isEmpty()
+                && text(pager, "Premier Division: the season so far") != null));
+        assertTrue(text(tabs, "Global news") != null);
+        assertTrue(!find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty());
+
+        new PageLauncher.Builder(IntentType.SHOW_TEAM).id("103").build().launch(activity);
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> page.findViewById(R.id.standalone_lane_header_star) != null));
+        page.findViewById(R.id.standalone_lane_header_star).performClick();
+        assertTrue(runUntil(() -> text(tabs, "Riverside Rovers") != null));
+
+        assertTrue(runUntil(() -> page.findViewById(R.id.standalone_lane_header_star).isSelected()));
+        page.findViewById(R.id.standalone_lane_header_star).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(runUntil(() -> text(tabs, "Riverside Rovers") == null));
+        assertNull(text(tabs, "Riverside Rovers"));
+        assertTrue(text(tabs, "Premier Division") != null);
+    }
+}

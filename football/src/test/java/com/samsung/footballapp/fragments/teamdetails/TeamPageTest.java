@@ -1,0 +1,57 @@
+package com.samsung.footballapp.fragments.teamdetails;
+
+import static com.samsung.footballapp.JobSupport.runUntil;
+import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.samsung.footballapp.JobSupport;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.IntentType;
+import com.samsung.footballapp.activities.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.StubServers;
+
+/**
+ * Team page, opened from a team in a match's header: its name, season (place in the table and the
+ * tabs of its statistics, matches and top players) and club (facts and squad).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TeamPageTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void teamInAMatchHeaderOpensItsSeasonAndClub() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_MATCH).putExtra("id", "7007"));
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> page.findViewById(R.id.phone_match_details_header_home_team) != null));
+        page.findViewById(R.id.phone_match_details_header_home_team).performClick();
+
+        assertTrue(runUntil(() -> text(page, "Riverside Rovers") != null && text(page, "SEASON") != null));
+        assertEquals("Riverside Rovers", ((TextView) page.findViewById(R.id.standalone_lane_header_title)).getText().toString());
+
+        ((View) text(page, "SEASON").getParent()).performClick();
+        assertTrue(runUntil(() -> page.findViewById(R.id.team_page_season_point_tv) != null
+                && ((TextView) page.findViewById(R.id.team_page_season_point_tv)).length() > 0));
+        View seasonTabs = page.findViewById(R.id.team_page_season_tab_tw);
+        assertNotNull(text(seasonTabs, s -> s.length() > 0));
+
+        ((View) text(page, "CLUB").getParent()).performClick();
+        assertTrue(runUntil(() -> text(page, s -> s.contains("Leo Costa")) != null && text(page, s -> s.contains("Mill Lane")) != null));
+    }
+}

@@ -1,0 +1,95 @@
+package com.samsung.footballapp.headtohead;
+
+import static com.samsung.footballapp.JobSupport.runUntil;
+import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.samsung.footballapp.JobSupport;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.StubServers;
+
+/**
+ * Head-to-head from the Versus tab: two teams, then two players, picked through the drill-down
+ * selector (competition, team, player), compared in bar charts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HeadToHeadTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    private static MainActivity versus(int button) {
+        MainActivity activity = JobSupport.start(null);
+        ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(2).performClick();
+        assertTrue(runUntil(() -> activity.findViewById(button) != null));
+        activity.findViewById(button).performClick();
+        return activity;
+    }
+
+    /** Picks the selector's row whose view shows the given text. */
+    private static void pick(MainActivity activity, String name) {
+        assertTrue(name, runUntil(() -> row(activity, name) != null));
+        row(activity, name).performClick();
+    }
+
+    private static View row(MainActivity activity, String name) {
+        ListView list = (ListView) activity.findViewById(R.id.drilldown_selector_listview);
+        for (int i = 0; list != null && i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (text(row, s -> s.contains(name)) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static int bars(MainActivity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.head_to_head_bar_charts_column_1)).getChildCount();
+    }
+
+    @Test
+    public void twoTeamsPickedThroughTheSelectorAreCompared() {
+        MainActivity activity = versus(R.id.versus_team_button);
+        assertTrue(runUntil(() -> activity.findViewById(R.id.first_edit_button) != null));
+        activity.findViewById(R.id.first_edit_button).performClick();
+        pick(activity, "Premier Division");
+        pick(activity, "North City");
+        assertTrue(runUntil(() -> "North City".equals(((TextView) activity.findViewById(R.id.first_team_name)).getText().toString())));
+        activity.findViewById(R.id.second_edit_button).performClick();
+        pick(activity, "Premier Division");
+        pick(activity, "Harbour United");
+        assertTrue(runUntil(() -> bars(activity) > 0));
+    }
+
+    @Test
+    public void twoPlayersPickedThroughTheSelectorAreCompared() {
+        MainActivity activity = versus(R.id.versus_player_button);
+        assertTrue(runUntil(() -> activity.findViewById(R.id.first_edit_button) != null));
+        activity.findViewById(R.id.first_edit_button).performClick();
+        pick(activity, "Premier Division");
+        pick(activity, "North City");
+        pick(activity, "Novak");
+        assertTrue(runUntil(() -> ((TextView) activity.findViewById(R.id.first_player_name)).getText().toString().contains("Novak")));
+        activity.findViewById(R.id.second_edit_button).performClick();
+        pick(activity, "Premier Division");
+        pick(activity, "Harbour United");
+        pick(activity, "Petrov");
+        assertTrue(runUntil(() -> bars(activity) > 0));
+    }
+}
