@@ -35,7 +35,7 @@ import com.evtedor.livescores.utils.Utils
 
 import perform.goal.android.ui.main.GoalTextView
 
-class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : AdapterDelegate<List<DisplayableItem>>() {
+class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : AdapterDelegate<List<@JvmSuppressWildcards DisplayableItem>>() {
 
     override fun isForViewType(items: List<DisplayableItem>, position: Int) = items[position] is LineupsPlayerRow
 
@@ -136,7 +136,7 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : Adapte
         }
 
         private fun getAvatarSize(): Int {
-            return Utils.convertDpToPixel(68)
+            return Utils.convertDpToPixel(68f)
         }
 
         private fun getNameSize(text: String): Int {
