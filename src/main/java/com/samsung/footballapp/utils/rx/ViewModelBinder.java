@@ -99,6 +99,8 @@ public class ViewModelBinder<V, VM> {
         String name = "set" + property;
         for (Method method : view.getClass().getMethods()) {
             if (method.getName().equals(name) && method.getParameterTypes().length == 1) {
+                // Views and adapters may be package-private classes (the calendar's list adapter).
+                method.setAccessible(true);
                 return method;
             }
         }

@@ -1,0 +1,84 @@
+package com.samsung.footballapp.rtpusher;
+
+import static com.samsung.footballapp.JobSupport.find;
+import static com.samsung.footballapp.JobSupport.runUntil;
+import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.samsung.footballapp.JobSupport;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.IntentType;
+import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
+import com.samsung.footballapp.rtpusher.remote.RTPusherService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import stubs.RTPusherServer;
+import stubs.StubServers;
+
+/**
+ * Live updates: a goal pushed on the competition's scoreboard channel changes the score of the
+ * match in play opened from a team's lane.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LiveUpdatesTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void pushedGoalChangesTheOpenMatchScore() {
+        // The system would bind the app's push service: here the binding is handed its binder.
+        Application application = RuntimeEnvironment.getApplication();
+        RTPusherService service = Robolectric.buildService(RTPusherService.class).create().get();
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, RTPusherService.class), service.onBind(new Intent()));
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.ADD_TEAM_LANE).putExtra("teamId", "102"));
+        View home = activity.findViewById(R.id.home_view_pager_container);
+        assertTrue(runUntil(() -> inPlay(home) != null));
+        inPlay(home).performClick();
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> page.findViewById(R.id.phone_match_details_home_score) != null
+                && score(page, R.id.phone_match_details_home_score).length() > 0));
+        RTPusherServer server = RTPusherServer.get();
+        assertTrue(runUntil(() -> server.subscribers(8, "scb8", null) > 0));
+
+        // A score that the stand-in's own feed never reaches, so only this push can show it.
+        server.publish(8, "scb8", null, "{\"eventId\":\"7003-test\",\"eventType\":\"goal\",\"matchId\":\"7003\","
+                + "\"teamId\":\"102\",\"homeScore\":7,\"awayScore\":5,\"time\":\"44\",\"period\":\"1\","
+                + "\"hasMatchMinute\":true,\"playerId\":\"1007\",\"firstName\":\"Ivan\",\"lastName\":\"Petrov\",\"shirtNumber\":9}");
+        assertTrue(runUntil(() -> "7".equals(score(page, R.id.phone_match_details_home_score))
+                && "5".equals(score(page, R.id.phone_match_details_away_score))));
+    }
+
+    /** The lane's match in play today, Harbour United v Riverside Rovers. */
+    private static View inPlay(View home) {
+        for (LaneMatchViewHeader tile : find(home, LaneMatchViewHeader.class)) {
+            if (text(tile, "Harbour United") != null && text(tile, s -> s.startsWith("Riverside")) != null) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
+    private static String score(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+}

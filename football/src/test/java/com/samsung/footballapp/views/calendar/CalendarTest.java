@@ -1,0 +1,61 @@
+package com.samsung.footballapp.views.calendar;
+
+import static com.samsung.footballapp.JobSupport.find;
+import static com.samsung.footballapp.JobSupport.runUntil;
+import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.samsung.footballapp.JobSupport;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.lib.TappableViewPager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.LocalDate;
+
+import stubs.StubServers;
+
+/** Calendar: picking a day in the week strip lists that day's matches under their competitions. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CalendarTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void chosenDayListsItsMatchesByCompetition() {
+        MainActivity activity = JobSupport.start(null);
+        ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(1).performClick();
+        View screen = JobSupport.screen(activity);
+        assertTrue(runUntil(() -> !find(screen, CalendarIndicatorButtonView.class).isEmpty()));
+
+        // Yesterday: a cup match and a league match of another country (stand-in data, days from today).
+        String yesterday = String.valueOf(LocalDate.now().minusDays(1).getDayOfMonth());
+        for (CalendarIndicatorButtonView button : find(screen, CalendarIndicatorButtonView.class)) {
+            if (yesterday.equals(((TextView) button.findViewById(R.id.calendar_day_number)).getText().toString())) {
+                button.performClick();
+                break;
+            }
+        }
+        TappableViewPager days = (TappableViewPager) activity.findViewById(R.id.calender_day_picker);
+        assertTrue(runUntil(() -> text(JobSupport.shownPage(days), "Prima Lega") != null));
+        View day = JobSupport.shownPage(days);
+        assertNotNull(text(day, "National Cup"));
+        assertNotNull(text(day, "Porto Azzurro"));
+        assertNull(text(day, "Premier Division"));
+    }
+}
