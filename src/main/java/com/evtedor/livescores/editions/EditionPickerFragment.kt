@@ -61,7 +61,7 @@ class EditionPickerFragment : Fragment(), EditionContract.View {
         (parentFragment as? ParentView)?.removeView(this)
     }
 
-    companion object
+    companion object {}
 
     override fun attach(presenter: EditionContract.Presenter) {
         // Clicks go to the presenter passed here, not to the injected field.
