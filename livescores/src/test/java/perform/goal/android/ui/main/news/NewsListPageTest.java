@@ -5,10 +5,15 @@ import android.app.Application;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.evtedor.goal.com.match.deeplinking.GoalComMatchDeepLinkParser;
 import com.evtedor.goal.com.match.deeplinking.GoalComMatchesDeepLinkParser;
 import com.evtedor.livescores.analytics.AppEventsListener;
+import com.evtedor.livescores.analytics.NewsListEventsListener;
+import com.evtedor.livescores.content.news.TeamNewsContentProvider;
+import com.evtedor.livescores.presentation.ui.news.TeamNewsPresenter;
+import com.evtedor.livescores.ui.news.factory.SubNavigationPageFactory;
 import com.evtedor.livescores.ui.news.subnav.CommonSubnavigationPage;
 
 import org.junit.BeforeClass;
@@ -34,6 +39,10 @@ import perform.goal.ads.state.tag.storage.TagsSettingsStorage;
 import perform.goal.ads.state.visibility.provider.VisibilityStateProvider;
 import perform.goal.ads.state.visibility.storage.VisibilityStateSettingsStorage;
 import perform.goal.android.AndroidScheduler;
+import perform.goal.android.NewsNavigator;
+import perform.goal.android.ui.ads.adapters.strategy.provider.VisibilityDependentStrategyProvider;
+import perform.goal.android.ui.shared.EndlessListPresenter;
+import perform.goal.android.ui.shared.SubNavigationPage;
 import perform.goal.android.infrastructure.AndroidPreferencesRepository;
 import perform.goal.android.ui.ads.configuration.ContextDataConfiguration;
 import perform.goal.ads.state.tag.TagsState;
@@ -70,6 +79,7 @@ import perform.goal.content.video.capabilities.VideoSpecification;
 import perform.goal.preferences.UserPreferencesService;
 import perform.goal.thirdparty.feed.EditorialFeedsTest;
 import stubs.StubServers;
+import stubs.editorial.EditorialData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +112,12 @@ public class NewsListPageTest {
         @Override public String getTeamId() { return "team"; }
         @Override public String getCompetitionId() { return "competition"; }
     };
+    private static final NewsNavigator NO_PLAYER = (context, video) -> { };
+    private static final NewsListEventsListener NO_LIST_EVENTS = new NewsListEventsListener() {
+        @Override public void playerNewsListSelected(String uuid, String name, String sportName) { }
+        @Override public void competitionNewsListSelected(String uuid, String name, String sportName) { }
+        @Override public void teamNewsListSelected(String uuid, String name, String sportName) { }
+    };
     private static final AppEventsListener NO_EVENTS = new AppEventsListener() {
         @Override public void galleryOpened(String id, String title) { }
         @Override public void galleryOpenedFromSwipe(String id, String title) { }
@@ -114,36 +130,82 @@ public class NewsListPageTest {
         StubServers.start();
     }
 
-    @Test
-    public void latestPagePagesRefreshesAndMarksReadArticles() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Application application = activity.getApplication();
-        NewsService news = EditorialFeedsTest.newsService();
-        GoalComMatchDeepLinkParser matchLinks = new GoalComMatchDeepLinkParser(() -> "www.news-site.example");
-        GoalComMatchesDeepLinkParser matchesLinks = new GoalComMatchesDeepLinkParser(() -> "www.news-site.example");
-        NewsPageContentProvider pages = new NewsPageContentProvider(
-                new NewsDetailsBrowser(news, matchLinks, matchesLinks),
-                new NewsDetailsBrowser(news, matchLinks, matchesLinks),
-                new NewsDetailsBrowser(news, matchLinks, matchesLinks),
-                NO_VIDEOS, NO_GALLERIES, spec -> Observable.empty());
+    private Activity activity;
+    private Application application;
+    private NewsService news;
+    private ViewedContentRepository viewed;
+    private UserPreferencesService preferences;
+    private NewsViewConverter converter;
+
+    /** Joins the news feeds, the viewed-content database and the card converters as the NEWS tab's modules do. */
+    private void join() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        application = activity.getApplication();
+        news = EditorialFeedsTest.newsService();
         DefaultDbModule db = new DefaultDbModule();
-        ViewedContentRepository viewed = db.providesViewedNewsRepository(db.providesDatabase(application));
+        viewed = db.providesViewedNewsRepository(db.providesDatabase(application));
+        preferences = new UserPreferencesService(new AndroidPreferencesRepository(activity.getSharedPreferences("news", 0)));
         DateFormattingPolicy dates = new DateFormattingPolicy();
         TextFormatter text = new TextFormatter.Original();
-        NewsViewConverter converter = new NewsViewConverter((context, video) -> { },
+        converter = new NewsViewConverter(NO_PLAYER,
                 new NewsToCardContentConverter(dates, text,
                         new CardContentHelperProvider(Collections.emptySet(), new NewsCardContentHelper(viewed)),
                         new ArticleTypeLabelProvider(activity)),
                 new VideoToCardContentConverter(dates, viewed, text),
                 new GalleryToCardContentConverter(dates, viewed, text));
-        LatestNewsPresenter presenter = new LatestNewsPresenter(pages, NO_EVENTS, viewed,
-                new UserPreferencesService(new AndroidPreferencesRepository(activity.getSharedPreferences("news", 0))),
-                new AndroidScheduler(AndroidSchedulers.mainThread(), Schedulers.io()),
-                (context, video) -> { }, new DefaultEditorialNavigator(),
-                new BroadcastReceiverConnectionStateEvents(application), AD_KEYS,
-                new AdStateChangeEventsImpl(new TagsStateProvider(new TagsSettingsStorage(activity), TagsState.PRODUCTION),
-                        new VisibilityStateProvider(new VisibilityStateSettingsStorage(activity))),
-                null, converter, new ViewedContentStateUpdater.DefaultImplementation(), new DefaultAdUtilProvider());
+    }
+
+    private NewsDetailsBrowser browser() {
+        return new NewsDetailsBrowser(news, new GoalComMatchDeepLinkParser(() -> "www.news-site.example"),
+                new GoalComMatchesDeepLinkParser(() -> "www.news-site.example"));
+    }
+
+    private static AndroidScheduler scheduler() {
+        return new AndroidScheduler(AndroidSchedulers.mainThread(), Schedulers.io());
+    }
+
+    private AdStateChangeEventsImpl adEvents() {
+        return new AdStateChangeEventsImpl(new TagsStateProvider(new TagsSettingsStorage(activity), TagsState.PRODUCTION),
+                new VisibilityStateProvider(new VisibilityStateSettingsStorage(activity)));
+    }
+
+    @Test
+    public void teamNewsListShowsTheTeamsArticles() throws Exception {
+        join();
+        TeamNewsPresenter presenter = new TeamNewsPresenter(new TeamNewsContentProvider(browser()), NO_LIST_EVENTS, NO_EVENTS,
+                viewed, preferences, scheduler(), NO_PLAYER, new DefaultEditorialNavigator(),
+                new BroadcastReceiverConnectionStateEvents(application), AD_KEYS, adEvents(), null,
+                new ViewedContentStateUpdater.DefaultImplementation(), converter, new DefaultAdUtilProvider());
+        presenter.getSportsContentProvider().setUuId(EditorialData.ARSENAL.id);
+        SubNavigationPage page = new SubNavigationPageFactory.CommonSubNavigationPageFactory(new GlideImageLoader())
+                .getInstance(activity, raw(presenter), new VisibilityDependentStrategyProvider(), true, "team", () -> Unit.INSTANCE,
+                        new DefaultAdUtilProvider(), com.evtedor.livescores.news.common.R.string.error_message_no_team_news, "team");
+        activity.setContentView((View) page);
+        RecyclerView list = ((View) page).findViewById(perform.goal.feature.newslist.R.id.news_list);
+
+        page.attachView();
+        page.loadContent();
+        waitFor(() -> newsIds(list).size() > 0);
+
+        List<String> teamArticles = new ArrayList<>();
+        for (EditorialData.Article article : EditorialData.ARTICLES) {
+            if (article.teams.contains(EditorialData.ARSENAL)) teamArticles.add(article.id);
+        }
+        assertTrue(newsIds(list).toString(), teamArticles.containsAll(newsIds(list)));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static EndlessListPresenter raw(EndlessListPresenter presenter) {
+        return presenter;
+    }
+
+    @Test
+    public void latestPagePagesRefreshesAndMarksReadArticles() throws Exception {
+        join();
+        NewsPageContentProvider pages = new NewsPageContentProvider(browser(), browser(), browser(), NO_VIDEOS, NO_GALLERIES, spec -> Observable.empty());
+        LatestNewsPresenter presenter = new LatestNewsPresenter(pages, NO_EVENTS, viewed, preferences, scheduler(), NO_PLAYER,
+                new DefaultEditorialNavigator(), new BroadcastReceiverConnectionStateEvents(application), AD_KEYS, adEvents(), null,
+                converter, new ViewedContentStateUpdater.DefaultImplementation(), new DefaultAdUtilProvider());
         CommonSubnavigationPage<?, ?> page = new CommonSubnavigationPage<>(activity, presenter, true, "LATEST_BUNDLE",
                 () -> Unit.INSTANCE, new DefaultAdUtilProvider(), new GlideImageLoader());
         activity.setContentView(page);
