@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.shared.more.row.RecyclerviewLoadin
 import java.util.List;
 
 /**
- * Draws the RecyclerviewLoadingRow at the end of a list that loads more: a spinning indicator.
+ * Draws the loading row at the end of a list while its next page loads.
  */
 public class RecyclerviewLoadingDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
@@ -38,6 +38,9 @@ public class RecyclerviewLoadingDelegate extends AdapterDelegate<List<Displayabl
             super(parent, R.layout.recyclerview_loading_row);
         }
 
+        /**
+         * The spinner turns on its own; the row has nothing to bind.
+         */
         @Override
         public void bind(RecyclerviewLoadingRow row) {
         }
