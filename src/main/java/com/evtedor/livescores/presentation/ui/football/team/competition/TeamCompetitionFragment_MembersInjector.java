@@ -2,6 +2,7 @@ package com.evtedor.livescores.presentation.ui.football.team.competition;
 
 import com.evtedor.framework.analytics.events.EventsAnalyticsLogger;
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -10,12 +11,16 @@ public final class TeamCompetitionFragment_MembersInjector implements MembersInj
   private final Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider;
   private final Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider;
 
-  public TeamCompetitionFragment_MembersInjector(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
+  public TeamCompetitionFragment_MembersInjector(
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
     this.eventsAnalyticsLoggerProvider = eventsAnalyticsLoggerProvider;
     this.teamAnalyticsLoggerProvider = teamAnalyticsLoggerProvider;
   }
 
-  public static MembersInjector<TeamCompetitionFragment> create(Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider, Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
+  public static MembersInjector<TeamCompetitionFragment> create(
+      Provider<EventsAnalyticsLogger> eventsAnalyticsLoggerProvider,
+      Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
     return new TeamCompetitionFragment_MembersInjector(eventsAnalyticsLoggerProvider, teamAnalyticsLoggerProvider);
   }
 

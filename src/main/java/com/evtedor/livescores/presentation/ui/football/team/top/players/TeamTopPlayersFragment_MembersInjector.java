@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.top.players;
 
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,12 +10,16 @@ public final class TeamTopPlayersFragment_MembersInjector implements MembersInje
   private final Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider;
   private final Provider<TeamTopPlayersAdapterFactory> adapterFactoryProvider;
 
-  public TeamTopPlayersFragment_MembersInjector(Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider, Provider<TeamTopPlayersAdapterFactory> adapterFactoryProvider) {
+  public TeamTopPlayersFragment_MembersInjector(
+      Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider,
+      Provider<TeamTopPlayersAdapterFactory> adapterFactoryProvider) {
     this.teamAnalyticsLoggerProvider = teamAnalyticsLoggerProvider;
     this.adapterFactoryProvider = adapterFactoryProvider;
   }
 
-  public static MembersInjector<TeamTopPlayersFragment> create(Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider, Provider<TeamTopPlayersAdapterFactory> adapterFactoryProvider) {
+  public static MembersInjector<TeamTopPlayersFragment> create(
+      Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider,
+      Provider<TeamTopPlayersAdapterFactory> adapterFactoryProvider) {
     return new TeamTopPlayersFragment_MembersInjector(teamAnalyticsLoggerProvider, adapterFactoryProvider);
   }
 
