@@ -1,7 +1,7 @@
 /*
  * Stand-in for the football app's JSON API (data/network/JsonApiVolleyClientBase, host
  * R.string.api_hostname = http://127.0.0.1:18480): competitions, teams and matches by date, by team
- * and live, worked out from the data set data/api.json (match dates are days from today). The
+ * and live, matches of a match day, worked out from the data set data/api.json (match dates are days from today). The
  * parts' handlers answer their own paths, asked in turn: SettingsApi (account, registration id,
  * settings), these start-up paths, TeamPlayerApi (team, player, tables), HomeNewsApi (match
  * details, news, videos). Answers come from the request's path and parameters.
@@ -49,6 +49,7 @@ public final class ApiServer {
     private static final Pattern SEASON_TEAMS = Pattern.compile("/competitions/([^/]+)/seasons/([^/]+)/teams");
     private static final Pattern SEASON_TEAM_MATCHES = Pattern.compile("/competitions/([^/]+)/seasons/([^/]+)/teams/([^/]+)/matches");
     private static final Pattern TEAM_MATCHES = Pattern.compile("/teams/([^/]+)/matches");
+    private static final Pattern MATCH_DAY = Pattern.compile("/competitions/([^/]+)/seasons/([^/]+)/match_days/([^/]+)");
     private static final List<String> IN_PLAY = Arrays.asList("FirstHalf", "HalfTime", "SecondHalf",
             "ExtraFirstHalf", "ExtraHalfTime", "ExtraSecondHalf", "ShootOut");
     private static final DateTimeFormatter API_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
@@ -124,7 +125,24 @@ public final class ApiServer {
             default:
                 break;
         }
-        if ((m = SEASON_TEAM_MATCHES.matcher(path)).matches()) {
+        if ((m = MATCH_DAY.matcher(path)).matches()) {
+            JsonObject competition = competition(m.group(1));
+            if (competition == null || !competition.get("current_season").getAsString().equals(m.group(2))) {
+                return null;
+            }
+            JsonArray matches = new JsonArray();
+            for (JsonElement match : matches(m.group(1), null, null, null, false)) {
+                if (match.getAsJsonObject().get("match_day").getAsString().equals(m.group(3))) {
+                    matches.add(match);
+                }
+            }
+            JsonObject matchDay = new JsonObject();
+            matchDay.addProperty("competition_id", m.group(1));
+            matchDay.addProperty("season_id", m.group(2));
+            matchDay.addProperty("match_day_id", m.group(3));
+            matchDay.add("matches", matches);
+            return matchDay;
+        } else if ((m = SEASON_TEAM_MATCHES.matcher(path)).matches()) {
             return competition(m.group(1)) == null ? null : matches(m.group(1), m.group(3), null, null, false);
         } else if ((m = SEASON_TEAMS.matcher(path)).matches()) {
             JsonObject competition = competition(m.group(1));

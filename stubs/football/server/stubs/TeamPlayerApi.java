@@ -352,6 +352,10 @@ public final class TeamPlayerApi {
                     entry.add(key, player.get(key));
                 }
                 entry.addProperty("amount", (int) Math.round(stat(player, list[1])));
+                // The data set keeps games played only: each counted as a start.
+                entry.addProperty("starts", (int) stat(player, "games_played"));
+                entry.addProperty("substitute_on", 0);
+                entry.addProperty("substitute_off", 0);
                 entries.add(entry);
             }
             top.add(list[0], entries);

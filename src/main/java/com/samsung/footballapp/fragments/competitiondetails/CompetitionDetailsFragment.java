@@ -154,6 +154,11 @@ public class CompetitionDetailsFragment extends MainViewLaneFragment<Competition
         tabsList.add(competitionDetailsSeasonFragment);
 
         rxTabHostFragment.setIsAnimationDisabled(true);
+        // Opened to show the season (showCompetitionSeason): the Season tab, the last one, starts
+        // selected.
+        if (getShowCompetitionSeasonTab()) {
+            rxTabViewModel.setSelectedTabIndex(tabsList.size() - 1);
+        }
 
         // Raw cast passes the List<BaseFragment> without matching the parameter's generic type.
         rxTabHostFragment.setTabFragments((List) tabsList);

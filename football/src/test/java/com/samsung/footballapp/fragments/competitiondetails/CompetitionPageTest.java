@@ -2,9 +2,12 @@ package com.samsung.footballapp.fragments.competitiondetails;
 
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
+import static com.samsung.footballapp.JobSupport.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +25,8 @@ import org.robolectric.annotation.LooperMode;
 import stubs.StubServers;
 
 /**
- * Competition page, season tab: the league table worked out from the results, leader first.
+ * Competition page, season tab: a league's table worked out from the results (leader first) and its
+ * top players; a group-stage cup, opened on its season, shows its group tables.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -34,7 +38,7 @@ public class CompetitionPageTest {
     }
 
     @Test
-    public void leagueSeasonShowsItsTable() {
+    public void leagueSeasonShowsTableAndTopPlayers() {
         MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_COMPETITION).putExtra("id", "8"));
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
         assertTrue(runUntil(() -> text(page, "SEASON") != null));
@@ -43,5 +47,19 @@ public class CompetitionPageTest {
         assertTrue(runUntil(() -> page.findViewById(R.id.name_text_view) != null));
         assertEquals("Harbour United", ((TextView) page.findViewById(R.id.name_text_view)).getText().toString());
         assertEquals("6", ((TextView) page.findViewById(R.id.points_text_view)).getText().toString());
+
+        View season = page.findViewById(R.id.v2_competition_details_season_page_container);
+        ((View) text(page, "TOP PLAYERS").getParent()).performClick();
+        assertTrue(runUntil(() -> !find(season, RecyclerView.class).isEmpty()
+                && find(season, RecyclerView.class).get(0).getAdapter().getItemCount() > 1));
+    }
+
+    @Test
+    public void groupCupSeasonOpensOnItsGroupTables() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_COMPETITION_SEASON).putExtra("id", "5"));
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> text(page, "Group B") != null));
+        assertNotNull(text(page, "Group A"));
+        assertEquals("Porto Azzurro", ((TextView) page.findViewById(R.id.name_text_view)).getText().toString());
     }
 }
