@@ -17,7 +17,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Draws the forgotten-password form row and sends its two actions to the listener.
  */
-class TutturPasswordForgottenDelegate(private val listener: TutturListener) : AdapterDelegate() {
+class TutturPasswordForgottenDelegate(private val listener: TutturListener) : AdapterDelegate<List<DisplayableItem>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<TutturPasswordForgottenRow> {
         return TutturPasswordForgottenViewHolder(parent, listener)
