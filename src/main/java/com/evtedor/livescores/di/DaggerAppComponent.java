@@ -6494,7 +6494,7 @@ public final class DaggerAppComponent implements AppComponent {
           instance,
           Preconditions.checkNotNull(
               commonUIModule.providePagerAdapterFactory$app_goalplusProductionRelease(
-                  ImmutableMap.builder()
+                  (ImmutableMap) ImmutableMap.builder()
                       .put(
                           CommonCompetitionNewsFragment.class,
                           Preconditions.checkNotNull(
@@ -13625,7 +13625,7 @@ public final class DaggerAppComponent implements AppComponent {
       // listed here fails at injection time. Iteration keeps insertion order. All ten mappings
       // read the same Resources provider, and the basketball player pages share this map with the
       // competition pages.
-      CompetitionFragment_MembersInjector.injectPagerAdapterFactory(instance, Preconditions.checkNotNull(commonUIModule.providePagerAdapterFactory$app_goalplusProductionRelease(ImmutableMap.builder()
+      CompetitionFragment_MembersInjector.injectPagerAdapterFactory(instance, Preconditions.checkNotNull(commonUIModule.providePagerAdapterFactory$app_goalplusProductionRelease((ImmutableMap) ImmutableMap.builder()
         .put(CommonCompetitionNewsFragment.class, Preconditions.checkNotNull(newsWhitelabelCompetitionPageModule.provideCompetitionTablesMapping(provideResources$app_goalplusProductionReleaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method"))
         .put(CompetitionTablesFragment.class, Preconditions.checkNotNull(competitionPageCommonModule.provideCompetitionTablesMapping(provideResources$app_goalplusProductionReleaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method"))
         .put(CompetitionFormTablesFragment.class, Preconditions.checkNotNull(competitionPageCommonModule.provideCompetitionFormTableMapping(provideResources$app_goalplusProductionReleaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method"))

@@ -16,6 +16,8 @@ public class IddaaBettingContract {
 
         void hideError();
 
+        void logError(Throwable throwable);
+
         /**
          * The ad rows that lead the list.
          */

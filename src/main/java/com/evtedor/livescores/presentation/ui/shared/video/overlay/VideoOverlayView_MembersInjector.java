@@ -8,27 +8,27 @@ import javax.inject.Provider;
 
 @SuppressWarnings("unused")
 public final class VideoOverlayView_MembersInjector implements MembersInjector<VideoOverlayView> {
-  private final Provider<VideoPlaybackListener> pProvider;
+  private final Provider<VideoPlaybackListener> videoPlaybackListenerProvider;
 
-  private final Provider<ConfigHelper> pProvider;
+  private final Provider<ConfigHelper> configHelperProvider;
 
-  private final Provider<ExceptionLogger> pProvider;
+  private final Provider<ExceptionLogger> exceptionLoggerProvider;
 
-  public VideoOverlayView_MembersInjector(Provider<VideoPlaybackListener> pProvider, Provider<ConfigHelper> pProvider, Provider<ExceptionLogger> pProvider) {
-    this.pProvider = pProvider;
-    this.pProvider = pProvider;
-    this.pProvider = pProvider;
+  public VideoOverlayView_MembersInjector(Provider<VideoPlaybackListener> videoPlaybackListenerProvider, Provider<ConfigHelper> configHelperProvider, Provider<ExceptionLogger> exceptionLoggerProvider) {
+    this.videoPlaybackListenerProvider = videoPlaybackListenerProvider;
+    this.configHelperProvider = configHelperProvider;
+    this.exceptionLoggerProvider = exceptionLoggerProvider;
   }
 
-  public static MembersInjector<VideoOverlayView> create(Provider<VideoPlaybackListener> pProvider, Provider<ConfigHelper> pProvider, Provider<ExceptionLogger> pProvider) {
-    return new VideoOverlayView_MembersInjector(pProvider, pProvider, pProvider);
+  public static MembersInjector<VideoOverlayView> create(Provider<VideoPlaybackListener> videoPlaybackListenerProvider, Provider<ConfigHelper> configHelperProvider, Provider<ExceptionLogger> exceptionLoggerProvider) {
+    return new VideoOverlayView_MembersInjector(videoPlaybackListenerProvider, configHelperProvider, exceptionLoggerProvider);
   }
 
   @Override
   public void injectMembers(VideoOverlayView instance) {
-    injectVideoPlaybackListener(instance, pProvider.get());
-    injectConfigHelper(instance, pProvider.get());
-    injectExceptionLogger(instance, pProvider.get());
+    injectVideoPlaybackListener(instance, videoPlaybackListenerProvider.get());
+    injectConfigHelper(instance, configHelperProvider.get());
+    injectExceptionLogger(instance, exceptionLoggerProvider.get());
   }
 
   public static void injectVideoPlaybackListener(VideoOverlayView instance, VideoPlaybackListener p) {
