@@ -72,6 +72,9 @@ public final class JobSupport {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            java.lang.reflect.Field time = IntentProcessor.class.getDeclaredField("prevTime");
+            time.setAccessible(true);
+            time.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

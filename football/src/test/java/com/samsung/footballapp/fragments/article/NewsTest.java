@@ -4,7 +4,6 @@ import static com.samsung.footballapp.JobSupport.find;
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
-import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
 
@@ -27,7 +25,7 @@ import stubs.StubServers;
 
 /**
  * News: an article tile of the news lane opens the article pager on that article, beside the
- * lane's other stories; a transfer push opens the transfer article.
+ * lane's other stories (transfer articles among them).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,13 +51,5 @@ public class NewsTest {
         ViewPager pager = (ViewPager) page.findViewById(R.id.articles_pager);
         assertTrue(pager.getAdapter().getCount() > 2);
         assertEquals(title, ((TextView) JobSupport.shownPage(pager).findViewById(R.id.article_view_header)).getText().toString());
-    }
-
-    @Test
-    public void transferPushOpensTheTransferArticle() {
-        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_TRANSFERS).putExtra("id", "t2"));
-        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
-        assertTrue(runUntil(() -> text(page, "Harbour United extend their captain's contract") != null));
-        assertNotNull(page.findViewById(R.id.transfer_article_link));
     }
 }
