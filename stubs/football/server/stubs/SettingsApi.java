@@ -147,7 +147,8 @@ public final class SettingsApi {
                 || path.startsWith("/getPushNotifications/") || path.startsWith("/setPushNotifications/");
     }
 
-    private JsonObject pushSettingsOf(String token) {
+    /** The push settings kept for this token (made empty for a new one). */
+    public JsonObject pushSettingsOf(String token) {
         return pushSettings.computeIfAbsent(token, key -> {
             JsonObject settings = new JsonObject();
             settings.addProperty("user_id", key);

@@ -1,0 +1,165 @@
+package com.samsung.footballapp.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.samsung.footballapp.FootballApplication;
+import com.samsung.footballapp.FootballPreferences;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.SettingsApi;
+import stubs.StubServers;
+
+/**
+ * The Settings tab of the running app: its pages and what they send to the API. Each test starts
+ * with fresh preferences, so the app makes and verifies a new auth token and the stand-in keeps
+ * its settings apart from the other tests'.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SettingsTabTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    /** Runs the main looper, letting the network threads answer, until the condition holds or time is up. */
+    public static void runUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    /** Starts the app, taps the Settings tab and turns to the given page. */
+    private static MainActivity openSettings(SettingsPage page) {
+        return openSettings(Robolectric.buildActivity(MainActivity.class).setup().get(), page);
+    }
+
+    private static MainActivity openSettings(MainActivity activity, SettingsPage page) {
+        runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null, 20000);
+        ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(3).performClick();
+        runUntil(() -> activity.findViewById(R.id.settings_view_pager) != null, 20000);
+        ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(page.ordinal());
+        runUntil(() -> false, 300);
+        return activity;
+    }
+
+    public static String authToken() {
+        FootballApplication app = (FootballApplication) RuntimeEnvironment.getApplication();
+        Map<String, String> params = app.getGraph().providesAuthenticator().getAuthTokenHandler01().getLastAuthParams();
+        return params == null ? "" : params.get("authToken");
+    }
+
+    @Test
+    public void startSendsTheRegistrationIdToTheApi() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FootballPreferences preferences = new FootballPreferences(activity);
+        runUntil(() -> !preferences.getRegistrationId().isEmpty(), 20000);
+        assertEquals(preferences.getRegistrationId(), SettingsApi.get().regIdOf(authToken()));
+    }
+
+    @Test
+    public void alertsSwitchesSendThePushSettings() {
+        MainActivity activity = openSettings(SettingsPage.ALERTS);
+        View transfers = activity.findViewById(R.id.alerts_settings_transfer_news_alerts_enabled);
+        // The first start turns transfer news on and sends that.
+        runUntil(() -> transfers.isShown() && transfersAtTheApi(), 20000);
+        assertTrue(transfersAtTheApi());
+        transfers.performClick();
+        runUntil(() -> !transfersAtTheApi(), 10000);
+        assertFalse(transfersAtTheApi());
+    }
+
+    private static boolean transfersAtTheApi() {
+        return SettingsApi.get().pushSettingsOf(authToken()).get("transfers").getAsBoolean();
+    }
+
+    @Test
+    public void favouritesPageListsTheTeamChosenAtTheFirstStart() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        runUntil(() -> ShadowDialog.getLatestDialog() != null, 20000);
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
+        runUntil(() -> teams.getCount() > 0, 20000);
+        teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
+        runUntil(() -> !welcome.isShowing(), 20000);
+
+        openSettings(activity, SettingsPage.FAVORITES);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.favorites_recycler_view);
+        runUntil(() -> list.getAdapter().getItemCount() > 0, 10000);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertFalse(activity.findViewById(R.id.favorites_no_favorites).isShown());
+    }
+
+    @Test
+    public void kickLiveAndSmartTvPagesOpen() {
+        MainActivity activity = openSettings(SettingsPage.LIVE);
+        runUntil(() -> activity.findViewById(R.id.goal_live_settings_live_alerts_enabled) != null, 5000);
+        assertTrue(activity.findViewById(R.id.goal_live_settings_live_alerts_enabled).isShown());
+        ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(SettingsPage.SMART_TV.ordinal());
+        runUntil(() -> false, 300);
+        assertTrue(activity.findViewById(R.id.smarttv_settings_root).isShown());
+    }
+
+    @Test
+    public void aboutPageShowsTheVersion() {
+        MainActivity activity = openSettings(SettingsPage.ABOUT);
+        TextView version = (TextView) activity.findViewById(R.id.about_version_text);
+        assertTrue(version.isShown());
+        assertTrue(version.getText().toString().contains(com.samsung.footballapp.utils.VersionUtils.getVersionName()));
+    }
+
+    @Test
+    public void generalPageFeedbackSendsAMail() throws Exception {
+        ComponentName gmail = new ComponentName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addDataType("*/*");
+        MainActivity activity = openSettings(SettingsPage.GENERAL);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(gmail);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(gmail, send);
+        activity.findViewById(R.id.feedback_layout).performClick();
+        runUntil(() -> activity.findViewById(R.id.feedback_send_email) != null, 5000);
+        activity.findViewById(R.id.feedback_send_email).performClick();
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.google.android.gm", mail.getPackage());
+        assertEquals(activity.getString(R.string.feedback_for_kick), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+}
