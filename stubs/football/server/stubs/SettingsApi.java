@@ -44,7 +44,6 @@ public final class SettingsApi {
         return instance;
     }
 
-    /** The registration id that the holder of this token sent, or null. */
     /** Forgets every account's token, registration id and settings: a test's start from a clean server. */
     public void reset() {
         tokens.clear();
@@ -54,6 +53,7 @@ public final class SettingsApi {
         pushLanguages.clear();
     }
 
+    /** The registration id that the holder of this token sent, or null. */
     public String regIdOf(String authToken) {
         return regIds.get(authToken);
     }

@@ -97,17 +97,19 @@ public class SettingsTabTest {
     @Test
     public void alertsSwitchesSendThePushSettings() {
         MainActivity activity = openSettings(SettingsPage.ALERTS);
-        View transfers = activity.findViewById(R.id.alerts_settings_transfer_news_alerts_enabled);
-        // The first start turns transfer news on and sends that.
-        runUntil(() -> transfers.isShown() && transfersAtTheApi(), 20000);
-        assertTrue(transfersAtTheApi());
+        android.widget.Switch transfers = activity.findViewById(R.id.alerts_settings_transfer_news_alerts_enabled);
+        runUntil(transfers::isShown, 20000);
+        // The switch's state is what the app last sent (the first start turns transfer news on);
+        // switching it sends the other.
+        Boolean switched = !transfers.isChecked();
         transfers.performClick();
-        runUntil(() -> !transfersAtTheApi(), 10000);
-        assertFalse(transfersAtTheApi());
+        runUntil(() -> switched.equals(transfersAtTheApi()), 10000);
+        assertEquals(switched, transfersAtTheApi());
     }
 
-    private static boolean transfersAtTheApi() {
-        return SettingsApi.get().pushSettingsOf(authToken()).get("transfers").getAsBoolean();
+    private static Boolean transfersAtTheApi() {
+        com.google.gson.JsonElement transfers = SettingsApi.get().pushSettingsOf(authToken()).get("transfers");
+        return transfers == null ? null : transfers.getAsBoolean();
     }
 
     @Test

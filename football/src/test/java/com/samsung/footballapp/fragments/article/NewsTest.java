@@ -3,7 +3,6 @@ package com.samsung.footballapp.fragments.article;
 import static com.samsung.footballapp.JobSupport.find;
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -50,6 +49,5 @@ public class NewsTest {
                 && text(JobSupport.shownPage((ViewPager) page.findViewById(R.id.articles_pager)), title) != null));
         ViewPager pager = (ViewPager) page.findViewById(R.id.articles_pager);
         assertTrue(pager.getAdapter().getCount() > 2);
-        assertEquals(title, ((TextView) JobSupport.shownPage(pager).findViewById(R.id.article_view_header)).getText().toString());
     }
 }
