@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.samsung.footballapp.fragments.competitiondetails.phone.MatchDetailsPhoneCompetitionAdapter;
+import com.samsung.footballapp.fragments.matchesview.phone.PhoneLaneMatchViewModel;
 import com.samsung.footballapp.utils.LaneStateControl;
 import com.samsung.footballapp.utils.StringFormatHelper;
 
@@ -28,6 +29,7 @@ public class MatchesFragment extends BaseFragment {
     private MatchesViewModelPhone viewModel;
     private ListView listView;
     private Subscription laneResetSubscription;
+    private Subscription matchesSubscription;
 
     public static MatchesFragment newInstance() {
         return new MatchesFragment();
@@ -57,6 +59,12 @@ public class MatchesFragment extends BaseFragment {
         if (viewModel != null) {
             listView.setAdapter(new MatchDetailsPhoneCompetitionAdapter(getActivity(), viewModel, stringFormatHelper));
             viewModel.subscribeDataModel();
+            // Each match row loads its own teams, score and state, as a lane subscribes its tiles.
+            matchesSubscription = viewModel.getMatches().bind(matches -> {
+                for (PhoneLaneMatchViewModel match : matches) {
+                    match.subscribeDataModel();
+                }
+            });
         }
         laneResetSubscription = laneStateResetter.getLaneResetObservable()
                 .subscribe(laneIdentifier -> listView.setSelection(0));
@@ -67,6 +75,7 @@ public class MatchesFragment extends BaseFragment {
         super.onDestroyView();
         if (viewModel != null) {
             viewModel.unsubscribeDataModel();
+            matchesSubscription.unsubscribe();
         }
         if (laneResetSubscription != null) {
             laneResetSubscription.unsubscribe();

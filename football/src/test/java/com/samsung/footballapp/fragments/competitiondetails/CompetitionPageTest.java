@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.samsung.footballapp.JobSupport;
@@ -52,6 +53,13 @@ public class CompetitionPageTest {
         ((View) text(page, "TOP PLAYERS").getParent()).performClick();
         assertTrue(runUntil(() -> !find(season, RecyclerView.class).isEmpty()
                 && find(season, RecyclerView.class).get(0).getAdapter().getItemCount() > 1));
+
+        // The matches of the current match day, each row with its teams.
+        ((View) text(page, "MATCHES").getParent()).performClick();
+        assertTrue(runUntil(() -> !find(season, ListView.class).isEmpty()
+                && find(season, ListView.class).get(0).getCount() > 1
+                && ((TextView) find(season, ListView.class).get(0).findViewById(R.id.match_tile_home_team_name))
+                        .getText().length() > 0));
     }
 
     @Test
