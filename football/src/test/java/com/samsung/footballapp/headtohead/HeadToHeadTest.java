@@ -75,6 +75,7 @@ public class HeadToHeadTest {
         pick(activity, "Premier Division");
         pick(activity, "Harbour United");
         assertTrue(runUntil(() -> bars(activity) > 0));
+        assertTrue(runUntil(() -> "Harbour United".equals(((TextView) activity.findViewById(R.id.second_team_name)).getText().toString())));
     }
 
     @Test
