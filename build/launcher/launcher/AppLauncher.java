@@ -44,6 +44,8 @@ public class AppLauncher {
   @Test public void launch() throws Exception {
     if (p("qualifiers", null) != null) RuntimeEnvironment.setQualifiers(p("qualifiers", null));
     Application app = RuntimeEnvironment.getApplication();        // manifest android:name, onCreate() already ran
+    // every device has an ANDROID_ID; Robolectric's settings start without one
+    android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e7c0de0000001");
     log("application " + app.getClass().getName() + " " + RuntimeEnvironment.getQualifiers());
     Intent intent = p("action", null) == null && p("data", null) == null
         ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

@@ -12,6 +12,11 @@ import perform.goal.android.ui.ads.util.AdUtilProvider
 import perform.goal.android.ui.main.news.NewsPageAdapter
 import perform.goal.android.ui.shared.ImageLoader
 
+import com.evtedor.livescores.presentation.ui.ads.NewsAdsContentType
+import com.evtedor.livescores.ui.ads.AdBannerDelegateAdapter
+import com.evtedor.livescores.ui.ads.AdMpuDelegateAdapter
+import perform.goal.android.tournament.BaseContentType
+import perform.goal.android.ui.shared.ViewTypeDelegateAdapter
 /**
  * The news list adapter of the app's editorial pages; the component injects the app's helpers
  * into it (NewsCommonUIDependencies).
@@ -26,4 +31,9 @@ open class CommonPageAdapter(context: Context,
     @Inject lateinit var dataManager: DataManager
     @Inject lateinit var favoriteCompetitionHelper: FavoriteCompetitionHelper
     @Inject lateinit var favoriteTeamHelper: FavoriteTeamHelper
+
+    /** The news lists' ad rows (NewsAdsListViewContent) get the app's banner and MPU rows. */
+    override fun initDelegateAdapters(): Map<BaseContentType, ViewTypeDelegateAdapter> = super.initDelegateAdapters() + mapOf(
+            Pair(NewsAdsContentType.NEWS_LIST_BANNER, AdBannerDelegateAdapter(context, null)),
+            Pair(NewsAdsContentType.NEWS_LIST_MPU, AdMpuDelegateAdapter(context, null)))
 }

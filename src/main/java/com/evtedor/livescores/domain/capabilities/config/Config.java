@@ -205,7 +205,7 @@ public class Config {
     public String DfpCsbVideoUnitId;
 
     @SerializedName("socketBannedCountries")
-    public String socketBannedCountries;
+    public String socketBannedCountries = "";
 
     @SerializedName("ratingSurvey")
     public String ratingSurvey;
