@@ -1,6 +1,7 @@
 package com.evtedor.livescores.presentation.ui.football.team.form;
 
 import com.evtedor.framework.analytics.team.TeamAnalyticsLogger;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -8,11 +9,13 @@ import javax.inject.Provider;
 public final class TeamFormFragment_MembersInjector implements MembersInjector<TeamFormFragment> {
   private final Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider;
 
-  public TeamFormFragment_MembersInjector(Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
+  public TeamFormFragment_MembersInjector(
+      Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
     this.teamAnalyticsLoggerProvider = teamAnalyticsLoggerProvider;
   }
 
-  public static MembersInjector<TeamFormFragment> create(Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
+  public static MembersInjector<TeamFormFragment> create(
+      Provider<TeamAnalyticsLogger> teamAnalyticsLoggerProvider) {
     return new TeamFormFragment_MembersInjector(teamAnalyticsLoggerProvider);
   }
 
