@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.design.widget.TabLayout;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
 import com.evtedor.livescores.preferences.AppPreferencesHelper;
 
 import org.junit.BeforeClass;
@@ -22,7 +21,6 @@ import stubs.StubServers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -56,24 +54,10 @@ public class StartUpTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        TabLayout tabs = findTabs(main.getWindow().getDecorView());
-        assertNotNull("the main screen shows no tabs", tabs);
-        assertTrue(tabs.getTabCount() >= 4);
-    }
-
-    private static TabLayout findTabs(View view) {
-        if (view instanceof TabLayout) {
-            return (TabLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TabLayout found = findTabs(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
+        assertNotNull("the main screen shows no bottom tabs", tabs);
+        // news, matches, explore and settings: the stand-in's config turns the competition tab off
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(0, tabs.getSelectedTabPosition());
     }
 }
