@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.samsung.footballapp.FootballApplication;
@@ -97,9 +98,9 @@ public class SettingsTabTest {
     @Test
     public void alertsSwitchesSendThePushSettings() {
         MainActivity activity = openSettings(SettingsPage.ALERTS);
-        View transfers = activity.findViewById(R.id.alerts_settings_transfer_news_alerts_enabled);
-        // The first start turns transfer news on and sends that.
-        runUntil(() -> transfers.isShown() && transfersAtTheApi(), 20000);
+        Switch transfers = (Switch) activity.findViewById(R.id.alerts_settings_transfer_news_alerts_enabled);
+        // The first start turns transfer news on and sends that; the page shows it once it has the settings.
+        runUntil(() -> transfers.isShown() && transfers.isChecked() && transfersAtTheApi(), 20000);
         assertTrue(transfersAtTheApi());
         transfers.performClick();
         runUntil(() -> !transfersAtTheApi(), 10000);
