@@ -13,10 +13,10 @@ import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 
 import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.StartUpTest;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 import com.samsung.footballapp.settings.SettingsPage;
-import com.samsung.footballapp.settings.SettingsTabTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,21 +46,21 @@ public class SamsungAccountSignInTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        SettingsTabTest.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null, 20000);
+        StartUpTest.runMainLooperUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null, 20000);
         ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(3).performClick();
-        SettingsTabTest.runUntil(() -> activity.findViewById(R.id.settings_view_pager) != null, 20000);
+        StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.settings_view_pager) != null, 20000);
         ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(SettingsPage.GENERAL.ordinal());
-        SettingsTabTest.runUntil(() -> false, 300);
+        StartUpTest.runMainLooperUntil(() -> false, 300);
 
         activity.findViewById(R.id.login_button).performClick();
-        SettingsTabTest.runUntil(() -> false, 300);
+        StartUpTest.runMainLooperUntil(() -> false, 300);
         assertEquals("com.osp.app.signin.action.ADD_SAMSUNG_ACCOUNT", shadowOf(activity).getNextStartedActivity().getAction());
 
         // The account app adds the account while the app is behind it.
         controller.pause();
         shadowOf(AccountManager.get(activity)).addAccount(new Account("fan@example.com", "com.osp.app.signin"));
         controller.resume();
-        SettingsTabTest.runUntil(() -> activity.findViewById(R.id.manage_account_button).isShown(), 5000);
+        StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.manage_account_button).isShown(), 5000);
         assertTrue(activity.findViewById(R.id.manage_account_button).isShown());
         assertFalse(activity.findViewById(R.id.login_button).isShown());
     }

@@ -46,7 +46,7 @@ public class StartUpTest {
     }
 
     /** Runs the main looper, letting the network threads answer, until the condition holds or time is up. */
-    static void runMainLooperUntil(java.util.function.BooleanSupplier condition, long timeoutMs) {
+    public static void runMainLooperUntil(java.util.function.BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

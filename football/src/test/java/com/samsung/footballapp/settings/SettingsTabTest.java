@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.FootballPreferences;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.activities.StartUpTest;
 import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 
 import org.junit.BeforeClass;
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -53,30 +52,17 @@ public class SettingsTabTest {
         StubServers.start();
     }
 
-    /** Runs the main looper, letting the network threads answer, until the condition holds or time is up. */
-    public static void runUntil(BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
-    }
-
     /** Starts the app, taps the Settings tab and turns to the given page. */
     private static MainActivity openSettings(SettingsPage page) {
         return openSettings(Robolectric.buildActivity(MainActivity.class).setup().get(), page);
     }
 
     private static MainActivity openSettings(MainActivity activity, SettingsPage page) {
-        runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null, 20000);
+        StartUpTest.runMainLooperUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null, 20000);
         ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(3).performClick();
-        runUntil(() -> activity.findViewById(R.id.settings_view_pager) != null, 20000);
+        StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.settings_view_pager) != null, 20000);
         ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(page.ordinal());
-        runUntil(() -> false, 300);
+        StartUpTest.runMainLooperUntil(() -> false, 300);
         return activity;
     }
 
@@ -90,7 +76,7 @@ public class SettingsTabTest {
     public void startSendsTheRegistrationIdToTheApi() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FootballPreferences preferences = new FootballPreferences(activity);
-        runUntil(() -> !preferences.getRegistrationId().isEmpty(), 20000);
+        StartUpTest.runMainLooperUntil(() -> !preferences.getRegistrationId().isEmpty(), 20000);
         assertEquals(preferences.getRegistrationId(), SettingsApi.get().regIdOf(authToken()));
     }
 
@@ -98,12 +84,12 @@ public class SettingsTabTest {
     public void alertsSwitchesSendThePushSettings() {
         MainActivity activity = openSettings(SettingsPage.ALERTS);
         android.widget.Switch transfers = activity.findViewById(R.id.alerts_settings_transfer_news_alerts_enabled);
-        runUntil(transfers::isShown, 20000);
+        StartUpTest.runMainLooperUntil(transfers::isShown, 20000);
         // The switch's state is what the app last sent (the first start turns transfer news on);
         // switching it sends the other.
         Boolean switched = !transfers.isChecked();
         transfers.performClick();
-        runUntil(() -> switched.equals(transfersAtTheApi()), 10000);
+        StartUpTest.runMainLooperUntil(() -> switched.equals(transfersAtTheApi()), 10000);
         assertEquals(switched, transfersAtTheApi());
     }
 
@@ -115,16 +101,16 @@ public class SettingsTabTest {
     @Test
     public void favouritesPageListsTheTeamChosenAtTheFirstStart() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null, 20000);
+        StartUpTest.runMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null, 20000);
         Dialog welcome = ShadowDialog.getLatestDialog();
         ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
-        runUntil(() -> teams.getCount() > 0, 20000);
+        StartUpTest.runMainLooperUntil(() -> teams.getCount() > 0, 20000);
         teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
-        runUntil(() -> !welcome.isShowing(), 20000);
+        StartUpTest.runMainLooperUntil(() -> !welcome.isShowing(), 20000);
 
         openSettings(activity, SettingsPage.FAVORITES);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.favorites_recycler_view);
-        runUntil(() -> list.getAdapter().getItemCount() > 0, 10000);
+        StartUpTest.runMainLooperUntil(() -> list.getAdapter().getItemCount() > 0, 10000);
         assertTrue(list.getAdapter().getItemCount() > 0);
         assertFalse(activity.findViewById(R.id.favorites_no_favorites).isShown());
     }
@@ -132,10 +118,10 @@ public class SettingsTabTest {
     @Test
     public void kickLiveAndSmartTvPagesOpen() {
         MainActivity activity = openSettings(SettingsPage.LIVE);
-        runUntil(() -> activity.findViewById(R.id.goal_live_settings_live_alerts_enabled) != null, 5000);
+        StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.goal_live_settings_live_alerts_enabled) != null, 5000);
         assertTrue(activity.findViewById(R.id.goal_live_settings_live_alerts_enabled).isShown());
         ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(SettingsPage.SMART_TV.ordinal());
-        runUntil(() -> false, 300);
+        StartUpTest.runMainLooperUntil(() -> false, 300);
         assertTrue(activity.findViewById(R.id.smarttv_settings_root).isShown());
     }
 
@@ -156,9 +142,9 @@ public class SettingsTabTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(gmail);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(gmail, send);
         activity.findViewById(R.id.feedback_layout).performClick();
-        runUntil(() -> activity.findViewById(R.id.feedback_send_email) != null, 5000);
+        StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.feedback_send_email) != null, 5000);
         activity.findViewById(R.id.feedback_send_email).performClick();
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000);
+        StartUpTest.runMainLooperUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.google.android.gm", mail.getPackage());

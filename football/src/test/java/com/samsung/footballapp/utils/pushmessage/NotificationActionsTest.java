@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.google.gson.JsonElement;
 import com.samsung.footballapp.data.util.NotificationUtil;
 import com.samsung.footballapp.remotecommands.service.KickCommandsService;
+import com.samsung.footballapp.activities.StartUpTest;
 import com.samsung.footballapp.settings.SettingsTabTest;
 
 import org.junit.Before;
@@ -49,14 +50,14 @@ public class NotificationActionsTest {
                 + "\"homeTeamSymName\":\"HOM\",\"awayTeamSymName\":\"AWA\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\",\"knownName\":\"Striker\",\"goalType\":\"goal\"}";
         app.sendBroadcast(new Intent("YOUR_SPP_APP_ID").setPackage(app.getPackageName())
                 .putExtra("appData", goal).putExtra("appId", "YOUR_SPP_APP_ID").putExtra("notificationId", "n1"));
-        SettingsTabTest.runUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1, 5000);
+        StartUpTest.runMainLooperUntil(() -> shadowOf(notifications).getAllNotifications().size() == 1, 5000);
     }
 
     @Test
     public void muteUnsubscribesTheMatchAtTheApi() throws Exception {
         Notification goal = shadowOf(notifications).getAllNotifications().get(0);
         goal.actions[0].actionIntent.send();
-        SettingsTabTest.runUntil(() -> shadowOf(notifications).getAllNotifications().isEmpty(), 5000);
+        StartUpTest.runMainLooperUntil(() -> shadowOf(notifications).getAllNotifications().isEmpty(), 5000);
         Intent command = shadowOf(app).getNextStartedService();
         while (command != null && !KickCommandsService.class.getName().equals(command.getComponent().getClassName())) {
             command = shadowOf(app).getNextStartedService();
@@ -65,7 +66,7 @@ public class NotificationActionsTest {
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
         Robolectric.buildService(KickCommandsService.class, command).create().startCommand(0, 1);
-        SettingsTabTest.runUntil(() -> mutedAtTheApi("801"), 10000);
+        StartUpTest.runMainLooperUntil(() -> mutedAtTheApi("801"), 10000);
         assertTrue(mutedAtTheApi("801"));
     }
 
@@ -83,7 +84,7 @@ public class NotificationActionsTest {
         Notification goal = shadowOf(notifications).getAllNotifications().get(0);
         assertTrue(NotificationUtil.queryAllNotificationsByID(app.getContentResolver(), "801").size() > 0);
         goal.deleteIntent.send();
-        SettingsTabTest.runUntil(() -> shadowOf(notifications).getAllNotifications().isEmpty(), 5000);
+        StartUpTest.runMainLooperUntil(() -> shadowOf(notifications).getAllNotifications().isEmpty(), 5000);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         assertEquals(0, NotificationUtil.queryAllNotificationsByID(app.getContentResolver(), "801").size());
     }
