@@ -97,6 +97,8 @@ public class Livescores extends BaseApplication<AppComponent> implements HasActi
 
     @Override
     public void onCreate() {
+        // Before the graph is built: the objects it creates read the time zone through joda-time.
+        JodaTimeAndroid.init(this);
         // The injected fields are used right after this call, so injection must be complete once
         // super.onCreate() returns.
         super.onCreate();
@@ -111,8 +113,6 @@ public class Livescores extends BaseApplication<AppComponent> implements HasActi
         initWonderPush();
         initFacebook();
         initFlurry();
-
-        JodaTimeAndroid.init(this);
 
         matchesSocketFetcher.init();
 

@@ -14,12 +14,18 @@ import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import javax.inject.Provider;
 
 /**
  * Starts the app as the launcher does, through its splash, and finds views on its screens. Tests of
@@ -56,6 +62,37 @@ public final class JobSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** What the running app's DI graph provides for the type, as its screens get it. */
+    public static <T> T provided(Class<T> type) {
+        return provided((Livescores) RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** What the DI graph of the given app start provides for the type. */
+    public static <T> T provided(Livescores app, Class<T> type) {
+        Object graph = app.getUiDependencies();
+        for (Field field : graph.getClass().getDeclaredFields()) {
+            if (field.getType() == Provider.class && field.getGenericType() instanceof ParameterizedType
+                    && ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0] == type) {
+                return type.cast(((Provider<?>) ReflectionHelpers.getField(graph, field.getName())).get());
+            }
+        }
+        throw new AssertionError("the app's graph provides no " + type.getName());
+    }
+
+    /**
+     * Starts the app again, as a new process does: a new Livescores with a new graph, reading its
+     * preferences back from the files that the earlier start wrote.
+     */
+    public static Livescores restart() throws ClassNotFoundException {
+        ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+        ReflectionHelpers.setStaticField(Class.forName("android.app.ContextImpl"), "sSharedPrefsCache", null);
+        Livescores app = new Livescores();
+        ReflectionHelpers.callInstanceMethod(android.app.Application.class, app, "attach",
+                ReflectionHelpers.ClassParameter.from(android.content.Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
+        app.onCreate();
+        return app;
     }
 
     /** Runs the main looper, letting the network threads answer, until the condition holds (20 s at most). */

@@ -2,7 +2,6 @@ package com.evtedor.goalplus.base;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The bottom tabs of the main screen, built as the DI graph builds them from the stored
  * configuration and the located country.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GoalPlusTabOrderProviderTest {
 
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication()

@@ -3,19 +3,13 @@ package com.evtedor.livescores.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import com.evtedor.livescores.data.api.basketball.BasketMatchesApi;
 import com.evtedor.livescores.data.api.basketball.BasketTeamApi;
 import com.evtedor.livescores.data.api.football.FootballExploreApi;
 import com.evtedor.livescores.data.api.football.FootballMatchApi;
-import com.evtedor.livescores.data.api.football.FootballMatchesApi;
 import com.evtedor.livescores.data.api.predictor.PredictorApi;
-import com.evtedor.livescores.data.repository.basketball.BasketBasketMatchesService;
 import com.evtedor.livescores.data.repository.basketball.BasketTeamService;
 import com.evtedor.livescores.data.repository.football.FootballExploreService;
 import com.evtedor.livescores.data.repository.football.FootballMatchService;
-import com.evtedor.livescores.data.repository.football.FootballMatchesService;
 import com.evtedor.livescores.data.repository.predictor.PredictorService;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchStatus;
@@ -32,52 +26,31 @@ import com.evtedor.livescores.domain.interactors.football.FetchFootballExploreSe
 import com.evtedor.livescores.domain.interactors.football.FetchFootballMatchUseCase;
 import com.evtedor.livescores.domain.interactors.football.FetchFootballMatchesUseCase;
 import com.evtedor.livescores.domain.interactors.football.FetchPredictorUseCase;
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.preferences.advertising.AdvertisingIdHelper;
 import com.evtedor.livescores.preferences.advertising.AndroidAdvertisingId;
-import com.google.gson.GsonBuilder;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.StubServers;
 
 /**
- * The use cases of the screens, through the app's services and Retrofit interfaces, against the
- * sports API stand-in. The app's DI graph does not run yet; the Retrofit here is built as
- * ApiModule.provideSportfeedsRetrofit builds it.
+ * The use cases of the screens, built as the app's DI graph builds them for the screens (its
+ * Retrofit interfaces, services and use cases), answer from the sports API stand-in with the
+ * content that the screens show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SportsApiJobsTest {
-
-    private Retrofit retrofit;
 
     @BeforeClass
     public static void startServers() {
         StubServers.start();
-    }
-
-    @Before
-    public void buildRetrofit() {
-        // Retrofit's Android platform needs the main looper, which Robolectric sets up per test.
-        retrofit = new Retrofit.Builder()
-                .baseUrl("https://cdn.scoredata.example")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").setLenient().create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(new OkHttpClient())
-                .build();
     }
 
     private static MatchContent find(List<MatchContent> matches, String home) {
@@ -90,7 +63,7 @@ public class SportsApiJobsTest {
     @Test
     public void matchesListShowsTodaysFootballMatchesWithLiveStateAndScore() {
         String today = LocalDate.now().toString();
-        List<MatchContent> matches = new FetchFootballMatchesUseCase(new FootballMatchesService(retrofit.create(FootballMatchesApi.class)))
+        List<MatchContent> matches = JobSupport.provided(FetchFootballMatchesUseCase.class)
                 .init("en", "GB", today, today, "1").execute().blockingFirst();
 
         assertEquals(3, matches.size());
@@ -105,7 +78,7 @@ public class SportsApiJobsTest {
 
     @Test
     public void matchPageShowsTheMatchAndItsKeyEvents() {
-        MatchPageContent page = new FetchFootballMatchUseCase(new FootballMatchService(retrofit.create(FootballMatchApi.class)))
+        MatchPageContent page = new FetchFootballMatchUseCase(new FootballMatchService(JobSupport.provided(FootballMatchApi.class)))
                 .init("en", "GB", "1001").execute().blockingFirst();
 
         assertEquals("Arsenal", page.matchContent.homeName);
@@ -117,7 +90,7 @@ public class SportsApiJobsTest {
     @Test
     public void matchesListShowsTodaysBasketballMatches() {
         String today = LocalDate.now().toString();
-        List<BasketMatchContent> matches = new FetchBasketMatchesUseCase(new BasketBasketMatchesService(retrofit.create(BasketMatchesApi.class)))
+        List<BasketMatchContent> matches = JobSupport.provided(FetchBasketMatchesUseCase.class)
                 .init("en", "GB", today, today, "1").execute().blockingFirst();
 
         assertEquals(2, matches.size());
@@ -129,7 +102,7 @@ public class SportsApiJobsTest {
 
     @Test
     public void searchFindsTeamsByName() {
-        ExploreContent found = new FetchFootballExploreSearchUseCase(new FootballExploreService(retrofit.create(FootballExploreApi.class)))
+        ExploreContent found = new FetchFootballExploreSearchUseCase(new FootballExploreService(JobSupport.provided(FootballExploreApi.class)))
                 .init("en", "GB", "ars").execute().blockingFirst();
 
         assertEquals(1, found.footTeamContents.size());
@@ -140,10 +113,10 @@ public class SportsApiJobsTest {
     @Test
     public void basketballTeamPageShowsTeamSquadTablesResultsAndForm() {
         String today = LocalDate.now().toString();
-        String celticsUuid = new FetchBasketMatchesUseCase(new BasketBasketMatchesService(retrofit.create(BasketMatchesApi.class)))
+        String celticsUuid = JobSupport.provided(FetchBasketMatchesUseCase.class)
                 .init("en", "GB", today, today, "1").execute().blockingFirst().get(0).awayTeam.uuid;
 
-        BasketTeamPageContent celtics = new FetchBasketTeamUseCase(new BasketTeamService(retrofit.create(BasketTeamApi.class)))
+        BasketTeamPageContent celtics = new FetchBasketTeamUseCase(new BasketTeamService(JobSupport.provided(BasketTeamApi.class)))
                 .init("en", "GB", celticsUuid, null).execute().blockingFirst();
 
         assertEquals("Celtics", celtics.basketTeamContent.name);
@@ -156,11 +129,13 @@ public class SportsApiJobsTest {
 
     @Test
     public void predictorCountsTheUsersVote() {
-        AndroidAdvertisingId advertisingId = new AndroidAdvertisingId(RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", 0));
-        advertisingId.saveId("device-1");
-        FetchPredictorUseCase predictor = new FetchPredictorUseCase(new PredictorService(retrofit.create(PredictorApi.class)), advertisingId);
+        // the main screen saves the device's advertising id, which a vote is counted under
+        JobSupport.start();
+        AdvertisingIdHelper advertisingId = JobSupport.provided(AdvertisingIdHelper.class);
+        assertTrue(JobSupport.runUntil(() -> advertisingId.getId() != null));
+        FetchPredictorUseCase predictor = new FetchPredictorUseCase(new PredictorService(JobSupport.provided(PredictorApi.class)), (AndroidAdvertisingId) advertisingId);
         String today = LocalDate.now().toString();
-        String match = find(new FetchFootballMatchesUseCase(new FootballMatchesService(retrofit.create(FootballMatchesApi.class)))
+        String match = find(JobSupport.provided(FetchFootballMatchesUseCase.class)
                 .init("en", "GB", today, today, "1").execute().blockingFirst(), "Arsenal").matchUuid;
 
         PredictorContent before = predictor.getPrediction("GB", "en", match).blockingFirst();

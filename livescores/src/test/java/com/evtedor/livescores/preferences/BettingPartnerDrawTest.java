@@ -2,7 +2,6 @@ package com.evtedor.livescores.preferences;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -23,7 +22,6 @@ import java.util.Arrays;
  * config's duration, and drawn again once it has left the config.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class BettingPartnerDrawTest {
 
     private static BettingPartner partner(int id, int percentage) {

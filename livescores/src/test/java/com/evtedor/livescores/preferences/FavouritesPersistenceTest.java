@@ -4,130 +4,111 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 
-import com.evtedor.livescores.preferences.favourite.EditorialNotificationConfigProvider;
-import com.evtedor.livescores.preferences.favourite.NotificationBasketMatchConfig;
-import com.evtedor.livescores.preferences.favourite.NotificationFootMatchConfig;
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.preferences.favourite.NotificationLevel;
+import com.evtedor.livescores.preferences.favourite.basket.BasketMatchFavoriteHandler;
+import com.evtedor.livescores.preferences.favourite.basket.BasketTeamFavoriteHandler;
 import com.evtedor.livescores.preferences.favourite.basket.model.BasketNotificationLevel;
-import com.evtedor.livescores.preferences.favourite.basketball.BasketMatchDefaultFavoritePreferences;
-import com.evtedor.livescores.preferences.favourite.basketball.BasketMatchFavoriteManager;
-import com.evtedor.livescores.preferences.favourite.basketball.BasketMatchFavoritePreferences;
-import com.evtedor.livescores.preferences.favourite.basketball.BasketTeamDefaultFavoritePreferences;
-import com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavoriteManager;
-import com.evtedor.livescores.preferences.favourite.basketball.BasketTeamFavoritePreferences;
-import com.evtedor.livescores.preferences.favourite.football.FavoriteMatch;
-import com.evtedor.livescores.preferences.favourite.key.NotificationsKeyProvider;
-import com.evtedor.livescores.preferences.favourite.preferences.NewsNotificationSharedPreferences;
+import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
+import com.evtedor.livescores.preferences.favourite.preferences.NewsNotificationPreferences;
+import com.wonderpush.sdk.WonderPush;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import perform.goal.android.infrastructure.AndroidPreferencesRepository;
 import perform.goal.editions.capabilities.Edition;
 import perform.goal.preferences.UserPreferencesService;
-import perform.goal.thirdparty.analytics.AnalyticsLogger;
+import stubs.StubServers;
 
 /**
- * Favourites and their notification levels are kept in the app's preferences file
- * ("LIVESCORES_APP", as ApiModule gives it) and read back by new instances, as after a restart;
- * the push payload is built from what was stored.
+ * Favourites and notification settings, kept through the app's DI graph, are read back by the next
+ * start of the app, which sends them to the push service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FavouritesPersistenceTest {
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
     }
 
-    private static int sent;
-
-    private static BasketTeamFavoriteManager teams() {
-        SharedPreferences prefs = prefs();
-        return new BasketTeamFavoriteManager(() -> sent++, new BasketTeamFavoritePreferences(prefs, new BasketTeamDefaultFavoritePreferences(prefs)));
-    }
-
-    @Test
-    public void basketballTeamFavouriteAndItsLevelSurviveARestart() {
-        sent = 0;
-        new BasketTeamDefaultFavoritePreferences(prefs()).setBasketTeamDefaultNotificationLevel(new BasketNotificationLevel(true, false, true));
-        BasketTeamFavoriteManager before = teams();
-        assertTrue(before.addBasketTeamFavorite("lakers"));
-        assertTrue(before.addBasketTeamFavorite("celtics"));
-        assertFalse(before.addBasketTeamFavorite("lakers"));
-        before.updateBasketTeamFavorite("celtics", new BasketNotificationLevel(false, false, true));
-        before.swapFavoriteTeam(0, 1);
-
-        BasketTeamFavoriteManager after = teams();
-        assertEquals(java.util.Arrays.asList("celtics", "lakers"), after.getBasketTeamFavoritesUuids());
-        assertEquals(2, after.getBasketTeamLevelCount("lakers"));
-        assertEquals(1, after.getBasketTeamLevelCount("celtics"));
-        assertEquals(3, sent);
+    /** Starts the app again with the push service's copy wiped, so that only the new start fills it. */
+    private static Livescores restartAndForgetWhatPushHolds() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("wonderpush", Context.MODE_PRIVATE).edit().remove("customProperties").commit();
+        return JobSupport.restart();
     }
 
     @Test
-    public void footballMatchFavouriteLevelsSurviveARestartAndGoToThePushPayload() throws Exception {
-        // The analytics sink is a no-op here; only its calls are needed.
-        AnalyticsLogger analytics = (AnalyticsLogger) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AnalyticsLogger.class}, (proxy, method, args) -> null);
-        String kickOff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-        FavoriteMatch before = new FavoriteMatch(prefs(), analytics);
-        before.setDefaultMatchFavorite(new NotificationLevel(true, false, false, false, false, false, true, true, false));
-        before.addFavoriteMatch("1001", "Arsenal - Chelsea", kickOff);
-
-        FavoriteMatch after = new FavoriteMatch(prefs(), analytics);
-        assertTrue(after.isFavoriteMatch("1001"));
-        assertTrue(after.isGoalsFavoriteMatch("1001"));
-        assertFalse(after.isHalfTimeFavoriteMatch("1001"));
-        assertEquals(3, after.getMatchLevelCount("1001"));
-
-        JSONObject custom = new JSONObject();
-        new NotificationFootMatchConfig(after, new NotificationsKeyProvider.DefaultImplementation("Match")).prepareFavourite(custom);
-        assertEquals("1001", ((JSONArray) custom.get("string_match_goals")).getString(0));
-        assertEquals(0, ((JSONArray) custom.get("string_match_halfTime")).length());
-    }
-
-    @Test
-    public void basketballMatchFavouriteGoesToThePushPayloadUntilItIsRemoved() throws Exception {
-        SharedPreferences prefs = prefs();
-        BasketMatchFavoritePreferences stored = new BasketMatchFavoritePreferences(prefs, new BasketMatchDefaultFavoritePreferences(prefs));
-        BasketMatchFavoriteManager matches = new BasketMatchFavoriteManager(() -> { }, stored);
+    public void favouritesSurviveARestartAndGoToPush() throws Exception {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-        matches.addBasketMatchFavorite("m1", now);
-        matches.addBasketMatchFavorite("m2", now);
-        matches.removeBasketMatchFavorite("m1");
+        FootballFavoriteManagerHelper football = JobSupport.provided(FootballFavoriteManagerHelper.class);
+        // as the explore and match screens call them
+        assertTrue(football.addFavoriteTeam("8cc0e5ce-660", "660", "Arsenal", true, "Explore"));
+        assertTrue(football.addFavoriteCompetition("8cc0e5ce-8", "8", "Premier League", true, "Explore"));
+        football.addFavoriteMatch("1001", "Arsenal - Chelsea", now);
+        BasketTeamFavoriteHandler basketTeams = JobSupport.provided(BasketTeamFavoriteHandler.class);
+        assertTrue(basketTeams.addBasketTeamFavorite("lakers"));
+        assertTrue(basketTeams.addBasketTeamFavorite("celtics"));
+        assertFalse(basketTeams.addBasketTeamFavorite("lakers"));
+        basketTeams.swapFavoriteTeam(0, 1);
+        BasketMatchFavoriteHandler basketMatches = JobSupport.provided(BasketMatchFavoriteHandler.class);
+        basketMatches.addBasketMatchFavorite("m1", now);
+        basketMatches.addBasketMatchFavorite("m2", now);
+        basketMatches.removeBasketMatchFavorite("m1");
 
-        JSONObject custom = new JSONObject();
-        new NotificationBasketMatchConfig(new BasketMatchFavoritePreferences(prefs, new BasketMatchDefaultFavoritePreferences(prefs))).prepareFavourite(custom);
-        JSONArray favourites = (JSONArray) custom.get("string_basketball_favoriteMatch");
-        assertEquals(1, favourites.length());
-        assertEquals("m2", favourites.getString(0));
+        Livescores restarted = restartAndForgetWhatPushHolds();
+        FootballFavoriteManagerHelper footballAfter = JobSupport.provided(restarted, FootballFavoriteManagerHelper.class);
+        assertEquals(Arrays.asList("660"), footballAfter.getTeamFavoritesIds());
+        assertTrue(footballAfter.isFavoriteCompetition("8"));
+        assertTrue(footballAfter.isFavoriteMatch("1001"));
+        assertEquals(Arrays.asList("celtics", "lakers"), JobSupport.provided(restarted, BasketTeamFavoriteHandler.class).getBasketTeamFavoritesUuids());
+        assertEquals(Arrays.asList("m2"), JobSupport.provided(restarted, BasketMatchFavoriteHandler.class).getBasketMatchFavoritesUuids());
+
+        JSONObject push = WonderPush.getInstallationCustomProperties();
+        assertEquals("[\"660\"]", push.get("string_favoriteTeam").toString());
+        assertEquals("[\"8\"]", push.get("string_favoriteCompetition").toString());
+        assertEquals("[\"1001\"]", push.get("string_favoriteMatch").toString());
+        assertEquals("[\"celtics\",\"lakers\"]", push.get("string_basketball_favoriteTeam").toString());
+        assertEquals("[\"m2\"]", push.get("string_basketball_favoriteMatch").toString());
     }
 
     @Test
-    public void newsNotificationsSwitchAndEditionSurviveARestartAndGoToThePushPayload() throws Exception {
-        // The edition lives in "goal_preferences", as GoalPlusSettingsModule keeps it.
-        SharedPreferences goal = RuntimeEnvironment.getApplication().getSharedPreferences("goal_preferences", Context.MODE_PRIVATE);
-        new NewsNotificationSharedPreferences(prefs()).saveNotificationsEnabled(false);
-        new UserPreferencesService(new AndroidPreferencesRepository(goal)).changeEditionData(Edition.UNITED_KINGDOM);
+    public void notificationSettingsSurviveARestartAndGoToPush() throws Exception {
+        FootballFavoriteManagerHelper football = JobSupport.provided(FootballFavoriteManagerHelper.class);
+        football.addFavoriteTeam("8cc0e5ce-660", "660", "Arsenal", true, "Explore");
+        // goals and results only, as the notification level screen saves them
+        football.updateFavoriteTeam("660", new NotificationLevel(true, false, false, false, false, false, false, true, false));
+        BasketTeamFavoriteHandler basketTeams = JobSupport.provided(BasketTeamFavoriteHandler.class);
+        basketTeams.addBasketTeamFavorite("celtics");
+        basketTeams.updateBasketTeamFavorite("celtics", new BasketNotificationLevel(false, false, true));
+        JobSupport.provided(NewsNotificationPreferences.class).saveNotificationsEnabled(false);
+        JobSupport.provided(UserPreferencesService.class).changeEditionData(Edition.UNITED_KINGDOM);
 
-        JSONObject custom = new JSONObject();
-        new EditorialNotificationConfigProvider(new NewsNotificationSharedPreferences(prefs()),
-                new UserPreferencesService(new AndroidPreferencesRepository(goal))).provideConfigList().get(0).prepareFavourite(custom);
-        assertEquals("0", custom.get("string_news_enabled"));
-        assertEquals("en-gb", custom.get("string_edition"));
+        Livescores restarted = restartAndForgetWhatPushHolds();
+        FootballFavoriteManagerHelper footballAfter = JobSupport.provided(restarted, FootballFavoriteManagerHelper.class);
+        assertTrue(footballAfter.isGoalsFavoriteTeam("660"));
+        assertFalse(footballAfter.isKickoffFavoriteTeam("660"));
+        assertEquals(2, footballAfter.getTeamLevelCountWithoutVideo("660"));
+        assertEquals(1, JobSupport.provided(restarted, BasketTeamFavoriteHandler.class).getBasketTeamLevelCount("celtics"));
+
+        JSONObject push = WonderPush.getInstallationCustomProperties();
+        assertEquals("[\"660\"]", push.get("string_team_goals").toString());
+        assertEquals("[]", push.get("string_team_kickOff").toString());
+        assertEquals("[\"celtics\"]", push.get("string_basketball_team_matchResult").toString());
+        assertEquals("[]", push.get("string_basketball_team_tipOff").toString());
+        assertEquals("0", push.get("string_news_enabled"));
+        assertEquals("en-gb", push.get("string_edition"));
     }
 }

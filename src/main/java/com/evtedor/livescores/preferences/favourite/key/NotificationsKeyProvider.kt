@@ -2,7 +2,7 @@ package com.evtedor.livescores.preferences.favourite.key
 
 /**
  * The preference keys under which the favourites of one kind (team, competition, match) and each
- * of their notification levels are stored, e.g. "Team_Favorite", "Team_Goals_Favorite".
+ * of their notification levels are stored, e.g. "Favorite_Team", "Team_Goals_Favorite".
  */
 interface NotificationsKeyProvider {
     val globalKey: String
@@ -17,7 +17,8 @@ interface NotificationsKeyProvider {
     val highlightsKey: String
 
     class DefaultImplementation(prefix: String) : NotificationsKeyProvider {
-        override val globalKey = "${prefix}_Favorite"
+        // FavoriteTeam keeps its list under "Favorite_Team"; competitions and matches under "<prefix>_Favorite"
+        override val globalKey = if (prefix == "Team") "Favorite_Team" else "${prefix}_Favorite"
         override val resultKey = "${prefix}_Result_Favorite"
         override val goalKey = "${prefix}_Goals_Favorite"
         override val reminderKey = "${prefix}_Reminder_Favorite"
