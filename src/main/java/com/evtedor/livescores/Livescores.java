@@ -97,7 +97,8 @@ public class Livescores extends BaseApplication<AppComponent> implements HasActi
 
     @Override
     public void onCreate() {
-        // Before the graph is built: the objects it creates read the time zone through joda-time.
+        // Before the graph and the SDKs start: the first WonderPush send reads the language through
+        // Utils, whose formatter takes joda-time's default zone.
         JodaTimeAndroid.init(this);
         // The injected fields are used right after this call, so injection must be complete once
         // super.onCreate() returns.
