@@ -165,7 +165,7 @@ public final class SportsData {
         JsonObject o = new JsonObject();
         for (Map.Entry<String, JsonElement> e : m.entrySet()) {
             String k = e.getKey();
-            if (k.equals("day") || k.equals("time") || k.equals("competition_id") || k.equals("events") || k.equals("box_score") || k.endsWith("team_id")
+            if (k.equals("day") || k.equals("time") || k.equals("competition_id") || k.equals("events") || k.equals("box_score") || k.equals("lineups") || k.equals("stats") || k.endsWith("team_id")
                     || k.equals("team_home_id") || k.equals("team_away_id") || (k.equals("bookies") && !betting)) {
                 continue;
             }
@@ -247,6 +247,49 @@ public final class SportsData {
         data.add("competition", competition(c));
         data.add("round", m.get("round"));
         data.add("events", m.get("events"));
+        // The line-ups of the data set, each player as the squad lists him; the statistics as given.
+        JsonArray lineups = new JsonArray();
+        if (m.has("lineups")) {
+            for (Map.Entry<String, JsonElement> side : m.getAsJsonObject("lineups").entrySet()) {
+                JsonObject lineup = new JsonObject();
+                lineup.addProperty("team", side.getKey());
+                lineup.add("formation", side.getValue().getAsJsonObject().get("formation"));
+                JsonArray players = new JsonArray();
+                for (JsonElement pe : side.getValue().getAsJsonObject().getAsJsonArray("players")) {
+                    JsonObject player = pe.getAsJsonObject().deepCopy();
+                    player.add("player", pick(need(foot, "players", player.remove("id").getAsString()), "id", "uuid", "name"));
+                    players.add(player);
+                }
+                lineup.add("players", players);
+                lineups.add(lineup);
+            }
+        }
+        data.add("lineups", lineups);
+        data.add("stats", m.has("stats") ? m.get("stats") : new JsonArray());
+        // A commentary line for each event, at its minute, latest first.
+        List<JsonObject> lines = new ArrayList<>();
+        if (m.has("events")) {
+            for (JsonElement ee : m.getAsJsonArray("events")) {
+                JsonObject e = ee.getAsJsonObject();
+                JsonObject team = team(foot, m.get("home".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id"));
+                JsonObject line = new JsonObject();
+                line.addProperty("comment", e.getAsJsonObject("player").get("name").getAsString() + " (" + team.get("name").getAsString() + ")");
+                line.addProperty("second", (e.get("minute").getAsInt() - 1) * 60);
+                line.add("type", e.get("type"));
+                lines.add(0, line);
+            }
+        }
+        JsonArray commentaries = new JsonArray();
+        lines.forEach(commentaries::add);
+        data.add("commentaries", commentaries);
+        data.add("tables", footTablesOf(table -> table.get("competition_id").equals(c.get("id"))));
+        // Each team's played matches for its form, and the played meetings of the two.
+        JsonObject home = need(foot, "teams", m.get("team_home_id").getAsString());
+        JsonObject away = need(foot, "teams", m.get("team_away_id").getAsString());
+        Predicate<JsonObject> played = o -> o.get("status").getAsString().equals("Played") && !o.get("id").equals(m.get("id"));
+        data.add("home_matches", matchList(foot, o -> played.test(o) && plays(o, home)));
+        data.add("away_matches", matchList(foot, o -> played.test(o) && plays(o, away)));
+        data.add("head_to_head", matchList(foot, o -> played.test(o) && plays(o, home) && plays(o, away)));
         return data;
     }
 

@@ -1,7 +1,9 @@
 package com.evtedor.livescores.data.entities.football.match;
 
 import com.google.gson.annotations.SerializedName;
+import com.evtedor.livescores.data.entities.football.player.Player;
 import com.evtedor.livescores.data.entities.football.table.Group;
+import com.evtedor.livescores.data.entities.football.table.Tables;
 import com.evtedor.livescores.data.entities.shared.area.Area;
 import com.evtedor.livescores.data.entities.shared.competition.Competition;
 import com.evtedor.livescores.data.entities.shared.table.Round;
@@ -29,4 +31,83 @@ public class DataMatch {
 
     @SerializedName("events")
     public List<Event> events;
+
+    @SerializedName("lineups")
+    public List<Lineup> lineups;
+
+    @SerializedName("stats")
+    public List<Stat> stats;
+
+    @SerializedName("commentaries")
+    public List<Commentary> commentaries;
+
+    @SerializedName("tables")
+    public List<Tables> tables;
+
+    /** The last matches of each team, for the form tab. */
+    @SerializedName("home_matches")
+    public List<Match> homeMatches;
+
+    @SerializedName("away_matches")
+    public List<Match> awayMatches;
+
+    /** The earlier meetings of the two teams. */
+    @SerializedName("head_to_head")
+    public List<Match> headToHead;
+
+    public static class Lineup {
+        @SerializedName("team")
+        public String team;
+
+        @SerializedName("formation")
+        public String formation;
+
+        @SerializedName("players")
+        public List<LineupPlayer> players;
+    }
+
+    public static class LineupPlayer {
+        @SerializedName("player")
+        public Player player;
+
+        @SerializedName("number")
+        public String number;
+
+        @SerializedName("position")
+        public String position;
+
+        @SerializedName("x")
+        public String x;
+
+        @SerializedName("y")
+        public String y;
+
+        @SerializedName("rating")
+        public String rating;
+    }
+
+    public static class Stat {
+        @SerializedName("type")
+        public String type;
+
+        @SerializedName("home")
+        public float home;
+
+        @SerializedName("away")
+        public float away;
+    }
+
+    public static class Commentary {
+        @SerializedName("comment")
+        public String comment;
+
+        @SerializedName("second")
+        public Integer second;
+
+        @SerializedName("second_extra")
+        public Integer secondExtra;
+
+        @SerializedName("type")
+        public String type;
+    }
 }
