@@ -20,6 +20,7 @@ import com.evtedor.livescores.R;
 import com.evtedor.livescores.preferences.favourite.football.FootballFavoriteManagerHelper;
 import com.evtedor.livescores.presentation.ui.base.MainViewPagerAdapter;
 import com.evtedor.livescores.presentation.ui.explore.home.ExploreFragment;
+import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment;
 import com.evtedor.livescores.presentation.ui.home.MatchesListFragment;
 import com.evtedor.livescores.presentation.ui.news.gls.GoalEditorialNewsFragment;
 import com.evtedor.livescores.presentation.ui.settings.SettingsFragment;
@@ -54,9 +55,9 @@ public class StartUpTest {
         MainActivity main = JobSupport.start();
         TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
         NonSwipableViewPager pager = main.findViewById(R.id.fragment_main_pager);
-        // news, matches, explore and settings: the stand-in's config turns the competition tab off
-        List<String> titles = Arrays.asList("News", "Matches", "Explore", "Settings");
-        List<Class<?>> pages = Arrays.asList(GoalEditorialNewsFragment.class, MatchesListFragment.class, ExploreFragment.class, SettingsFragment.class);
+        // news, competition (the stand-in's config names the Premier League), matches, explore and settings
+        List<String> titles = Arrays.asList("News", "Competition", "Matches", "Explore", "Settings");
+        List<Class<?>> pages = Arrays.asList(GoalEditorialNewsFragment.class, CompetitionFragment.class, MatchesListFragment.class, ExploreFragment.class, SettingsFragment.class);
         assertEquals(titles.size(), tabs.getTabCount());
         for (int i = titles.size() - 1; i >= 0; i--) {
             tabs.getTabAt(i).select();
@@ -99,7 +100,7 @@ public class StartUpTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         TabLayout tabs = mainActivity.findViewById(R.id.fragment_main_navigation_bar);
-        assertEquals(4, tabs.getTabCount());
+        assertEquals(5, tabs.getTabCount());
         FootballFavoriteManagerHelper favourites = JobSupport.provided(FootballFavoriteManagerHelper.class);
         assertEquals(1, favourites.getTeamFavoritesCount());
         assertTrue(favourites.isFavoriteTeam("660"));
