@@ -77,11 +77,12 @@ public final class EditorialData {
         }
     }
 
-    public static final Entity ARSENAL = new Entity("4dsgumo7d4zupm2ugsvm4zm4d", "team", "Arsenal");
-    public static final Entity CHELSEA = new Entity("9q0arba2kbnywth8bkxlhgmdr", "team", "Chelsea");
-    public static final Entity BARCELONA = new Entity("agh9ifb2mw3ivjusgedj7c3fe", "team", "Barcelona");
-    public static final Entity PREMIER_LEAGUE = new Entity("2kwbbcootiqqgmrzs6o5inle5", "competition", "Premier League");
-    public static final Entity LA_LIGA = new Entity("34pl8szyvrbwcmfkuocjm3r6t", "competition", "LaLiga");
+    /** The teams and competitions of the sports API's data set, under its uuids, which the app asks news for. */
+    public static final Entity ARSENAL = new Entity("3d3d5708-afd9-5899-a4b0-2991384ededf", "team", "Arsenal");
+    public static final Entity CHELSEA = new Entity("25e593e5-7299-576f-87fd-4aa16d70cdda", "team", "Chelsea");
+    public static final Entity BARCELONA = new Entity("369a0138-cfb4-5e85-8612-681133c7beb5", "team", "Barcelona");
+    public static final Entity PREMIER_LEAGUE = new Entity("64833f46-7e6d-5971-a44c-93b4915d26d6", "competition", "Premier League");
+    public static final Entity LA_LIGA = new Entity("9c693ce2-490a-540e-80b6-abed122bec4a", "competition", "LaLiga");
 
     public static final List<Article> ARTICLES = new ArrayList<>();
     public static final Map<String, List<BlogPost>> BLOG_POSTS = new LinkedHashMap<>();

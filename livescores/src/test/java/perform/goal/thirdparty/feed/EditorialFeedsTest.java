@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.evtedor.livescores.content.news.CommonSupportedNewsTypesProvider;
 import com.evtedor.livescores.thirdparty.feed.blog.LivescoresBlogPostTimestampConverter;
-import com.evtedor.livescores.thirdparty.feed.video.GoalChannelIdsQueryProvider;
 import com.sydatia.performfeeds.core.PerformFeedsInterface;
 
 import org.junit.Before;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -23,15 +21,10 @@ import perform.goal.android.ui.main.news.liveblog.LiveBlogVerifierImpl;
 import perform.goal.application.composition.modules.DefaultNewsSettingsModule;
 import perform.goal.application.composition.modules.DefaultNewsThirdPartyModule;
 import perform.goal.application.time.TimeProvider;
-import perform.goal.content.gallery.GalleryService;
-import perform.goal.content.gallery.capabilities.Gallery;
-import perform.goal.content.gallery.capabilities.GallerySpecification;
 import perform.goal.content.news.NewsService;
-import perform.goal.content.news.capabilities.Blog;
 import perform.goal.content.news.capabilities.News;
 import perform.goal.content.news.capabilities.NewsDetail;
 import perform.goal.content.news.capabilities.NewsSpecification;
-import perform.goal.content.news.capabilities.NewsType;
 import perform.goal.content.news.capabilities.Tag;
 import perform.goal.content.news.infrastructure.GoalNewsAPI;
 import perform.goal.content.news.provider.BlogDataProvider;
@@ -39,9 +32,6 @@ import perform.goal.content.news.provider.NewsDataProvider;
 import perform.goal.content.news.provider.SlideListDataProvider;
 import perform.goal.content.transfertalk.capabilities.TimeRange;
 import perform.goal.content.transfertalk.capabilities.TransferTalk;
-import perform.goal.content.video.VideoService;
-import perform.goal.content.video.capabilities.Video;
-import perform.goal.content.video.capabilities.VideoSpecification;
 import perform.goal.preferences.UserPreferencesAPI;
 import perform.goal.preferences.UserPreferencesService;
 import perform.goal.preferences.locale.UserLocaleRepository;
@@ -50,7 +40,6 @@ import perform.goal.thirdparty.feed.blog.converter.BlogNewsConverter;
 import perform.goal.thirdparty.feed.blog.converter.DefaultBlogTimeParser;
 import perform.goal.thirdparty.feed.blog.converter.LinkedImagesEmbedProvider;
 import perform.goal.thirdparty.feed.entity.PerformFeedEntityProvider;
-import perform.goal.thirdparty.feed.gallery.PerformFeedsGalleryFeed;
 import perform.goal.thirdparty.feed.gallery.PhotoSpecification;
 import perform.goal.thirdparty.feed.news.ListManagerFeaturedFeed;
 import perform.goal.thirdparty.feed.news.PerformNewsFeed;
@@ -70,7 +59,6 @@ import perform.goal.thirdparty.feed.performfeeds.ListManagerIdProvider;
 import perform.goal.thirdparty.feed.performfeeds.PerformFeedsCMSConfiguration;
 import perform.goal.thirdparty.feed.performfeeds.PerformFeedsCMSImageConfiguration;
 import perform.goal.thirdparty.feed.performfeeds.PerformFeedsCMSLocaleProvider;
-import perform.goal.thirdparty.feed.shared.AssetsHmacKeyProvider;
 import perform.goal.thirdparty.feed.shared.GoalEditionExcludedCategoriesProvider;
 import perform.goal.thirdparty.feed.shared.GoalEditionRelatedCategoriesProvider;
 import perform.goal.thirdparty.feed.shared.GoalExcludedTargetingProvider;
@@ -79,7 +67,6 @@ import perform.goal.thirdparty.feed.shared.GoalTargetingProvider;
 import perform.goal.thirdparty.feed.shared.HmacProvider;
 import perform.goal.thirdparty.feed.shared.HmacService;
 import perform.goal.thirdparty.feed.transfertalk.TransferTalkRetrofitFeed;
-import perform.goal.thirdparty.feed.video.PerformFeedsVideoFeed;
 import perform.goal.thirdparty.feed.web.CssStyleBuilder;
 import perform.goal.thirdparty.feed.web.HtmlContentBuilder;
 import stubs.StubServers;
@@ -91,12 +78,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * The editorial jobs' data paths, joined as the app's modules join them, against the feed
- * stand-ins: news pages, entity news, a news item of the signed feed, a live blog, galleries,
- * videos and transfer talk.
+ * The rules of the editorial feeds that the news jobs rest on, joined as the app's modules join
+ * them, against the feed stand-ins: entity news hold only the entity's articles, the signed feed
+ * reads with the asset key and refuses another, and transfer talk (which no screen of this flavour
+ * shows) pages newest first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EditorialFeedsTest {
 
     private final GoalPerformFeedsConfiguration configuration = new GoalPerformFeedsConfiguration();
@@ -151,13 +138,6 @@ public class EditorialFeedsTest {
         news = new NewsService(featured, performNews, blogs, new SlideListDataProvider(id -> { throw new AssertionError("no slide lists"); }), newsItems);
     }
 
-    /** The news service joined to the feed stand-ins, for the tests of the screens that show its news. */
-    public static NewsService newsService() {
-        EditorialFeedsTest feeds = new EditorialFeedsTest();
-        feeds.joinFeeds();
-        return feeds.news;
-    }
-
     /** Kotlin's List and Collection are wildcard types in Java, so converters and filters are passed raw, as Dagger does. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static com.evtedor.components.content.Converter typesQuery() {
@@ -172,18 +152,6 @@ public class EditorialFeedsTest {
     @SuppressWarnings("rawtypes")
     private static com.evtedor.components.content.Converter raw(com.evtedor.components.content.Converter converter) {
         return converter;
-    }
-
-    @Test
-    public void newsListPagesThroughTheLatestNewsNewestFirst() {
-        List<News> first = await(news.provideLatestNews(new NewsSpecification.Builder().fromPage(1).limitedTo(5).build()));
-        List<News> second = await(news.provideLatestNews(new NewsSpecification.Builder().fromPage(2).limitedTo(5).build()));
-
-        assertEquals(5, first.size());
-        assertEquals(EditorialData.ARTICLES.get(0).headline, first.get(0).getHeadline());
-        assertTrue(first.get(0).getPublishDate().isAfter(first.get(4).getPublishDate()));
-        assertTrue(first.get(4).getPublishDate().isAfter(second.get(0).getPublishDate()));
-        assertTrue(first.get(0).getImageUri().toString().startsWith("http://images.media-cdn.example/images/"));
     }
 
     @Test
@@ -216,44 +184,6 @@ public class EditorialFeedsTest {
         } catch (RuntimeException expected) {
             assertTrue(String.valueOf(expected.getMessage()), String.valueOf(expected.getMessage()).contains("403"));
         }
-    }
-
-    @Test
-    public void liveBlogJoinsItsPostsAndKeyEventsToTheArticle() {
-        EditorialData.Article blogArticle = EditorialData.ARTICLES.get(2);
-        NewsDetail detail = await(news.provideNewsItem(new NewsSpecification.Builder().withId(blogArticle.id).ofType(NewsType.BLOG).build()));
-
-        Blog blog = (Blog) detail;
-        assertEquals(blogArticle.headline, blog.getNews().getHeadline());
-        assertEquals(NewsType.BLOG, blog.getNews().getNewsType());
-        assertEquals(3, blog.getKeyEvents().size());
-        assertTrue(blog.getNews().getArticleHtml().contains("The latest from the ground"));
-    }
-
-    @Test
-    public void galleriesCarryTheirPhotos() {
-        GalleryService galleries = new GalleryService(new PerformFeedsGalleryFeed(configuration, feeds, locales,
-                new GoalTargetingProvider(new GoalEditionRelatedCategoriesProvider(preferences)),
-                new GoalExcludedTargetingProvider(new GoalEditionExcludedCategoriesProvider(preferences)), fields));
-
-        List<Gallery> page = await(galleries.provideGalleries(new GallerySpecification.Builder().fromPage(1).limitedTo(6).build()));
-
-        assertEquals(6, page.size());
-        assertEquals(4, page.get(0).getPhotos().size());
-        Gallery one = await(galleries.provideGallery(new GallerySpecification.Builder().withId(page.get(1).getId()).build()));
-        assertEquals(page.get(1).getTitle(), one.getTitle());
-    }
-
-    @Test
-    public void videosOfTheEditionChannelsWithTheirThumbnailAndStream() {
-        VideoService videos = new VideoService(new PerformFeedsVideoFeed(feeds, new GoalChannelIdsQueryProvider(locales)));
-
-        List<Video> list = await(videos.provideEditionVideos(new VideoSpecification(1, 4, null)));
-
-        assertEquals(4, list.size());
-        assertEquals(EditorialData.VIDEOS.get(0).title, list.get(0).getTitle());
-        assertTrue(list.get(0).getThumbnailUri().toString().endsWith("-360.jpg"));
-        assertTrue(list.get(0).getVideoUri().toString().endsWith(EditorialData.VIDEOS.get(0).id + ".mp4"));
     }
 
     @Test

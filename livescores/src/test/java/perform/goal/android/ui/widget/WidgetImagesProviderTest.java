@@ -4,11 +4,11 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,8 +22,12 @@ import static org.junit.Assert.assertEquals;
  * content provider that the manifest declares under the app's package name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WidgetImagesProviderTest {
+
+    @BeforeClass
+    public static void startServers() {
+        stubs.StubServers.start();
+    }
 
     @Test
     public void cachedImageIsServedByNameAndAMissingOneIsRefused() throws Exception {

@@ -1,7 +1,6 @@
 package com.evtedor.livescores.presentation.ui.shared.video.overlay;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import com.evtedor.livescores.domain.capabilities.config.Config;
@@ -14,6 +13,7 @@ import com.google.android.exoplayer2.source.UriMediaSource;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
  * is reported, and at its end the next video of the playlist plays.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class PlayerManagerTest {
+
+    @BeforeClass
+    public static void startServers() {
+        stubs.StubServers.start();
+    }
 
     private final List<String> events = new ArrayList<>();
     private final List<Integer> playlistIndexes = new ArrayList<>();

@@ -1,0 +1,210 @@
+package com.evtedor.livescores.presentation.ui.news;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+import com.evtedor.livescores.presentation.ui.gallery.CommonFullScreenGalleriesDetailActivity;
+import com.evtedor.livescores.presentation.videoPlayer.EditorialVideoActivity;
+import com.evtedor.livescores.presentation.videoPlayer.LiveVideoPlayer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.StubServers;
+import stubs.editorial.EditorialData;
+
+import static com.evtedor.livescores.JobSupport.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The NEWS tab, the app's first: its sub-navigation pages over the editorial feed stand-ins, and
+ * what a tap on their cards opens (article with its pager, live blog, gallery, video).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTabTest {
+
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();
+    }
+
+    private MainActivity main;
+
+    /** Starts the app and shows the sub-navigation page of the given title. */
+    private ViewGroup showPage(String title) {
+        main = JobSupport.start();
+        TabLayout tabs = main.findViewById(R.id.sub_navigation_tabs);
+        int index = 0;
+        while (!title.contentEquals(tabs.getTabAt(index).getText())) index++;
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        ViewPager pages = main.findViewById(R.id.sub_navigation_view_pager);
+        int shown = index;
+        assertTrue(runUntil(() -> pages.getCurrentItem() == shown && shownPage(pages) != null));
+        return shownPage(pages);
+    }
+
+    /** The page that the pager shows (its others are laid out beside it). */
+    private static ViewGroup shownPage(ViewPager pager) {
+        int left = pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getWidth() > 0 && Math.abs(page.getLeft() - left) < page.getWidth() / 2) return (ViewGroup) page;
+        }
+        return null;
+    }
+
+    private static List<String> titles(View root, int id) {
+        List<String> titles = new ArrayList<>();
+        if (root == null) return titles;
+        for (TextView view : JobSupport.find(root, TextView.class)) {
+            if (view.getId() == id) titles.add(view.getText().toString());
+        }
+        return titles;
+    }
+
+    /** Taps the card whose title is shown under root with the given text. */
+    private static void tap(View root, String text) {
+        View view = JobSupport.text(root, text);
+        assertNotNull(text + " is not shown", view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static EditorialData.Article firstOfKind(String typeId) {
+        for (EditorialData.Article article : EditorialData.ARTICLES) if (article.typeId.equals(typeId)) return article;
+        throw new AssertionError(typeId);
+    }
+
+    @Test
+    public void latestNewsPagesRefreshesAndMarksTheReadArticle() throws Exception {
+        ViewGroup page = showPage("Latest");
+        TabLayout tabs = main.findViewById(R.id.sub_navigation_tabs);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) names.add(tabs.getTabAt(i).getText().toString());
+        assertEquals(Arrays.asList("Featured", "Latest", "Transfers", "Galleries", "Videos"), names);
+        String newest = EditorialData.ARTICLES.get(0).headline;
+        assertTrue(runUntil(() -> titles(page, R.id.card_item_title).contains(newest)));
+
+        RecyclerView list = page.findViewById(R.id.news_list);
+        int firstPage = list.getAdapter().getItemCount();
+        assertTrue("scrolling down loads the next page", runUntil(() -> {
+            list.scrollBy(0, 3000);
+            return list.getAdapter().getItemCount() > firstPage;
+        }));
+
+        SwipeRefreshLayout refresh = page.findViewById(R.id.news_list_refresh_container);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertTrue("a pull reloads the first page", runUntil(() -> list.getAdapter().getItemCount() == firstPage));
+        list.scrollToPosition(0);
+        assertTrue(runUntil(() -> titles(page, R.id.card_item_title).contains(newest)));
+
+        tap(page, newest);
+        assertTrue(runUntil(() -> main.findViewById(R.id.header_back_arrow) != null));
+        main.findViewById(R.id.header_back_arrow).performClick();
+        assertTrue("the read article is marked", runUntil(() -> JobSupport.text(page, newest).getAlpha() == 0.5f));
+    }
+
+    @Test
+    public void articleOpensWithItsPagerAndTheLiveBlogWithItsUpdates() {
+        ViewGroup page = showPage("Latest");
+        EditorialData.Article first = EditorialData.ARTICLES.get(0);
+        assertTrue(runUntil(() -> JobSupport.text(page, first.headline) != null));
+        tap(page, first.headline);
+
+        View root = main.getWindow().getDecorView();
+        assertTrue(runUntil(() -> titles(root, R.id.detail_item_title).contains(first.headline)));
+        assertNotNull(JobSupport.text(root, first.author));
+        assertNotNull(JobSupport.text(root, first.teaser));
+        assertEquals("Latest", ((TextView) main.findViewById(R.id.header_text)).getText().toString());
+        // the body goes into the web view after the scripts that render embedded social posts
+        assertTrue(runUntil(() -> {
+            for (WebView web : JobSupport.find(root, WebView.class)) {
+                if (shadowOf(web).getLastLoadDataWithBaseURL() == null) continue;
+                String body = shadowOf(web).getLastLoadDataWithBaseURL().data;
+                if (body.contains("platform.twitter.com/widgets.js") && body.contains(first.teaser)) return true;
+            }
+            return false;
+        }));
+
+        // a swipe shows the next article of the list, then the live blog after it
+        ViewPager articles = main.findViewById(R.id.news_detail_pager);
+        articles.setCurrentItem(1);
+        assertTrue(runUntil(() -> titles(shownPage(articles), R.id.detail_item_title).contains(EditorialData.ARTICLES.get(1).headline)));
+        assertEquals(EditorialData.TYPE_BLOG, EditorialData.ARTICLES.get(2).typeId);
+        articles.setCurrentItem(2);
+        runUntil(() -> titles(shownPage(articles), R.id.blog_key_event_headline).containsAll(Arrays.asList("Update 6", "Update 4", "Update 2")));
+        assertEquals("the live blog shows its key updates", Arrays.asList("Update 6", "Update 4", "Update 2"),
+                titles(shownPage(articles), R.id.blog_key_event_headline));
+        assertEquals(Arrays.asList(EditorialData.ARTICLES.get(2).headline), titles(shownPage(articles), R.id.detail_item_title));
+    }
+
+    @Test
+    public void galleryOpensItsPhotosThenTheFullScreenGallery() {
+        ViewGroup page = showPage("Galleries");
+        EditorialData.Article gallery = firstOfKind(EditorialData.TYPE_GALLERY);
+        assertTrue(runUntil(() -> JobSupport.text(page, gallery.headline) != null));
+        tap(page, gallery.headline);
+
+        assertTrue(runUntil(() -> main.findViewById(R.id.gallery_pager) != null
+                && ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter() != null));
+        assertEquals(gallery.images.size(), ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter().getCount());
+
+        main.findViewById(R.id.open_full_screen_gallery).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonFullScreenGalleriesDetailActivity.class.getName(), next.getComponent().getClassName());
+        CommonFullScreenGalleriesDetailActivity fullScreen = Robolectric.buildActivity(CommonFullScreenGalleriesDetailActivity.class, next).setup().get();
+        ViewPager fullScreenPhotos = fullScreen.findViewById(R.id.full_screen_gallery_pager);
+        assertTrue(runUntil(() -> fullScreenPhotos.getAdapter() != null));
+        assertEquals(gallery.images.size(), fullScreenPhotos.getAdapter().getCount());
+        assertEquals("1 of " + gallery.images.size(), ((TextView) fullScreen.findViewById(R.id.full_screen_gallery_position)).getText().toString());
+    }
+
+    @Test
+    public void videoCardPlaysTheVideoFullScreen() {
+        ViewGroup page = showPage("Videos");
+        EditorialData.Video video = EditorialData.VIDEOS.get(0);
+        assertTrue(runUntil(() -> JobSupport.text(page, video.title) != null));
+        tap(page, video.title);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(EditorialVideoActivity.class.getName(), next.getComponent().getClassName());
+        EditorialVideoActivity player = Robolectric.buildActivity(EditorialVideoActivity.class, next).setup().get();
+        LiveVideoPlayer view = player.findViewById(R.id.fragment_video_live_player);
+        assertTrue(runUntil(() -> shadowOf(view).getVideoPath() != null));
+        assertTrue(shadowOf(view).getVideoPath(), shadowOf(view).getVideoPath().endsWith(video.id + ".mp4"));
+    }
+
+    @Test
+    public void transfersPageShowsTheTransferNews() {
+        ViewGroup page = showPage("Transfers");
+        assertTrue(runUntil(() -> !titles(page, R.id.card_item_title).isEmpty()));
+        List<String> transfers = new ArrayList<>();
+        for (EditorialData.Article article : EditorialData.ARTICLES) {
+            if (article.categoryId.equals(EditorialData.TRANSFER_CATEGORY)) transfers.add(article.headline);
+        }
+        assertTrue(titles(page, R.id.card_item_title).toString(), transfers.containsAll(titles(page, R.id.card_item_title)));
+    }
+}
