@@ -1,8 +1,8 @@
 // Stand-in for the livescores live-score socket.io server (its address comes from the sports API's
 // /api/socket/), on the served netty-socketio package. A client that sends "eventslist" with the
 // UTC time it last saw ("yyyy-MM-dd'T'HH:mm:ss", or "" for none) gets back on "eventslist" the match
-// updates of the data set (stubs/livescores/data/sportsapi/live.json) made after that time, oldest
-// last.
+// updates of the data set (stubs/livescores/data/sportsapi/live.json, where TODAY stands for today's
+// date, as the matches of football.json are dated from today) made after that time, oldest last.
 package stubs;
 
 import com.corundumstudio.socketio.Configuration;
@@ -14,6 +14,9 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
 
 public final class SocketIo {
 
@@ -53,7 +56,8 @@ public final class SocketIo {
     ArrayNode updatesAfter(String since) {
         ArrayNode matches = JSON.createArrayNode();
         try {
-            for (JsonNode update : JSON.readTree(api.file("live.json"))) {
+            String updates = new String(Files.readAllBytes(api.file("live.json").toPath()), StandardCharsets.UTF_8);
+            for (JsonNode update : JSON.readTree(updates.replace("TODAY", LocalDate.now().toString()))) {
                 if (since == null || since.isEmpty() || update.get("time").asText().compareTo(since) > 0) {
                     matches.insert(0, update.get("match"));
                 }

@@ -209,9 +209,10 @@ public final class SportsData {
                 JsonElement round = null;
                 for (JsonElement me : all(sport, "matches")) {
                     JsonObject m = me.getAsJsonObject();
-                    String day = date(m).substring(0, 10);
-                    if (m.get("competition_id").equals(c.get("id")) && day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0
-                            && day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0 && (!betting || m.has("bookies"))) {
+                    // a date alone covers its whole day; a date and time bounds the range (its end left out)
+                    String at = date(m).replace(' ', 'T');
+                    if (m.get("competition_id").equals(c.get("id")) && at.compareTo(start) >= 0
+                            && (end.length() <= 10 ? at.substring(0, 10).compareTo(end) <= 0 : at.compareTo(end) < 0) && (!betting || m.has("bookies"))) {
                         matches.add(match(sport, m, betting));
                         round = m.get("round");
                     }

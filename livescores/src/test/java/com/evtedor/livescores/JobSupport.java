@@ -4,12 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evtedor.livescores.preferences.AppPreferencesHelper;
+import com.evtedor.livescores.presentation.ui.base.MainViewPagerAdapter;
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -56,6 +62,33 @@ public final class JobSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Selects the bottom tab at position (0: news, 1: matches, 2: explore, 3: settings) and returns its page. */
+    public static View showTab(MainActivity main, int position) {
+        TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
+        tabs.getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownPage(main).getView();
+    }
+
+    /** The page of the selected bottom tab. */
+    public static Fragment shownPage(MainActivity main) {
+        ViewPager pager = main.findViewById(R.id.fragment_main_pager);
+        return ((MainViewPagerAdapter) pager.getAdapter()).getRegisteredFragment(pager.getCurrentItem());
+    }
+
+    /** A finger's tap on the middle of the view, sent to its window as the screen sends it. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, x, y, 0));
+        // lists click their row once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** Runs the main looper, letting the network threads answer, until the condition holds (20 s at most). */

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -32,8 +32,12 @@ import org.robolectric.shadows.ShadowLooper;
  * profile, each screen opened the way PerformGigyaLib opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PerformGigyaLibSignInTest {
+
+    @BeforeClass
+    public static void startServers() {
+        stubs.StubServers.start();
+    }
 
     private final List<String> events = new ArrayList<>();
 

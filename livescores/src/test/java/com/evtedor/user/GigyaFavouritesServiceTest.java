@@ -3,7 +3,6 @@ package com.evtedor.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.evtedor.components.content.Converter;
 import com.evtedor.user.data.Favourite;
@@ -23,10 +22,10 @@ import io.reactivex.observers.TestObserver;
 
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,8 +35,12 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GigyaFavouritesServiceTest {
+
+    @BeforeClass
+    public static void startServers() {
+        stubs.StubServers.start();
+    }
 
     private final Gson gson = new Gson();
     private final GigyaFavouritesService service = new GigyaFavouritesService(

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.evtedor.livescores.preferences.GigyaUserProfilManager;
@@ -14,11 +13,11 @@ import com.gigya.socialize.android.GSAPI;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -26,8 +25,12 @@ import org.robolectric.shadows.ShadowLooper;
  * logout tells it too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GigyaManagerTest {
+
+    @BeforeClass
+    public static void startServers() {
+        stubs.StubServers.start();
+    }
 
     @Test
     public void loginStoresTheProfileAndLogoutIsReported() {

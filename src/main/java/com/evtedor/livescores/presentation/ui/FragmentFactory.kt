@@ -86,7 +86,7 @@ open class FragmentFactory {
     return MatchFragment.newInstance(matchContent)
   }
 
-  open fun newTeamFragment(teamContent: TeamContent, deepLinkingTab: String): Fragment {
+  open fun newTeamFragment(teamContent: TeamContent, deepLinkingTab: String?): Fragment {
     return TeamFragment.newInstance(teamContent, deepLinkingTab)
   }
 

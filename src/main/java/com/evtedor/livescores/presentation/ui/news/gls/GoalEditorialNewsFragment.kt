@@ -63,7 +63,7 @@ class GoalEditorialNewsFragment : Fragment(), ParentView, OnBackPressListener, P
     private var isVisibleToUser = true
 
     companion object {
-        private const val NEWS_UUID = "GoalEditorialNewsFragment.NEWS_UUID"
+        const val NEWS_UUID = "GoalEditorialNewsFragment.NEWS_UUID"
         private const val IS_VISIBLE_TO_USER = "goal.news.fragment.is_visible_to_user"
         private const val SUB_NAVIGATION_IDLING_RESOURCE = "SUB_NAVIGATION_IDLING_RESOURCE"
         private const val SUB_NAVIGATION_BUNDLE = "sub_navigation_bundle"

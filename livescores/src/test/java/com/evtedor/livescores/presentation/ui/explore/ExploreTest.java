@@ -1,0 +1,64 @@
+package com.evtedor.livescores.presentation.ui.explore;
+
+import static com.evtedor.livescores.JobSupport.runUntil;
+import static com.evtedor.livescores.JobSupport.tap;
+import static com.evtedor.livescores.JobSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.StubServers;
+
+/**
+ * The EXPLORE tab: what the user types in its search box is looked up and offered as it is typed;
+ * all teams lead through the areas and their competitions to a competition's teams.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class ExploreTest {
+
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();
+    }
+
+    @Test
+    public void searchOffersWhatIsTypedAndAreasLeadToCompetitionsAndTeams() {
+        MainActivity main = JobSupport.start();
+        View page = JobSupport.showTab(main, 2);
+        assertTrue(runUntil(() -> text(page, main.getString(R.string.all_teams)) != null));
+
+        AutoCompleteTextView search = page.findViewById(R.id.explore_search_bar);
+        search.requestFocus();
+        search.setText("ars");
+        assertTrue(runUntil(() -> search.getAdapter().getCount() > 0));
+        View first = search.getAdapter().getView(0, null, new FrameLayout(main));
+        assertEquals("Arsenal", ((TextView) first.findViewById(R.id.adapter_autocomplete_club_competition_name)).getText().toString());
+        search.setText("");
+
+        tap(text(page, main.getString(R.string.all_teams)));
+        assertTrue(runUntil(() -> text(page, "England") != null && text(page, "Spain") != null));
+        tap(text(page, "England"));
+        assertTrue(runUntil(() -> text(page, "Premier League") != null));
+        tap(text(page, "Premier League"));
+        assertTrue(runUntil(() -> text(page, "Arsenal") != null));
+        for (String team : new String[]{"Chelsea", "Liverpool", "Everton"}) {
+            assertNotNull(team, text(page, team));
+        }
+    }
+}
