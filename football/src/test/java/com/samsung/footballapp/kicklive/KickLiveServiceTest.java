@@ -1,6 +1,9 @@
 package com.samsung.footballapp.kicklive;
 
-import static org.junit.Assert.assertFalse;
+import static com.samsung.footballapp.JobSupport.runUntil;
+import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +15,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.IBinder;
 import android.os.Looper;
-import android.view.WindowManager;
+import android.view.View;
 
+import com.samsung.footballapp.FootballApplication;
+import com.samsung.footballapp.data.datamodel.SettingsWriter;
+import com.samsung.footballapp.data.settings.PersistedLane;
+import com.samsung.footballapp.injection.GraphComponent;
 import com.samsung.footballapp.kicklive.remote.KickLiveService;
+import com.samsung.footballapp.kicklive.view.KickLiveWidgetView;
+import com.samsung.footballapp.views.lanes.LaneViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,10 +37,14 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import java.util.Collections;
+import java.util.EnumSet;
 
-/** Kick-Live: the show alarm's broadcast starts the service, which lays the floating overlay over the screen. */
+/**
+ * Kick-Live: the alarms' broadcasts reach the service through the ping receiver; the show alarm lays the
+ * floating overlay, listing today's matches of the followed teams, which stays up to date through the
+ * update alarm, and the dismiss alarm takes it away.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class KickLiveServiceTest {
@@ -39,14 +52,6 @@ public class KickLiveServiceTest {
     @BeforeClass
     public static void startServers() throws Exception {
         stubs.StubServers.start();
-    }
-
-    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
     private static Intent nextStart(Application app) {
@@ -76,24 +81,57 @@ public class KickLiveServiceTest {
         return service;
     }
 
+    private static Intent alarm(Application app, String action) {
+        app.sendBroadcast(new Intent(action).setComponent(new ComponentName(app, KickLiveUpdatePingReceiver.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return nextStart(app);
+    }
+
+    private static void follow(SettingsWriter settings, String teamId) {
+        settings.addPersistedLanes(Collections.singletonList(new PersistedLane(teamId, LaneViewModel.LaneType.TEAM,
+                EnumSet.of(LaneViewModel.LaneContentType.MATCHES))), -1);
+    }
+
+    /** The overlay's window with the match list, or null. */
+    private static View overlay(ShadowWindowManagerImpl screen) {
+        for (View view : screen.getViews()) {
+            if (view instanceof KickLiveWidgetView) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void showAlarmLaysTheOverlay() throws Exception {
+    public void alarmsShowRefreshAndDismissTheOverlayOfTheFollowedMatches() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        GraphComponent graph = ((FootballApplication) app).getGraph();
+        SettingsWriter settings = new SettingsWriter(graph.providesApplicationState(), graph.providesDataModel(), app);
+        for (PersistedLane lane : settings.getPersistedLanes()) {
+            settings.removePersistedLane(lane.persistedId);
+        }
+        follow(settings, "102");
         ShadowSettings.setCanDrawOverlays(true);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
                 .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, connectivity.getActiveNetworkInfo()));
-        app.sendBroadcast(new Intent("com.samsung.kick.action.SHOW_KICK_LIVE")
-                .setComponent(new ComponentName(app, KickLiveUpdatePingReceiver.class)));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent show = nextStart(app);
+        Intent show = alarm(app, "com.samsung.kick.action.SHOW_KICK_LIVE");
         assertNotNull(show);
 
         KickLiveService service = createService(app);
-        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
-        ShadowWindowManagerImpl screen = Shadow.extract(windows);
+        ShadowWindowManagerImpl screen = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
         service.onStartCommand(show, 0, 1);
-        runUntil(() -> !screen.getViews().isEmpty());
-        assertFalse(screen.getViews().isEmpty());
+        // Today: Harbour United - Riverside Rovers in play, Valley Athletic - North City tonight.
+        assertTrue(runUntil(() -> overlay(screen) != null && text(overlay(screen), "Harbour United") != null));
+        assertNotNull(text(overlay(screen), "Riverside Rovers"));
+        assertNull(text(overlay(screen), "Valley Athletic"));
+
+        follow(settings, "104");
+        service.onStartCommand(alarm(app, "com.samsung.kick.action.UPDATE_KICK_LIVE"), 0, 2);
+        assertTrue(runUntil(() -> text(overlay(screen), "Valley Athletic") != null));
+        assertNotNull(text(overlay(screen), "Harbour United"));
+
+        service.onStartCommand(alarm(app, "com.samsung.kick.action.DISMISS_KICK_LIVE"), 0, 3);
+        assertTrue(runUntil(() -> overlay(screen) == null));
     }
 }

@@ -19,11 +19,11 @@ import com.samsung.footballapp.kicklive.view.TouchRelativeLayout;
 import com.samsung.footballapp.utils.graphics.Point;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -32,8 +32,12 @@ import rx.schedulers.Schedulers;
 
 /** The Kick-Live tray: a tap on the logo opens and closes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KickLiveTrayTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        stubs.StubServers.start();
+    }
 
     private final Analytics analytics = new Analytics() {
         @Override public boolean isSamsungAccountLoggedIn() { return false; }

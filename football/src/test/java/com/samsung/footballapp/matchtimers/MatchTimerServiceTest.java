@@ -13,20 +13,24 @@ import com.samsung.footballapp.pojo.interfaces.Match;
 import com.samsung.footballapp.utils.GsonHelper;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.util.Date;
 
 /** The match timers: the stored running time of live matches goes up a minute a tick, up to the end of the period. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MatchTimerServiceTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        stubs.StubServers.start();
+    }
 
     private final Gson gson = GsonHelper.initGson();
     private Application app;

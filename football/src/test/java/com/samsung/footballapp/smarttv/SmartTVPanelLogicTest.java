@@ -2,8 +2,6 @@ package com.samsung.footballapp.smarttv;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.samsung.footballapp.rtpusher.pojo.RTPusherPbpEvent;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherTvdEvent;
 import com.samsung.footballapp.smarttv.commands.AppCommand;
@@ -14,10 +12,10 @@ import com.samsung.footballapp.smarttv.commands.PanelEvent;
 import com.samsung.footballapp.smarttv.commands.PanelLogic;
 import com.samsung.footballapp.smarttv.commands.PanelType;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +25,12 @@ import rx.subjects.PublishSubject;
 
 /** Which panels reach the TV: nothing but greetings before the data is there, no repeated events, shot maps spaced out and held back near the end of a half. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SmartTVPanelLogicTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        stubs.StubServers.start();
+    }
 
     private final List<PanelType> shown = new ArrayList<>();
     private final PublishSubject<AppCommand> commands = PublishSubject.create();
