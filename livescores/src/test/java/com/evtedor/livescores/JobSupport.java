@@ -105,7 +105,10 @@ public final class JobSupport {
     public static View showTab(MainActivity main, String title) {
         TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (text(tabs.getTabAt(i).getCustomView(), title) != null) {
+            // a tab shows its title only while selected
+            List<TextView> labels = new ArrayList<>();
+            collect(tabs.getTabAt(i).getCustomView(), TextView.class, labels, true);
+            if (labels.stream().anyMatch(label -> title.contentEquals(label.getText()))) {
                 tabs.getTabAt(i).select();
                 shadowOf(Looper.getMainLooper()).idle();
                 return shownPage(main).getView();
@@ -153,12 +156,12 @@ public final class JobSupport {
     /** The shown views under root of the given class, in drawing order. */
     public static <T extends View> List<T> find(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
-        collect(root, type, found);
+        collect(root, type, found, false);
         return found;
     }
 
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
-        if (view.getVisibility() == View.GONE) {
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found, boolean hidden) {
+        if (view.getVisibility() == View.GONE && !hidden) {
             return;
         }
         if (type.isInstance(view)) {
@@ -167,7 +170,7 @@ public final class JobSupport {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), type, found);
+                collect(group.getChildAt(i), type, found, hidden);
             }
         }
     }
