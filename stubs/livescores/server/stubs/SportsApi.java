@@ -127,7 +127,7 @@ public final class SportsApi {
             }
         }
         String language = request.param("language");
-        if (language != null && java.util.Arrays.asList(config.get("CompatibleLanguages").getAsString().split(",")).contains(language)) {
+        if (language != null && config.getAsJsonArray("CompatibleLanguages").contains(new com.google.gson.JsonPrimitive(language))) {
             config.addProperty("DefaultLanguage", language);
         }
         return config;

@@ -1,151 +1,197 @@
 package com.evtedor.livescores.presentation.ui.basketball;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
-import com.evtedor.livescores.data.api.basketball.BasketBettingApi;
-import com.evtedor.livescores.data.api.basketball.BasketCompetitionApi;
-import com.evtedor.livescores.data.api.basketball.BasketMatchApi;
-import com.evtedor.livescores.data.api.basketball.BasketPlayerApi;
-import com.evtedor.livescores.data.repository.basketball.BasketBettingService;
-import com.evtedor.livescores.data.repository.basketball.BasketCompetitionService;
-import com.evtedor.livescores.data.repository.basketball.BasketMatchService;
-import com.evtedor.livescores.data.repository.basketball.BasketPlayerService;
-import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionPageContent;
-import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchPageContent;
-import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
-import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlayerContent;
-import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatTeamContent;
-import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent;
-import com.evtedor.livescores.domain.interactors.basketball.FetchBasketCompetitionUseCase;
-import com.evtedor.livescores.domain.interactors.basketball.FetchBasketMatchBettingUseCase;
-import com.evtedor.livescores.domain.interactors.basketball.FetchBasketMatchUseCase;
-import com.evtedor.livescores.domain.interactors.basketball.FetchBasketPlayerUseCase;
-import com.evtedor.livescores.presentation.ui.DisplayableItem;
-import com.evtedor.livescores.presentation.ui.basketball.match.tables.BasketMatchTablesContract;
-import com.evtedor.livescores.presentation.ui.basketball.match.tables.BasketMatchTablesPresenter;
-import com.evtedor.livescores.presentation.ui.shared.table.row.BasketTableRow;
-import com.evtedor.livescores.presentation.ui.shared.table.row.TableGroupRow;
-import com.google.gson.GsonBuilder;
-import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+import com.evtedor.livescores.presentation.ui.base.MainViewPagerAdapter;
+import com.evtedor.livescores.presentation.ui.home.MatchesListFragment;
+import com.evtedor.livescores.presentation.ui.basketball.competition.BasketCompetitionFragment;
+import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchFragment;
+import com.evtedor.livescores.presentation.ui.basketball.player.BasketPlayerFragment;
+import com.evtedor.livescores.presentation.ui.basketball.team.BasketTeamFragment;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.StubServers;
 
 /**
- * The basketball match, competition and player pages' content, through the app's use cases,
- * services and Retrofit interfaces, against the sports API stand-in (the team page is in
- * SportsApiJobsTest). The pages' fragments wait for the app's start; the Retrofit here is built as
- * ApiModule.provideSportfeedsRetrofit builds it.
+ * The basketball pages, reached as a user reaches them: the MATCHES tab with the basketball
+ * filter, then a match, the competition of a match, a team of its table and a player of the team's
+ * squad, each page fed by the sports API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BasketballPagesTest {
-
-    private static final String FINAL_MATCH = "33d45b93-f1b3-5e70-af82-663d0ea98c08";
-    private static final String LIVE_MATCH = "69f5bf47-a70f-571a-bc09-9f7d0f2ff462";
-
-    private Retrofit retrofit;
 
     @BeforeClass
     public static void startServers() {
         StubServers.start();
     }
 
-    @Before
-    public void buildRetrofit() {
-        retrofit = new Retrofit.Builder()
-                .baseUrl("https://cdn.scoredata.example")
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").setLenient().create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(new OkHttpClient())
-                .build();
-    }
-
-    private static int stat(BasketMatchPageContent page, BasketStatTeamContent.Type type, boolean home) {
-        for (BasketStatTeamContent stat : page.basketStatTeamContents) {
-            if (stat.type == type) return home ? stat.homeValue : stat.awayValue;
+    /** The MATCHES tab of a returning user, with the basketball filter chosen. */
+    private static Fragment basketballMatches() {
+        MainActivity main = JobSupport.start();
+        TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
+        ViewPager pager = main.findViewById(R.id.fragment_main_pager);
+        Fragment page = null;
+        for (int i = 0; i < tabs.getTabCount() && !(page instanceof MatchesListFragment); i++) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            page = ((MainViewPagerAdapter) pager.getAdapter()).getRegisteredFragment(i).getChildFragmentManager().findFragmentById(R.id.root_frame);
         }
-        throw new AssertionError("no " + type);
+        ((Spinner) page.getView().findViewById(R.id.fragment_matches_list_spinner_sport)).setSelection(1);
+        return page;
+    }
+
+    /** Taps the shown view with this text, or the row that holds it. */
+    private static void tap(View root, String text) {
+        if (!JobSupport.runUntil(() -> JobSupport.text(root, text) != null)) throw new AssertionError("nothing shows " + text + ": " + dump(root));
+        View view = JobSupport.text(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /**
+     * Taps the text in the page it is shown on and returns the page of this class that it opens,
+     * once that page shows its tabs; the matches list ignores a tap while it reloads, so a user
+     * taps again.
+     */
+    private static <T extends Fragment> T open(Fragment from, String text, Class<T> type, int tabsId) {
+        List<T> found = new ArrayList<>();
+        for (int attempt = 0; attempt < 3 && found.isEmpty(); attempt++) {
+            tap(from.getView(), text);
+            long end = System.currentTimeMillis() + 8000;
+            JobSupport.runUntil(() -> {
+                found.clear();
+                collect(from.getActivity().getSupportFragmentManager(), type, found);
+                found.removeIf(page -> ((TabLayout) page.getView().findViewById(tabsId)).getTabCount() == 0);
+                return !found.isEmpty() || System.currentTimeMillis() > end;
+            });
+        }
+        if (found.isEmpty()) throw new AssertionError("no " + type.getSimpleName() + " with tabs");
+        return found.get(0);
+    }
+
+    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, List<T> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                found.add(type.cast(fragment));
+            }
+            if (fragment.getView() != null) {
+                collect(fragment.getChildFragmentManager(), type, found);
+            }
+        }
+    }
+
+    private static String tabs(View page, int tabsId) {
+        TabLayout tabs = page.findViewById(tabsId);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        return String.join(", ", titles);
+    }
+
+    /** Shows the tab at this position and waits until its page shows the text. */
+    private static void showTab(View page, int tabsId, int position, String text) {
+        ((TabLayout) page.findViewById(tabsId)).getTabAt(position).select();
+        assertTrue("tab " + position + " shows no " + text + ": " + dump(page),
+                JobSupport.runUntil(() -> JobSupport.text(page, text) != null));
+    }
+
+    static String dump(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : JobSupport.find(root, TextView.class)) {
+            if (view.getText().length() > 0) texts.add(view.getText().toString());
+        }
+        return String.join("|", texts);
+    }
+
+    /** The NBA's page, opened from its header in the basketball matches. */
+    private static BasketCompetitionFragment nba() {
+        Fragment matches = basketballMatches();
+        return open(matches, "USA - NBA", BasketCompetitionFragment.class, R.id.fragment_competition_tabs);
+    }
+
+    /** The Celtics' page, opened from the NBA's table. */
+    private static BasketTeamFragment celtics() {
+        BasketCompetitionFragment nba = nba();
+        return open(nba, "Celtics", BasketTeamFragment.class, R.id.fragment_team_tabs);
     }
 
     @Test
-    public void matchPageShowsBoxScoreStatisticsTablesHeadToHeadFormAndOdds() {
-        BasketMatchPageContent page = new FetchBasketMatchUseCase(new BasketMatchService(retrofit.create(BasketMatchApi.class)))
-                .init("en", "GB", FINAL_MATCH).execute().blockingFirst();
-
-        assertEquals("Celtics", page.basketMatchContent.homeTeam.name);
-        BasketStatPlayerContent tatum = page.basketStatPlayerTeamsContent.basketStatPlayerHomeContents.get(0);
-        assertEquals("Jayson Tatum", tatum.getPlayerContent().name);
-        assertTrue(tatum.getStarter());
-        assertEquals(30, tatum.getPointScored());
-        assertEquals("Stephen Curry", page.basketStatPlayerTeamsContent.basketStatPlayerAwayContents.get(0).getPlayerContent().name);
-        assertEquals(4, stat(page, BasketStatTeamContent.Type.ASSISTS, true));
-        assertEquals(7, stat(page, BasketStatTeamContent.Type.ASSISTS, false));
-        assertEquals(1, page.basketMatchHeadToHeadContent.basketMatchesContentH2H.size());
-        assertEquals(0, page.basketMatchHeadToHeadContent.homeTeamWin);
-        assertEquals(1, page.basketMatchHeadToHeadContent.awayTeamWin);
-        assertEquals("WL", page.basketMatchFormContent.formHomeContent.formAllCompetitions.serie);
-        assertEquals("W", page.basketMatchFormContent.formHomeContent.formAllCompetitionsHome.serie);
-
-        // The tables tab, as its presenter lays out the match's tables.
-        List<DisplayableItem> rows = new ArrayList<>();
-        BasketMatchTablesPresenter tables = new BasketMatchTablesPresenter();
-        tables.attachView(new BasketMatchTablesContract.View() {
-            @Override
-            public void setData(List<DisplayableItem> items) {
-                rows.addAll(items);
-            }
-
-            @Override
-            public void showContent() {
-            }
-        });
-        tables.getTables(page.basketTableContents);
-        assertEquals("Eastern Conference", ((TableGroupRow) rows.get(0)).getGroup());
-        assertTrue(rows.get(2) instanceof BasketTableRow);
-
-        List<BettingContent> odds = new FetchBasketMatchBettingUseCase(new BasketBettingService(retrofit.create(BasketBettingApi.class)))
-                .init("en", "GB", LIVE_MATCH, Collections.singletonList("1"), "device-1").execute().blockingFirst();
-        assertFalse(odds.isEmpty());
-        assertEquals(1, odds.get(0).bookmakerId);
+    public void matchPageShowsSummaryBoxScoreStatisticsTablesFormAndHeadToHead() {
+        Fragment matches = basketballMatches();
+        MainActivity main = (MainActivity) matches.getActivity();
+        View page = open(matches, "Lakers", BasketMatchFragment.class, R.id.fragment_basket_match_tabs).getView();
+        assertNotNull(JobSupport.text(page, "LAKERS"));
+        assertNotNull(JobSupport.text(page, "CELTICS"));
+        // the live match's pages: no betting tab, as the stand-in's config names no betting partner
+        assertEquals(String.join(", ", main.getString(R.string.summary_lower), main.getString(R.string.boxscore_lower),
+                main.getString(R.string.stats_lower), main.getString(R.string.table_lower), main.getString(R.string.form_lower),
+                main.getString(R.string.head_to_head_lower)), tabs(page, R.id.fragment_basket_match_tabs));
+        // the summary's scoreboard, quarter by quarter, and the box score's players
+        assertNotNull(JobSupport.text(page, "28 - 25"));
+        assertNotNull(JobSupport.text(page, "30 - 31"));
+        showTab(page, R.id.fragment_basket_match_tabs, 1, "LeBron James");
     }
 
     @Test
-    public void competitionPageShowsItsMatchesAndTables() {
-        BasketCompetitionPageContent nba = new FetchBasketCompetitionUseCase(new BasketCompetitionService(retrofit.create(BasketCompetitionApi.class)))
-                .init("en", "GB", "38d79f54-43e3-5269-9cbd-c385ea695c06", null).execute().blockingFirst();
+    public void competitionPageShowsItsTablesAndMatches() {
+        View page = nba().getView();
 
-        assertEquals("NBA", nba.basketCompetitionContent.name);
-        assertEquals(4, nba.basketMatchContents.size());
-        assertEquals(2, nba.basketTableContents.size());
+        assertNotNull(JobSupport.text(page, "NBA"));
+        assertEquals(page.getContext().getString(R.string.tables_lower) + ", " + page.getContext().getString(R.string.matches_lower),
+                tabs(page, R.id.fragment_competition_tabs));
+        assertNotNull(JobSupport.text(page, "EASTERN CONFERENCE"));
+        assertNotNull(JobSupport.text(page, "73.333"));
+        showTab(page, R.id.fragment_competition_tabs, 1, "58 - 56");
+    }
+
+    @Test
+    public void teamPageShowsMatchesTablesSquadFormAndCompetitions() {
+        View page = celtics().getView();
+
+        assertNotNull(JobSupport.text(page, "CELTICS"));
+        assertEquals(6, ((TabLayout) page.findViewById(R.id.fragment_team_tabs)).getTabCount());
+        showTab(page, R.id.fragment_team_tabs, 0, "107 - 100");
+        showTab(page, R.id.fragment_team_tabs, 1, "WESTERN CONFERENCE");
+        showTab(page, R.id.fragment_team_tabs, 2, "Jayson Tatum");
+        showTab(page, R.id.fragment_team_tabs, 4, "NBA");
+        // the form tab lists the team's played matches as the matches tab does
+        ((TabLayout) page.findViewById(R.id.fragment_team_tabs)).getTabAt(3).select();
+        assertTrue(JobSupport.runUntil(() -> JobSupport.find(page, TextView.class).stream()
+                .filter(view -> "112 - 104".equals(view.getText().toString())).count() == 2));
     }
 
     @Test
     public void playerPageShowsProfileCareerAndDomesticSeasons() {
-        BasketPlayerPageContent lebron = new FetchBasketPlayerUseCase(new BasketPlayerService(retrofit.create(BasketPlayerApi.class)))
-                .init("en", "GB", "b317af6a-6adf-5979-abc0-d1a7eecec8a0").execute().blockingFirst();
+        View page = open(celtics(), "Jayson Tatum", BasketPlayerFragment.class, R.id.fragment_player_tabs).getView();
 
-        assertEquals("LeBron James", lebron.playerProfileContent.name);
-        assertEquals("Small Forward", lebron.playerProfileContent.position);
-        assertEquals("Lakers", lebron.playerCareerContents.get(0).teamContent.name);
-        assertEquals("NBA", lebron.playerDomesticContents.get(0).competition);
-        assertEquals("40", lebron.playerDomesticContents.get(0).gamesPlayed);
+        assertNotNull(JobSupport.text(page, "JAYSON TATUM"));
+        assertNotNull(JobSupport.text(page, "Power Forward"));
+        showTab(page, R.id.fragment_player_tabs, 1, "2024/Present");
+        showTab(page, R.id.fragment_player_tabs, 2, "2026/2027 - NBA");
     }
 }

@@ -34,8 +34,8 @@ public class StartUpTest {
         MainActivity main = JobSupport.start();
         TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
         assertNotNull("the main screen shows no bottom tabs", tabs);
-        // news, matches, explore and settings: the stand-in's config turns the competition tab off
-        assertEquals(4, tabs.getTabCount());
+        // news, competition (the stand-in's config names the Premier League), matches, explore and settings
+        assertEquals(5, tabs.getTabCount());
         assertEquals(0, tabs.getSelectedTabPosition());
     }
 }
