@@ -72,14 +72,24 @@ public class BasketballPagesTest {
         view.performClick();
     }
 
-    /** The page of this class once it is shown with its tabs, waiting for its content. */
-    private static <T extends Fragment> T page(MainActivity main, Class<T> type, int tabsId) {
+    /**
+     * Taps the text in the page it is shown on and returns the page of this class that it opens,
+     * once that page shows its tabs; the matches list ignores a tap while it reloads, so a user
+     * taps again.
+     */
+    private static <T extends Fragment> T open(Fragment from, String text, Class<T> type, int tabsId) {
         List<T> found = new ArrayList<>();
-        if (!JobSupport.runUntil(() -> {
-            found.clear();
-            collect(main.getSupportFragmentManager(), type, found);
-            return !found.isEmpty() && ((TabLayout) found.get(0).getView().findViewById(tabsId)).getTabCount() > 0;
-        })) throw new AssertionError("no " + type.getSimpleName() + " with tabs: " + (found.isEmpty() ? "none" : dump(found.get(0).getView())));
+        for (int attempt = 0; attempt < 3 && found.isEmpty(); attempt++) {
+            tap(from.getView(), text);
+            long end = System.currentTimeMillis() + 8000;
+            JobSupport.runUntil(() -> {
+                found.clear();
+                collect(from.getActivity().getSupportFragmentManager(), type, found);
+                found.removeIf(page -> ((TabLayout) page.getView().findViewById(tabsId)).getTabCount() == 0);
+                return !found.isEmpty() || System.currentTimeMillis() > end;
+            });
+        }
+        if (found.isEmpty()) throw new AssertionError("no " + type.getSimpleName() + " with tabs");
         return found.get(0);
     }
 
@@ -121,24 +131,20 @@ public class BasketballPagesTest {
     /** The NBA's page, opened from its header in the basketball matches. */
     private static BasketCompetitionFragment nba() {
         Fragment matches = basketballMatches();
-        tap(matches.getView(), "USA - NBA");
-        return page((MainActivity) matches.getActivity(), BasketCompetitionFragment.class, R.id.fragment_competition_tabs);
+        return open(matches, "USA - NBA", BasketCompetitionFragment.class, R.id.fragment_competition_tabs);
     }
 
     /** The Celtics' page, opened from the NBA's table. */
     private static BasketTeamFragment celtics() {
         BasketCompetitionFragment nba = nba();
-        tap(nba.getView(), "Celtics");
-        return page((MainActivity) nba.getActivity(), BasketTeamFragment.class, R.id.fragment_team_tabs);
+        return open(nba, "Celtics", BasketTeamFragment.class, R.id.fragment_team_tabs);
     }
 
     @Test
     public void matchPageShowsSummaryBoxScoreStatisticsTablesFormAndHeadToHead() {
         Fragment matches = basketballMatches();
         MainActivity main = (MainActivity) matches.getActivity();
-        tap(matches.getView(), "Lakers");
-
-        View page = page(main, BasketMatchFragment.class, R.id.fragment_basket_match_tabs).getView();
+        View page = open(matches, "Lakers", BasketMatchFragment.class, R.id.fragment_basket_match_tabs).getView();
         assertNotNull(JobSupport.text(page, "LAKERS"));
         assertNotNull(JobSupport.text(page, "CELTICS"));
         // the live match's pages: no betting tab, as the stand-in's config names no betting partner
@@ -173,14 +179,15 @@ public class BasketballPagesTest {
         showTab(page, R.id.fragment_team_tabs, 1, "WESTERN CONFERENCE");
         showTab(page, R.id.fragment_team_tabs, 2, "Jayson Tatum");
         showTab(page, R.id.fragment_team_tabs, 4, "NBA");
-        assertEquals(2, JobSupport.find(page, TextView.class).stream().filter(view -> "112 - 104".equals(view.getText().toString())).count());
+        // the form tab lists the team's played matches as the matches tab does
+        ((TabLayout) page.findViewById(R.id.fragment_team_tabs)).getTabAt(3).select();
+        assertTrue(JobSupport.runUntil(() -> JobSupport.find(page, TextView.class).stream()
+                .filter(view -> "112 - 104".equals(view.getText().toString())).count() == 2));
     }
 
     @Test
     public void playerPageShowsProfileCareerAndDomesticSeasons() {
-        BasketTeamFragment team = celtics();
-        tap(team.getView(), "Jayson Tatum");
-        View page = page((MainActivity) team.getActivity(), BasketPlayerFragment.class, R.id.fragment_player_tabs).getView();
+        View page = open(celtics(), "Jayson Tatum", BasketPlayerFragment.class, R.id.fragment_player_tabs).getView();
 
         assertNotNull(JobSupport.text(page, "JAYSON TATUM"));
         assertNotNull(JobSupport.text(page, "Power Forward"));
