@@ -7,6 +7,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,7 +130,7 @@ public class NewsTabTest {
     }
 
     @Test
-    public void articleOpensWithItsPagerAndTheLiveBlogWithItsUpdates() {
+    public void articleOpensWithItsPagerAndTheLiveBlogWithItsUpdates() throws Exception {
         ViewGroup page = showPage("Latest");
         EditorialData.Article first = EditorialData.ARTICLES.get(0);
         assertTrue(runUntil(() -> JobSupport.text(page, first.headline) != null));
@@ -149,8 +151,17 @@ public class NewsTabTest {
             return false;
         }));
 
-        // a swipe shows the next article of the list, then the live blog after it
+        // once the reader scrolls the article, the prompt offers the next one
         ViewPager articles = main.findViewById(R.id.news_detail_pager);
+        View article = shownPage(articles);
+        article.scrollBy(0, 200);
+        Method scrolled = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        scrolled.setAccessible(true);
+        scrolled.invoke(article.getViewTreeObserver());
+        assertTrue("the next-article prompt shows", runUntil(() -> main.findViewById(R.id.next_article_prompt).isShown()));
+        assertEquals(EditorialData.ARTICLES.get(1).headline, ((TextView) main.findViewById(R.id.next_article_prompt_title)).getText().toString());
+
+        // a swipe shows the next article of the list, then the live blog after it
         articles.setCurrentItem(1);
         assertTrue(runUntil(() -> titles(shownPage(articles), R.id.detail_item_title).contains(EditorialData.ARTICLES.get(1).headline)));
         assertEquals(EditorialData.TYPE_BLOG, EditorialData.ARTICLES.get(2).typeId);
