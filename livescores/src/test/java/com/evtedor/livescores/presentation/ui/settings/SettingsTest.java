@@ -4,18 +4,23 @@ import static com.evtedor.livescores.JobSupport.find;
 import static com.evtedor.livescores.JobSupport.tap;
 import static com.evtedor.livescores.JobSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
+import com.evtedor.livescores.preferences.AppPreferencesHelper;
 import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity;
 
 import org.junit.BeforeClass;
@@ -29,7 +34,8 @@ import stubs.StubServers;
 
 /**
  * The SETTINGS tab's links: rate us opens the store, the social rows the app's accounts, the legal
- * rows their pages in SettingsWebviewActivity, licences among them.
+ * rows their pages in SettingsWebviewActivity, licences among them; held for ten seconds, the
+ * licences row blocks the ads instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -67,15 +73,36 @@ public class SettingsTest {
         return at[1] + view.getHeight() < view.getRootView().getHeight() * 3 / 4;
     }
 
-    private static Intent opened(MainActivity main, View page, int row) {
-        String label = main.getString(row);
-        // scrolls the list as a finger does until the row is well inside the screen
+    @Test
+    public void holdingLicencesBlocksAdsInsteadOfOpeningThem() {
+        MainActivity main = JobSupport.start();
+        View page = JobSupport.showTab(main, 3);
+        View licences = row(page, main.getString(R.string.licences));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+
+        int[] at = new int[2];
+        licences.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        licences.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        licences.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 11000, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNotNull(new AppPreferencesHelper(main.getSharedPreferences(AppPreferencesHelper.PREF_FILE_NAME, 0)).getAdsBlockedDate());
+    }
+
+    /** Scrolls the list as a finger does until the row is well inside the screen. */
+    private static View row(View page, String label) {
         RecyclerView list = find(page, RecyclerView.class).get(0);
         for (int i = 0; i < 20 && !onScreen(text(page, label)); i++) {
             list.scrollBy(0, 150);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        tap(text(page, label));
+        return text(page, label);
+    }
+
+    private static Intent opened(MainActivity main, View page, int row) {
+        tap(row(page, main.getString(row)));
         Intent intent = shadowOf(main).getNextStartedActivity();
         if (intent == null) {
             throw new AssertionError(main.getString(row) + " opened nothing");
