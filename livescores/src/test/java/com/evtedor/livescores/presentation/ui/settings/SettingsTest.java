@@ -76,7 +76,7 @@ public class SettingsTest {
     @Test
     public void holdingLicencesBlocksAdsInsteadOfOpeningThem() {
         MainActivity main = JobSupport.start();
-        View page = JobSupport.showTab(main, 3);
+        View page = JobSupport.showTab(main, "Settings");
         View licences = row(page, main.getString(R.string.licences));
         while (shadowOf(main).getNextStartedActivity() != null) ;
 

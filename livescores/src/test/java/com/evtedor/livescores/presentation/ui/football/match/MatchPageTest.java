@@ -39,7 +39,7 @@ public class MatchPageTest {
         MainActivity main = JobSupport.start();
         View root = main.getWindow().getDecorView();
         // news, competition, matches, explore, settings
-        ((TabLayout) main.findViewById(R.id.fragment_main_navigation_bar)).getTabAt(2).select();
+        JobSupport.showTab(main, "Matches");
         assertTrue(JobSupport.runUntil(() -> JobSupport.text(root, "Arsenal") != null));
         View row = JobSupport.text(root, "Arsenal");
         while (!row.hasOnClickListeners()) {
