@@ -39,12 +39,16 @@ public class SplashAdsActivityTest {
         StubServers.start();
     }
 
-    /** LifeCycle registers once per process; each test's app is a new one. */
+    /**
+     * LifeCycle registers once per process, and this JVM has run earlier tests' apps: it is
+     * registered again on this test's app, as the app's start does in a new process.
+     */
     @Before
-    public void forgetEarlierApps() throws Exception {
+    public void registerOnThisApp() throws Exception {
         java.lang.reflect.Field instance = LifeCycle.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        LifeCycle.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
