@@ -35,7 +35,7 @@ public class CompetitionFactory {
         List<SeasonContent> seasons = new ArrayList<>();
         if (data.seasons != null) {
             for (Season season : data.seasons) {
-                seasons.add(new SeasonContent.Builder().setUuid(season.uuid).setName(season.name).build());
+                seasons.add(new SeasonContent.Builder().setId(season.id).setUuid(season.uuid).setName(season.name).build());
             }
         }
         CompetitionContent.Builder competition = new CompetitionContent.Builder()

@@ -45,7 +45,7 @@ public class TeamFactory {
         List<SeasonContent> seasons = new ArrayList<>();
         if (data.seasons != null) {
             for (Season season : data.seasons) {
-                seasons.add(new SeasonContent.Builder().setUuid(season.uuid).setName(season.name).build());
+                seasons.add(new SeasonContent.Builder().setId(season.id).setUuid(season.uuid).setName(season.name).build());
             }
         }
 

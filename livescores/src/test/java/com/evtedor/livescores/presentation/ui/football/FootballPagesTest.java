@@ -1,0 +1,114 @@
+package com.evtedor.livescores.presentation.ui.football;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.StubServers;
+
+/**
+ * The team and player pages, reached as a user does from the MATCHES tab: a match's home team,
+ * then a player in the team's squad; fed by the sports API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FootballPagesTest {
+
+    private MainActivity main;
+    private View root;
+
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();
+    }
+
+    /** The shown tab strip of the given id that holds tabs (a page in another bottom tab may hold an empty one). */
+    private TabLayout tabs(int tabsId) {
+        for (TabLayout tabs : JobSupport.find(root, TabLayout.class)) {
+            if (tabs.getId() == tabsId && tabs.getTabCount() > 1) return tabs;
+        }
+        return null;
+    }
+
+    private List<String> titles(int tabsId) {
+        assertTrue(JobSupport.runUntil(() -> tabs(tabsId) != null));
+        List<String> titles = new ArrayList<>();
+        TabLayout tabs = tabs(tabsId);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView()).getText().toString());
+        }
+        return titles;
+    }
+
+    private void select(int tabsId, int title) {
+        List<String> titles = titles(tabsId);
+        tabs(tabsId).getTabAt(titles.indexOf(main.getString(title))).select();
+    }
+
+    /** Taps the row that shows the text in the view of the given id. */
+    private void tap(int id, String text) {
+        TextView[] found = new TextView[1];
+        assertTrue(text, JobSupport.runUntil(() -> (found[0] = first(id, text)) != null));
+        View row = found[0];
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    private TextView first(int id, String text) {
+        for (TextView view : JobSupport.find(root, TextView.class)) {
+            if (view.getId() == id && view.getText().toString().equals(text)) return view;
+        }
+        return null;
+    }
+
+    private void openMatchesTab() {
+        main = JobSupport.start();
+        root = main.getWindow().getDecorView();
+        // news, competition, matches, explore, settings
+        ((TabLayout) main.findViewById(R.id.fragment_main_navigation_bar)).getTabAt(2).select();
+    }
+
+    private void openTeam() {
+        openMatchesTab();
+        tap(R.id.match_row_home, "Arsenal");
+        titles(R.id.fragment_match_tabs);
+        main.findViewById(R.id.fragment_match_team_A_name).performClick();
+    }
+
+    @Test
+    public void teamPageShowsItsTabsAndSquad() {
+        openTeam();
+        List<String> titles = titles(R.id.fragment_team_tabs);
+        for (int title : new int[]{R.string.matches_lower, R.string.tables_lower, R.string.squad_lower, R.string.top_players_lower}) {
+            assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
+        }
+        select(R.id.fragment_team_tabs, R.string.squad_lower);
+        assertTrue(JobSupport.runUntil(() -> first(R.id.cardview_team_squad_name, "Bukayo Saka") != null));
+    }
+
+    @Test
+    public void playerPageShowsProfileAndCareer() {
+        openTeam();
+        select(R.id.fragment_team_tabs, R.string.squad_lower);
+        tap(R.id.cardview_team_squad_name, "Bukayo Saka");
+        List<String> titles = titles(R.id.fragment_player_tabs);
+        for (int title : new int[]{R.string.player_profile_lower, R.string.career_overview}) {
+            assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
+        }
+    }
+}
