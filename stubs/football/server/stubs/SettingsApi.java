@@ -58,6 +58,11 @@ public final class SettingsApi {
         return regIds.get(authToken);
     }
 
+    /** The user settings that the holder of this token last set, or null. */
+    public JsonObject userSettingsOf(String authToken) {
+        return userSettings.get(authToken);
+    }
+
     public String answer(String path, String query, String body) {
         JsonObject request = parse(query, body);
         String token = request.has("authToken") ? request.get("authToken").getAsString() : "";

@@ -21,10 +21,12 @@ import com.samsung.footballapp.data.network.AuthTokenHandlerInterface;
 import com.samsung.footballapp.pojo.StatusCodeMessage;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.utils.auth.BaseAuthTokenHandler;
+import com.samsung.footballapp.utils.rx.EmptyObserver;
 
 import java.util.Map;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Func0;
 import rx.functions.Func1;
 import rx.subjects.BehaviorSubject;
@@ -48,6 +50,7 @@ public class SamsungAccountManager implements SamsungAccountManagerInterface {
     private final SamsungAccountAuthOperation authOperation;
     private final BehaviorSubject<String> userLoginId = BehaviorSubject.create((String) null);
     private final BaseAuthTokenHandler authTokenHandler;
+    private final Subscription tokenRequest;
 
     public SamsungAccountManager(Activity activity, NetworkListener networkListener, DataModel dataModel,
                                  ApplicationState applicationState, FootballPreferences footballPreferences,
@@ -58,6 +61,10 @@ public class SamsungAccountManager implements SamsungAccountManagerInterface {
         this.samsungAccountListener = new SamsungAccountListener(activity, samsungAccountState);
         this.authOperation = new SamsungAccountAuthOperation(new SamsungAccountStartActivityForResult(activity));
         this.authTokenHandler = new SamsungAccountTokenHandler(new SamsungAccountUtils.AuthTokenExtras(activity));
+        // Once signed in, the account's token is requested; its auth params let SamsungSync start
+        // the cloud sync of the settings.
+        this.tokenRequest = samsungAccountState.getIsSignedIn().filter(signedIn -> signedIn)
+                .subscribe(signedIn -> authTokenHandler.getAuthParamsOnceObservable().subscribe(new EmptyObserver<>()));
     }
 
     /**
@@ -124,6 +131,7 @@ public class SamsungAccountManager implements SamsungAccountManagerInterface {
     }
 
     public void onDestroy() {
+        tokenRequest.unsubscribe();
         samsungAccountListener.destroy();
     }
 

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,6 @@ import rx.observers.TestSubscriber;
 
 /** The app's own API token ("01") and the Samsung account token request behind the "02" token. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AuthTokenTest {
 
     private Application app;

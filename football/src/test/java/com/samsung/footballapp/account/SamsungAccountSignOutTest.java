@@ -8,7 +8,6 @@ import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -30,7 +28,6 @@ import rx.observers.TestSubscriber;
 
 /** Signing out of the Samsung account: the account app's broadcast and a change made while the app was paused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SamsungAccountSignOutTest {
 
     private static final String SIGNED_OUT = "com.samsung.kick.action.SAMSUNG_SIGNOUT_COMPLETED";

@@ -2,6 +2,7 @@ package com.samsung.footballapp.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.samsung.footballapp.FootballApplication;
+import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 
 import org.junit.BeforeClass;
@@ -52,7 +55,18 @@ public class OnboardingTest {
         StartUpTest.runMainLooper();
         Intent eula = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), eula.getComponent().getClassName());
+        // The country's teams are listed; "all competitions" lists the competitions by country,
+        // the national teams' first.
         StartUpTest.runMainLooperUntil(() -> ((ListView) welcome.findViewById(R.id.fux_list_view)).getCount() > 0, 20000);
+        welcome.findViewById(R.id.fux_all_competitions).performClick();
+        StartUpTest.runMainLooperUntil(() -> welcome.findViewById(R.id.fux_recycler) != null
+                && ((RecyclerView) welcome.findViewById(R.id.fux_recycler)).getAdapter().getItemCount() > 0, 20000);
+        StartUpTest.runMainLooper();
+        assertNotNull(JobSupport.text(welcome.getWindow().getDecorView(), "National Teams"));
+        assertNotNull(JobSupport.text(welcome.getWindow().getDecorView(), "USA"));
+        welcome.findViewById(R.id.fux_listview_back_arrow).performClick();
+        StartUpTest.runMainLooperUntil(() -> welcome.findViewById(R.id.fux_list_view) != null
+                && ((ListView) welcome.findViewById(R.id.fux_list_view)).getCount() > 0, 20000);
         ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
         assertTrue(teams.getCount() > 0);
         teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);

@@ -79,5 +79,20 @@ public class StartUpTest {
 
         assertFalse(fragments.findFragmentByTag(FootballTabHandler.CALENDAR_TAB_ID).isHidden());
         assertTrue(fragments.findFragmentByTag(FootballTabHandler.HOME_TAB_ID).isHidden());
+
+        menu.getChildAt(2).performClick();
+        runMainLooperUntil(() -> fragments.findFragmentByTag("VersusTab") != null, 20000);
+        assertFalse(fragments.findFragmentByTag("VersusTab").isHidden());
+        assertTrue(fragments.findFragmentByTag(FootballTabHandler.CALENDAR_TAB_ID).isHidden());
+
+        menu.getChildAt(3).performClick();
+        runMainLooperUntil(() -> fragments.findFragmentByTag(FootballTabHandler.SETTINGS_TAB_ID) != null, 20000);
+        assertFalse(fragments.findFragmentByTag(FootballTabHandler.SETTINGS_TAB_ID).isHidden());
+        assertTrue(fragments.findFragmentByTag("VersusTab").isHidden());
+
+        menu.getChildAt(0).performClick();
+        runMainLooper();
+        assertFalse(fragments.findFragmentByTag(FootballTabHandler.HOME_TAB_ID).isHidden());
+        assertTrue(fragments.findFragmentByTag(FootballTabHandler.SETTINGS_TAB_ID).isHidden());
     }
 }

@@ -116,13 +116,22 @@ public class SettingsTabTest {
     }
 
     @Test
-    public void kickLiveAndSmartTvPagesOpen() {
+    public void kickLiveSwitchTellsTheWidgetAndSmartTvPageListsTheMatches() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = openSettings(SettingsPage.LIVE);
         StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.goal_live_settings_live_alerts_enabled) != null, 5000);
-        assertTrue(activity.findViewById(R.id.goal_live_settings_live_alerts_enabled).isShown());
+        android.widget.Switch live = activity.findViewById(R.id.goal_live_settings_live_alerts_enabled);
+        assertTrue(live.isShown());
+        live.performClick();
+        StartUpTest.runMainLooperUntil(() -> false, 300);
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(sent -> "com.samsung.kick.action.CONFIGURATION_UPDATE_KICK_LIVE".equals(sent.getAction())));
+
         ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(SettingsPage.SMART_TV.ordinal());
         StartUpTest.runMainLooperUntil(() -> false, 300);
         assertTrue(activity.findViewById(R.id.smarttv_settings_root).isShown());
+        activity.findViewById(R.id.smarttv_get_started_button).performClick();
+        assertTrue(activity.findViewById(R.id.smarttv_matches_layouts).isShown());
     }
 
     @Test
@@ -149,5 +158,31 @@ public class SettingsTabTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.google.android.gm", mail.getPackage());
         assertEquals(activity.getString(R.string.feedback_for_kick), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+    @Test
+    public void feedbackRatesTheAppInTheStoreOrOnItsWebPage() {
+        MainActivity activity = openSettings(SettingsPage.GENERAL);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addDataScheme("http");
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        activity.findViewById(R.id.feedback_layout).performClick();
+        StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.feedback_rate) != null, 5000);
+
+        activity.findViewById(R.id.feedback_rate).performClick();
+        assertEquals("http://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+
+        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+        market.addDataScheme("market");
+        market.addCategory(Intent.CATEGORY_DEFAULT);
+        ComponentName store = new ComponentName("org.example.store", "org.example.store.Details");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(store, market);
+        activity.findViewById(R.id.feedback_rate).performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

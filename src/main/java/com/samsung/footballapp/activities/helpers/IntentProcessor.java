@@ -37,13 +37,12 @@ public class IntentProcessor {
 			String id = intent.getStringExtra("id");
 
 			AnalyticsCameFromView cameFrom = null;
-			// The cameFrom extra can arrive as an int or as a Serializable enum. A missing int
-			// reads as -1, which falls through to the Serializable lookup.
-			int cameFromExtra = intent.getIntExtra("cameFrom", -1);
-			if (-1 < cameFromExtra) {
-				cameFrom = AnalyticsCameFromView.fromInt(cameFromExtra);
+			// The cameFrom extra can arrive as an int or as a Serializable enum.
+			java.io.Serializable cameFromExtra = intent.getSerializableExtra("cameFrom");
+			if (cameFromExtra instanceof Integer) {
+				cameFrom = AnalyticsCameFromView.fromInt((Integer) cameFromExtra);
 			} else {
-				cameFrom = (AnalyticsCameFromView) intent.getSerializableExtra("cameFrom");
+				cameFrom = (AnalyticsCameFromView) cameFromExtra;
 			}
 
 			// This takes a snapshot before prevTime is overwritten. A value of 0 means no intent

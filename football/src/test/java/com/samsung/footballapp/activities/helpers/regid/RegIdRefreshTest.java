@@ -13,11 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A refreshed push token makes the app forget the registration id it sent, so the next start sends the new one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RegIdRefreshTest {
 
     @Test
