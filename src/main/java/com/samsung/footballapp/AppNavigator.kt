@@ -12,9 +12,9 @@ class AppNavigator(private val context: Context) {
     }
 
     fun showSettingsSmartTvTab() {
-        // The action string is the enum constant's name, so receivers must register for that exact
-        // action.
-        val intent = Intent(IntentType.SETTINGS_SMART_TV.name)
+        // FootballIntentReceiver hands the action on to MainActivity, whose IntentProcessor reads
+        // the full action name.
+        val intent = Intent(IntentType.SETTINGS_SMART_TV.getName())
         context.sendBroadcast(intent)
     }
 }
