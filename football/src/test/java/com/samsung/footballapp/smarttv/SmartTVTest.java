@@ -97,6 +97,5 @@ public class SmartTVTest {
                 return kitchen.messages.stream().anyMatch(message -> message.contains("Harbour United"));
             }
         }));
-        System.out.println("TV messages: " + kitchen.messages);
     }
 }
