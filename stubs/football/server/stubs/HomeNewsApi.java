@@ -342,6 +342,9 @@ public final class HomeNewsApi {
             stats.addProperty("possession_percentage", side.equals("home") ? 52 : 48);
             stats.addProperty("total_pass", played * (side.equals("home") ? 5 : 4));
             stats.addProperty("match_passing_accuracy", side.equals("home") ? 81 : 77);
+            // the match overview and statistics cards read these two (MatchDetails summary)
+            stats.addProperty("passing_accuracy", side.equals("home") ? 81 : 77);
+            stats.addProperty("ontarget_scoring_att", shots.size());
             stats.addProperty("tackle_accuracy", side.equals("home") ? 64 : 69);
             stats.addProperty("fk_foul_lost", played / 9);
             stats.addProperty("shot_off_target", played / 15);

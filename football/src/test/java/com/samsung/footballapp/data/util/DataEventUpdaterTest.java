@@ -8,7 +8,6 @@ import com.samsung.footballapp.rtpusher.pojo.RTPusherScbEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,6 @@ import rx.subjects.PublishSubject;
  * snapshot, or that came before the snapshot, are dropped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataEventUpdaterTest {
 
     /** A match's score as "matchId home-away". */

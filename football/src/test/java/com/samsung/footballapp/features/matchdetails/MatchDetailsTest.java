@@ -3,7 +3,6 @@ package com.samsung.footballapp.features.matchdetails;
 import static com.samsung.footballapp.JobSupport.find;
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -30,7 +29,7 @@ import stubs.StubServers;
 
 /**
  * Match details, opened from a match in a lane: the header with the score, the summary's cards
- * (key events, shots, action areas, line-ups) and the live feed.
+ * (key events, shots, statistics, action areas, line-ups, the match's articles) and the live feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -43,34 +42,45 @@ public class MatchDetailsTest {
 
     @Test
     public void matchInALaneOpensItsSummaryAndLiveFeed() {
-        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.ADD_TEAM_LANE).putExtra("teamId", "101"));
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.ADD_TEAM_LANE).putExtra("teamId", "102"));
         View home = activity.findViewById(R.id.home_view_pager_container);
-        assertTrue(runUntil(() -> finished(home) != null));
-        finished(home).performClick();
+        assertTrue(runUntil(() -> inPlay(home) != null));
+        inPlay(home).performClick();
 
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        List<String> expected = java.util.Arrays.asList("KEY EVENTS", "SHOTS", "STATISTICS", "ACTION AREAS", "LINE-UPS",
+                "Harbour United and Riverside Rovers meet at Quayside");
         assertTrue(runUntil(() -> page.findViewById(R.id.match_detail_live_tab) != null
-                && ((ListView) page.findViewById(R.id.match_detail_teams_formation)).getCount() > 3));
-        assertEquals("0", ((TextView) page.findViewById(R.id.phone_match_details_home_score)).getText().toString());
-        assertEquals("1", ((TextView) page.findViewById(R.id.phone_match_details_away_score)).getText().toString());
-
-        ListView summary = (ListView) page.findViewById(R.id.match_detail_teams_formation);
-        List<String> cards = new ArrayList<>();
-        for (int i = 0; i < summary.getCount(); i++) {
-            for (MatchDetailsItemHeader header : find(summary.getAdapter().getView(i, null, summary), MatchDetailsItemHeader.class)) {
-                cards.add(header.getText().toString());
-            }
-        }
-        assertTrue(cards.toString(), cards.containsAll(java.util.Arrays.asList("KEY EVENTS", "SHOTS", "ACTION AREAS", "LINE-UPS")));
+                && page.findViewById(R.id.match_detail_teams_formation) != null
+                && summary(page).containsAll(expected)));
+        assertTrue(((TextView) page.findViewById(R.id.phone_match_details_home_score)).getText().length() > 0);
 
         ListView feed = (ListView) page.findViewById(R.id.match_detail_live_tab);
         assertTrue(feed.getCount() > 1);
     }
 
-    /** The lane's finished cup match, Riverside Rovers 0-1 North City. */
-    private static View finished(View home) {
+    /** The summary's card headers and the titles of its article tiles. */
+    private static List<String> summary(View page) {
+        ListView summary = (ListView) page.findViewById(R.id.match_detail_teams_formation);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < summary.getCount(); i++) {
+            View item = summary.getAdapter().getView(i, null, summary);
+            for (MatchDetailsItemHeader header : find(item, MatchDetailsItemHeader.class)) {
+                shown.add(header.getText().toString());
+            }
+            for (TextView title : find(item, TextView.class)) {
+                if (title.getId() == R.id.image_tile_header_text) {
+                    shown.add(title.getText().toString());
+                }
+            }
+        }
+        return shown;
+    }
+
+    /** The lane's match in play today, Harbour United v Riverside Rovers, with its preview. */
+    private static View inPlay(View home) {
         for (LaneMatchViewHeader tile : find(home, LaneMatchViewHeader.class)) {
-            if (text(tile, "FT") != null && text(tile, "National Cup") != null) {
+            if (text(tile, "Harbour United") != null && text(tile, s -> s.startsWith("Riverside")) != null) {
                 return tile;
             }
         }

@@ -3,6 +3,7 @@ package com.samsung.footballapp.fragments.article;
 import static com.samsung.footballapp.JobSupport.find;
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.views.lanes.TransferArticleTileView;
 import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
 
 import org.junit.BeforeClass;
@@ -24,7 +27,8 @@ import stubs.StubServers;
 
 /**
  * News: an article tile of the news lane opens the article pager on that article, beside the
- * lane's other stories (transfer articles among them).
+ * lane's other stories (transfer articles among them); a transfer push, and a transfer tile of the
+ * lane, open the transfer article.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -49,5 +53,22 @@ public class NewsTest {
                 && text(JobSupport.shownPage((ViewPager) page.findViewById(R.id.articles_pager)), title) != null));
         ViewPager pager = (ViewPager) page.findViewById(R.id.articles_pager);
         assertTrue(pager.getAdapter().getCount() > 2);
+    }
+
+    @Test
+    public void transferPushAndTransferTileOpenTheTransferArticle() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_TRANSFERS).putExtra("id", "t2"));
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> text(page, "Harbour United extend their captain's contract") != null));
+        assertNotNull(page.findViewById(R.id.transfer_article_link));
+
+        View home = activity.findViewById(R.id.home_view_pager_container);
+        assertTrue(runUntil(() -> !find(home, TransferArticleTileView.class).isEmpty()));
+        TransferArticleTileView tile = find(home, TransferArticleTileView.class).get(0);
+        String title = ((TextView) tile.findViewById(R.id.image_tile_header_text)).getText().toString();
+        tile.performClick();
+        assertTrue(runUntil(() -> page.findViewById(R.id.articles_pager) != null
+                && text(JobSupport.shownPage((ViewPager) page.findViewById(R.id.articles_pager)), title) != null));
+        assertNotNull(JobSupport.shownPage((ViewPager) page.findViewById(R.id.articles_pager)).findViewById(R.id.transfer_article_link));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
  * group's header row also takes the pixels that the equal shares leave over.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "mdpi")
+@Config(qualifiers = "mdpi")
 public class GroupHeaderTest {
 
     @Test
