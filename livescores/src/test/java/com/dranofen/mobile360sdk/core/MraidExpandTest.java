@@ -1,17 +1,18 @@
 package com.dranofen.mobile360sdk.core;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.dranofen.mobile360sdk.DranoFenAdView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import stubs.StubServers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -23,8 +24,12 @@ import static org.robolectric.Shadows.shadowOf;
  * and to close again, as mraid.js does through the view's JavaScript bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MraidExpandTest {
+
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();
+    }
 
     @Test
     public void expandedBannerCoversItsActivityAndCollapsesBackIntoItsLayout() {

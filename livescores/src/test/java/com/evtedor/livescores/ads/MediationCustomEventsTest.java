@@ -1,7 +1,6 @@
 package com.evtedor.livescores.ads;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +35,6 @@ import stubs.StubServers;
  * SDK creates them, answering through the stand-in ad SDKs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MediationCustomEventsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

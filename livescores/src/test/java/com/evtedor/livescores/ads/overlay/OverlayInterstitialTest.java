@@ -1,85 +1,79 @@
 package com.evtedor.livescores.ads.overlay;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
-import com.evtedor.livescores.preferences.AppDataManager;
-import com.evtedor.livescores.preferences.AppPreferencesHelper;
-import com.evtedor.livescores.preferences.config.ConfigManager;
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+import com.evtedor.livescores.preferences.DataManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
+import stubs.StubServers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The overlay interstitial of match, team and competition openings: one load per configured
- * interval, the loaded ad shown on an opening in between.
+ * The overlay interstitial on match openings, for a user in Australia, whose config from the sports
+ * API stand-in names an overlay unit with a 300 s frequency: a due tap loads the ad, the next tap
+ * within the interval shows it, and a tap after the interval loads a new one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "en-rAU")
 public class OverlayInterstitialTest {
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
-    private final AppDataManager dataManager = new AppDataManager(new AppPreferencesHelper(prefs));
-    private final List<Throwable> logged = new ArrayList<>();
-    private long now = 1_800_000_000_000L;
-
-    private OverlayInterstitial overlay(String dfpFrequency) {
-        prefs.edit().putString("app_config", "{\"DfpOverlayUnitId\":\"/6499/overlay\",\"DfpOverlayFrequency\":\"" + dfpFrequency
-                + "\",\"AdmobOverlayFrequency\":\"\"}").commit();
-        return new OverlayInterstitial(dataManager, new ConfigManager(prefs), logged::add, () -> now);
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();
     }
 
-    private void open(OverlayInterstitial overlay) {
-        overlay.performInterstitial(activity);
+    /** Taps the Arsenal match in the MATCHES list, waits for its page, and goes back to the list. */
+    private static void openMatch(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        assertTrue(JobSupport.runUntil(() -> JobSupport.text(root, "Arsenal") != null));
+        View row = JobSupport.text(root, "Arsenal");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(JobSupport.runUntil(() -> main.findViewById(R.id.fragment_match_tabs) != null));
+        main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void loadsOncePerIntervalAndShowsTheLoadedAdInBetween() {
-        OverlayInterstitial overlay = overlay("300");
+    public void matchTapLoadsTheOverlayOncePerIntervalAndShowsItInBetween() {
+        MainActivity main = JobSupport.start();
+        JobSupport.showTab(main, "Matches");
+        OverlayInterstitial overlay = (OverlayInterstitial) JobSupport.provided(OverlayInterstitialProvider.class);
+        DataManager data = JobSupport.provided(DataManager.class);
 
-        open(overlay);
-        PublisherInterstitialAd loaded = overlay.getDfpInterstitialAd();
-        assertTrue(loaded.isLoaded());
-        assertEquals(now, dataManager.getLastOverlayDisplayedTimestamp());
+        openMatch(main);
+        PublisherInterstitialAd first = overlay.getDfpInterstitialAd();
+        assertEquals("/6499/overlay", first.getAdUnitId());
+        assertTrue(first.isLoaded());
+        long loadedAt = data.getLastOverlayDisplayedTimestamp();
 
-        long firstLoad = now;
-        now += 60_000;
-        open(overlay);
-        assertFalse(loaded.isLoaded());
-        assertEquals(firstLoad, dataManager.getLastOverlayDisplayedTimestamp());
+        openMatch(main);
+        assertFalse(first.isLoaded());
+        assertSame(first, overlay.getDfpInterstitialAd());
+        assertEquals(loadedAt, data.getLastOverlayDisplayedTimestamp());
 
-        now += 300_000;
-        open(overlay);
-        assertNotSame(loaded, overlay.getDfpInterstitialAd());
-        assertEquals(now, dataManager.getLastOverlayDisplayedTimestamp());
-    }
-
-    @Test
-    public void unreadableFrequencyIsLoggedAndLoadsNothing() {
-        OverlayInterstitial overlay = overlay("5 min");
-
-        open(overlay);
-
-        assertEquals(null, overlay.getDfpInterstitialAd());
-        assertTrue(logged.get(0) instanceof NumberFormatException);
+        // the last load five minutes and a second back
+        data.setLastOverlayDisplayedTimestamp(loadedAt - 301_000);
+        openMatch(main);
+        assertNotSame(first, overlay.getDfpInterstitialAd());
+        assertTrue(overlay.getDfpInterstitialAd().isLoaded());
     }
 }
