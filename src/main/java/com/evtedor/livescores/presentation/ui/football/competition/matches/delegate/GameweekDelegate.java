@@ -96,8 +96,8 @@ public class GameweekDelegate extends AdapterDelegate<List<DisplayableItem>> {
             spinnerCompetitionMatchAdapter.updateRounds(gameweekRow.gameweeks);
             spinnerCompetitionMatchAdapter.notifyDataSetChanged();
             // Changing the selection can make the Spinner call onItemSelected, which forwards the
-            // index to the listener.
-            spinner.setSelection(gameweekRow.currentIndex);
+            // index to the listener; the Spinner posts that call, so the list reloads after this bind.
+            spinner.setSelection(gameweekRow.currentIndex, false);
             updateView(gameweekRow.currentIndex);
         }
 
