@@ -67,8 +67,8 @@ public class DeepLinkTest {
     public void teamMatchAndCompetitionLinksOpenTheirPages() {
         JobSupport.passSplash(true);
 
-        assertTrue(shows(open("goalplus://team?id=660"), TeamFragment.class, "Arsenal"));
-        assertTrue(shows(open("goalplus://match?id=1001"), MatchFragment.class, "Chelsea"));
+        assertTrue(shows(open("goalplus://team?id=660&tab=squad"), TeamFragment.class, "Arsenal"));
+        assertTrue(shows(open("goalplus://match?id=1001&tab=lineup"), MatchFragment.class, "Chelsea"));
 
         MainActivity competition = open("goalplus://competition?id=8");
         assertEquals(1, ((TabLayout) competition.findViewById(R.id.fragment_main_navigation_bar)).getSelectedTabPosition());
