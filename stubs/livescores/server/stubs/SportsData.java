@@ -275,7 +275,7 @@ public final class SportsData {
                 JsonObject team = team(foot, m.get("home".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id"));
                 JsonObject line = new JsonObject();
                 line.addProperty("comment", e.getAsJsonObject("player").get("name").getAsString() + " (" + team.get("name").getAsString() + ")");
-                line.addProperty("second", (e.get("minute").getAsInt() - 1) * 60);
+                line.add("second", e.get("second"));
                 line.add("type", e.get("type"));
                 lines.add(0, line);
             }

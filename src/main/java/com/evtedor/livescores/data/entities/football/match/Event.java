@@ -16,7 +16,7 @@ public class Event {
     @SerializedName("team")
     public String team;
 
-    @SerializedName("minute")
+    @SerializedName("second")
     public Integer minute;
 
     @SerializedName("minute_extra")

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubs.StubServers;
@@ -24,7 +25,8 @@ import stubs.StubServers;
 /**
  * The football match page, opened from the MATCHES tab: the live match's header and the tabs its
  * content gives (key events, statistics, player ratings, line-ups, table, commentaries, form), fed
- * by the sports API stand-in; then the key events tab's rows.
+ * by the sports API stand-in; the summary's key events card (the goals at their
+ * minutes); then the key events tab's rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageTest {
@@ -60,7 +62,25 @@ public class MatchPageTest {
             assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
         }
 
+        // the summary: the key events card with the goals at 23' and 50'
+        tabs[0].getTabAt(titles.indexOf(main.getString(R.string.summary_lower))).select();
+        assertTrue(JobSupport.runUntil(() -> shown(root, R.id.cardview_key_event_minute).size() == 2));
+        assertEquals(Arrays.asList("23'", "50'"), shown(root, R.id.cardview_key_event_minute));
+
         tabs[0].getTabAt(titles.indexOf(main.getString(R.string.key_events_lower))).select();
-        assertTrue(JobSupport.runUntil(() -> JobSupport.text(root, t -> t.contains("Bukayo Saka")) != null));
+        // its rows: Saka's goal at 23' on the home side
+        assertTrue(JobSupport.runUntil(() -> shown(root, R.id.key_event_row_time_left).contains("23'")));
+        assertTrue(JobSupport.text(root, "Bukayo Saka") != null);
+    }
+
+    /** The trimmed texts of the shown text views of the given id. */
+    private static List<String> shown(View root, int id) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : JobSupport.find(root, TextView.class)) {
+            if (view.getId() == id) {
+                texts.add(view.getText().toString().trim());
+            }
+        }
+        return texts;
     }
 }
