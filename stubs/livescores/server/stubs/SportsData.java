@@ -272,7 +272,7 @@ public final class SportsData {
         if (m.has("events")) {
             for (JsonElement ee : m.getAsJsonArray("events")) {
                 JsonObject e = ee.getAsJsonObject();
-                JsonObject team = team(foot, m.get("home".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id"));
+                JsonObject team = team(foot, m.get("A".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id"));
                 JsonObject line = new JsonObject();
                 line.addProperty("comment", e.getAsJsonObject("player").get("name").getAsString() + " (" + team.get("name").getAsString() + ")");
                 line.add("second", e.get("second"));
@@ -454,7 +454,7 @@ public final class SportsData {
                 for (JsonElement ee : m.getAsJsonArray("events")) {
                     JsonObject e = ee.getAsJsonObject();
                     JsonElement p = actor(e, stat);
-                    JsonElement side = m.get("home".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id");
+                    JsonElement side = m.get("A".equals(e.get("team").getAsString()) ? "team_home_id" : "team_away_id");
                     if (!counts(stat, e) || p == null || (teamId != null && !teamId.equals(side))) continue;
                     JsonObject entry = byPlayer.computeIfAbsent(p.getAsJsonObject().get("id").getAsString(), k -> {
                         JsonObject o = new JsonObject();
@@ -489,7 +489,7 @@ public final class SportsData {
                     } else if (m.has("events")) {
                         for (JsonElement ee : m.getAsJsonArray("events")) {
                             JsonObject e = ee.getAsJsonObject();
-                            if (counts(stat, e) && e.get("team").getAsString().equals(home.equals("a") ? "home" : "away")) n++;
+                            if (counts(stat, e) && e.get("team").getAsString().equals(home.equals("a") ? "A" : "B")) n++;
                         }
                     }
                     JsonObject entry = byTeam.computeIfAbsent(teamId.getAsString(), k -> {
