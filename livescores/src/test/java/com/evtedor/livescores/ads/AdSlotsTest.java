@@ -1,17 +1,12 @@
 package com.evtedor.livescores.ads;
 
-import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
 import com.evtedor.livescores.ads.dfp.LivescoresAdView;
-import com.evtedor.livescores.presentation.ui.base.MainViewPagerAdapter;
-import com.evtedor.livescores.presentation.ui.home.MatchesListFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +20,6 @@ import stubs.StubServers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Ad slots, for a user in Ireland, whose config from the sports API stand-in names a home banner
@@ -44,14 +38,8 @@ public class AdSlotsTest {
     /** The MATCHES tab's page. */
     private static Fragment matches() {
         MainActivity main = JobSupport.start();
-        TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
-        ViewPager pager = main.findViewById(R.id.fragment_main_pager);
-        Fragment page = null;
-        for (int i = 0; i < tabs.getTabCount() && !(page instanceof MatchesListFragment); i++) {
-            tabs.getTabAt(i).select();
-            shadowOf(Looper.getMainLooper()).idle();
-            page = ((MainViewPagerAdapter) pager.getAdapter()).getRegisteredFragment(i).getChildFragmentManager().findFragmentById(R.id.root_frame);
-        }
+        JobSupport.showTab(main, "Matches");
+        Fragment page = JobSupport.shownPage(main).getChildFragmentManager().findFragmentById(R.id.root_frame);
         return page;
     }
 

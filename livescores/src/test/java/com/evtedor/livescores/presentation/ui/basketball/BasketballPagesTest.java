@@ -3,13 +3,10 @@ package com.evtedor.livescores.presentation.ui.basketball;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,8 +14,6 @@ import android.widget.TextView;
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
-import com.evtedor.livescores.presentation.ui.base.MainViewPagerAdapter;
-import com.evtedor.livescores.presentation.ui.home.MatchesListFragment;
 import com.evtedor.livescores.presentation.ui.basketball.competition.BasketCompetitionFragment;
 import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchFragment;
 import com.evtedor.livescores.presentation.ui.basketball.player.BasketPlayerFragment;
@@ -50,14 +45,8 @@ public class BasketballPagesTest {
     /** The MATCHES tab of a returning user, with the basketball filter chosen. */
     private static Fragment basketballMatches() {
         MainActivity main = JobSupport.start();
-        TabLayout tabs = main.findViewById(R.id.fragment_main_navigation_bar);
-        ViewPager pager = main.findViewById(R.id.fragment_main_pager);
-        Fragment page = null;
-        for (int i = 0; i < tabs.getTabCount() && !(page instanceof MatchesListFragment); i++) {
-            tabs.getTabAt(i).select();
-            shadowOf(Looper.getMainLooper()).idle();
-            page = ((MainViewPagerAdapter) pager.getAdapter()).getRegisteredFragment(i).getChildFragmentManager().findFragmentById(R.id.root_frame);
-        }
+        JobSupport.showTab(main, "Matches");
+        Fragment page = JobSupport.shownPage(main).getChildFragmentManager().findFragmentById(R.id.root_frame);
         ((Spinner) page.getView().findViewById(R.id.fragment_matches_list_spinner_sport)).setSelection(1);
         return page;
     }
