@@ -3,6 +3,8 @@
 // UTC time it last saw ("yyyy-MM-dd'T'HH:mm:ss", or "" for none) gets back on "eventslist" the match
 // updates of the data set (stubs/livescores/data/sportsapi/live.json, where TODAY stands for today's
 // date, as the matches of football.json are dated from today) made after that time, oldest last.
+// publish() pushes to the connected clients, as the live feed brings them, the later updates of
+// feed.json (a match kicking off and its first goal), which "eventslist" does not give.
 package stubs;
 
 import com.corundumstudio.socketio.Configuration;
@@ -55,16 +57,35 @@ public final class SocketIo {
     /** The match updates of the data set newer than since, newest first. */
     ArrayNode updatesAfter(String since) {
         ArrayNode matches = JSON.createArrayNode();
-        try {
-            String updates = new String(Files.readAllBytes(api.file("live.json").toPath()), StandardCharsets.UTF_8);
-            for (JsonNode update : JSON.readTree(updates.replace("TODAY", LocalDate.now().toString()))) {
-                if (since == null || since.isEmpty() || update.get("time").asText().compareTo(since) > 0) {
-                    matches.insert(0, update.get("match"));
-                }
+        for (JsonNode update : read("live.json")) {
+            if (since == null || since.isEmpty() || update.get("time").asText().compareTo(since) > 0) {
+                matches.insert(0, update.get("match"));
             }
+        }
+        return matches;
+    }
+
+    /**
+     * Pushes to every connected client the updates that the live feed brings next (feed.json),
+     * oldest first: each match on "matches" (a list of one), and its key event, where the update
+     * has one, on "event".
+     */
+    public void publish() {
+        for (JsonNode update : read("feed.json")) {
+            server.getBroadcastOperations().sendEvent("matches", JSON.createArrayNode().add(update.get("match")));
+            if (update.has("event")) {
+                server.getBroadcastOperations().sendEvent("event", update.get("event"));
+            }
+        }
+    }
+
+    /** A file of the data set, with today's date in place of TODAY. */
+    private JsonNode read(String name) {
+        try {
+            String updates = new String(Files.readAllBytes(api.file(name).toPath()), StandardCharsets.UTF_8);
+            return JSON.readTree(updates.replace("TODAY", LocalDate.now().toString()));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return matches;
     }
 }

@@ -37,7 +37,8 @@ public final class SportsApi {
                     int eq = pair.indexOf('=');
                     String key = eq < 0 ? pair : pair.substring(0, eq);
                     String value = eq < 0 ? "" : pair.substring(eq + 1);
-                    query.put(decode(key), decode(value));
+                    // a repeated name (bookies[]=1&bookies[]=2) keeps its values joined by commas
+                    query.merge(decode(key), decode(value), (a, b) -> a + "," + b);
                 }
             }
         }

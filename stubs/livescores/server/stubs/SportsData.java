@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -55,7 +56,7 @@ public final class SportsData {
         api.route("/api/explore/search/", r -> d.search(d.foot, r.param("search"), false));
         api.route("/api/explore/search/dropdown/", r -> d.search(d.foot, r.param("search"), false));
         api.route("/api/favorite/", r -> d.favorites(d.foot, r));
-        api.route("/api/betting/match/", r -> d.bookies(d.foot, r.param("match")));
+        api.route("/api/betting/match/", r -> d.bookies(d.foot, r.param("match"), r));
         api.route("/api/betting/matches/", r -> d.matches(d.foot, r, true));
         api.route("/api/predictor/", r -> d.predictor(d.foot, r));
         api.route("/api/videos/", d::videos);
@@ -75,7 +76,7 @@ public final class SportsData {
         api.route("/basket/api/explore/search/", r -> d.search(d.basket, r.param("search"), false));
         api.route("/basket/api/explore/search/dropdown/", r -> d.search(d.basket, r.param("search"), false));
         api.route("/basket/api/favorite/", r -> d.favorites(d.basket, r));
-        api.route("/basket/api/betting/match/", r -> d.bookies(d.basket, r.param("match_uuid")));
+        api.route("/basket/api/betting/match/", r -> d.bookies(d.basket, r.param("match_uuid"), r));
         api.route("/basket/api/betting/matches/", r -> d.matches(d.basket, r, true));
         api.route("/basket/api/predictor/", r -> d.predictor(d.basket, r));
     }
@@ -243,6 +244,8 @@ public final class SportsData {
         JsonObject m = need(foot, "matches", key(r, "match"));
         JsonObject c = need(foot, "competitions", m.get("competition_id").getAsString());
         JsonObject data = new JsonObject();
+        // the time of the answer, as the matches lists give it: socket updates after it are newer
+        data.addProperty("time", LocalDate.now() + " 00:00:00");
         data.add("match", match(foot, m, false));
         data.add("area", area(foot, c.get("area_id")));
         data.add("competition", competition(c));
@@ -979,10 +982,18 @@ public final class SportsData {
 
     // ---- betting and predictor ---------------------------------------------------------------
 
-    private Object bookies(JsonObject sport, String matchKey) throws SportsApi.NotFound {
+    /** The match's odds of the bookmakers the request names in bookies[] (all of them when it names none). */
+    private Object bookies(JsonObject sport, String matchKey, SportsApi.Request r) throws SportsApi.NotFound {
         JsonObject m = need(sport, "matches", matchKey);
+        List<String> wanted = r.param("bookies[]") == null ? null : Arrays.asList(r.param("bookies[]").split(","));
+        JsonArray bookies = new JsonArray();
+        for (JsonElement b : m.has("bookies") ? m.getAsJsonArray("bookies") : new JsonArray()) {
+            if (wanted == null || wanted.contains(b.getAsJsonObject().get("id").getAsString())) {
+                bookies.add(b);
+            }
+        }
         JsonObject data = new JsonObject();
-        data.add("bookies", m.has("bookies") ? m.get("bookies") : new JsonArray());
+        data.add("bookies", bookies);
         return data;
     }
 

@@ -42,6 +42,12 @@ public final class StubServers {
         return sportsApi;
     }
 
+    /** The live-score socket stand-in, for tests that push its updates. */
+    public static SocketIo socketIo() {
+        start();
+        return socketIo;
+    }
+
     /** stubs/livescores/data, found from the working folder (the module or the repository root). */
     static File data() {
         for (File dir = new File(System.getProperty("user.dir")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {

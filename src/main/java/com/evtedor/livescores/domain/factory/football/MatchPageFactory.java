@@ -27,7 +27,8 @@ import java.util.Locale;
  * Converts a match page answer: the match with its competition context, its match cast, its key
  * events, both line-ups, the team statistics, the commentaries, the competition's table with both
  * teams marked, each team's form and the head-to-head of the two teams. A missing match gives
- * EMPTY_PAGE; a missing section stays empty, and its tab is not shown.
+ * EMPTY_PAGE; a missing section stays empty, and its tab is not shown. The answer's time is the
+ * match's cached date, which a live update must be newer than to change the page.
  */
 public class MatchPageFactory {
 
@@ -44,7 +45,7 @@ public class MatchPageFactory {
                 }
             }
         }
-        MatchContent match = MatchFactory.transformMatch(data.match, data.area, data.competition, data.round, data.group, null);
+        MatchContent match = MatchFactory.transformMatch(data.match, data.area, data.competition, data.round, data.group, data.time);
         MatchPageContent.Builder builder = new MatchPageContent.Builder()
                 .setMatchContent(match)
                 .setKeyEvents(keyEvents)

@@ -3,12 +3,14 @@ package com.evtedor.livescores.presentation.ui.football;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
+import com.evtedor.livescores.presentation.ui.shared.FragmentAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,13 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
 import stubs.StubServers;
 
 /**
- * The team and player pages, reached as a user does from the MATCHES tab: a match's home team,
- * then a player in the team's squad; fed by the sports API stand-in.
+ * The competition page of the COMPETITION tab, each of its pages in turn; the team and player
+ * pages, reached as a user does from the MATCHES tab: a match's home team, then a player in the
+ * team's squad; fed by the sports API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FootballPagesTest {
@@ -88,6 +95,45 @@ public class FootballPagesTest {
         tap(R.id.match_row_home, "Arsenal");
         titles(R.id.fragment_match_tabs);
         main.findViewById(R.id.fragment_match_team_A_name).performClick();
+    }
+
+    /** The trimmed texts of the shown text views of the given id under page. */
+    private static List<String> shown(View page, int id) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : JobSupport.find(page, TextView.class)) {
+            if (view.getId() == id) texts.add(view.getText().toString().trim());
+        }
+        return texts;
+    }
+
+    @Test
+    public void competitionTabShowsEachOfItsPages() {
+        main = JobSupport.start();
+        root = main.getWindow().getDecorView();
+        ViewPager pager = JobSupport.showTab(main, "Competition").findViewById(R.id.fragment_competition_viewpager);
+        List<String> titles = titles(R.id.fragment_competition_tabs);
+        Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
+        // the table, in its order; the form table's latest results (Everton has played none)
+        pages.put(R.string.tables_lower, page -> shown(page, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
+        pages.put(R.string.form_table, page -> shown(page, R.id.table_row_one_form).equals(Arrays.asList("W", "L", "W", ""))
+                && shown(page, R.id.table_row_two_form).equals(Arrays.asList("", "", "L", "")));
+        pages.put(R.string.matches_lower, page -> shown(page, R.id.match_row_home).contains("Arsenal") && shown(page, R.id.match_row_away).contains("Chelsea"));
+        // the scorers and the teams' goals, counted from the matches' events
+        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).equals(Arrays.asList("Cole Palmer", "Bukayo Saka", "Mohamed Salah"))
+                && shown(page, R.id.top_player_rate).equals(Arrays.asList("3", "2", "1")));
+        pages.put(R.string.top_teams, page -> shown(page, R.id.top_team_name).size() >= 3
+                && shown(page, R.id.top_team_name).subList(0, 3).equals(Arrays.asList("Arsenal", "Chelsea", "Liverpool"))
+                && shown(page, R.id.top_team_rate).subList(0, 3).equals(Arrays.asList("3", "3", "1")));
+        pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
+        for (Map.Entry<Integer, Predicate<View>> page : pages.entrySet()) {
+            String title = main.getString(page.getKey());
+            assertTrue(titles + " lacks " + title, titles.contains(title));
+            tabs(R.id.fragment_competition_tabs).getTabAt(titles.indexOf(title)).select();
+            assertTrue(title, JobSupport.runUntil(() -> {
+                View shown = ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+                return shown != null && page.getValue().test(shown);
+            }));
+        }
     }
 
     @Test

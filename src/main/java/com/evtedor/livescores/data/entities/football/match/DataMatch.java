@@ -11,6 +11,10 @@ import com.evtedor.livescores.data.entities.shared.table.Round;
 import java.util.List;
 
 public class DataMatch {
+    /** The time of the answer, as the matches lists give it. */
+    @SerializedName("time")
+    public String time;
+
     @SerializedName("match")
     public Match match;
 

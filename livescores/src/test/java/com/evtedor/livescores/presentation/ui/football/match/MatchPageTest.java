@@ -1,20 +1,26 @@
 package com.evtedor.livescores.presentation.ui.football.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
+import com.evtedor.livescores.preferences.locale.LocaleHelper;
+import com.evtedor.livescores.presentation.ui.shared.PaperFragmentAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,53 +30,122 @@ import stubs.StubServers;
 
 /**
  * The football match page, opened from the MATCHES tab: the live match's header and the tabs its
- * content gives (key events, statistics, player ratings, line-ups, table, commentaries, form), fed
- * by the sports API stand-in; the summary's key events card (the goals at their
- * minutes); then the key events tab's rows.
+ * content gives (key events, statistics, player ratings, line-ups, table, commentaries, form,
+ * head-to-head, details), fed by the sports API stand-in; the summary's key events card (the goals
+ * at their minutes) and details card; the key events, head-to-head and details tabs' rows; the
+ * betting tab with the configured partners' odds; the socket's live updates on the open page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageTest {
+
+    private MainActivity main;
+    private View root;
+    private TabLayout tabs;
+    private List<String> titles;
 
     @BeforeClass
     public static void startServers() {
         StubServers.start();
     }
 
-    @Test
-    public void liveMatchPageShowsItsHeaderAndTabs() {
-        MainActivity main = JobSupport.start();
-        View root = main.getWindow().getDecorView();
-        // news, competition, matches, explore, settings
+    /** Starts the app and opens the match of the given home team from the MATCHES tab, once its tabs show. */
+    private void openMatch(String home) {
+        main = JobSupport.start();
+        root = main.getWindow().getDecorView();
         JobSupport.showTab(main, "Matches");
-        assertTrue(JobSupport.runUntil(() -> JobSupport.text(root, "Arsenal") != null));
-        View row = JobSupport.text(root, "Arsenal");
+        assertTrue(JobSupport.runUntil(() -> JobSupport.text(root, home) != null));
+        View row = JobSupport.text(root, home);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
+        assertTrue(JobSupport.runUntil(() -> (tabs = main.findViewById(R.id.fragment_match_tabs)) != null && tabs.getTabCount() > 0));
+        titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView()).getText().toString());
+        }
+    }
 
-        TabLayout[] tabs = new TabLayout[1];
-        assertTrue(JobSupport.runUntil(() -> (tabs[0] = main.findViewById(R.id.fragment_match_tabs)) != null && tabs[0].getTabCount() > 0));
+    /** Selects the tab of the given title and returns its page. */
+    private View select(int title) {
+        assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
+        tabs.getTabAt(titles.indexOf(main.getString(title))).select();
+        ViewPager pager = main.findViewById(R.id.fragment_match_viewpager);
+        JobSupport.runUntil(() -> ((PaperFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView() != null);
+        return ((PaperFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    @Test
+    public void liveMatchPageShowsItsHeaderTabsAndCards() {
+        openMatch("Arsenal");
         assertEquals("ARSENAL", ((TextView) main.findViewById(R.id.fragment_match_team_A_name)).getText().toString());
         assertEquals("CHELSEA", ((TextView) main.findViewById(R.id.fragment_match_team_B_name)).getText().toString());
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs[0].getTabCount(); i++) {
-            titles.add(((TextView) tabs[0].getTabAt(i).getCustomView()).getText().toString());
-        }
         for (int title : new int[]{R.string.summary_lower, R.string.key_events_lower, R.string.stats_lower, R.string.gn_player_ratings,
-                R.string.line_ups_lower, R.string.table_lower, R.string.commentary_lower, R.string.form_lower}) {
+                R.string.line_ups_lower, R.string.table_lower, R.string.commentary_lower, R.string.form_lower,
+                R.string.head_to_head_lower, R.string.match_details_lower}) {
             assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
         }
+        // no betting where no located country is among the config's betting countries
+        assertFalse(titles.contains(main.getString(R.string.betting_lower)));
 
-        // the summary: the key events card with the goals at 23' and 50'
-        tabs[0].getTabAt(titles.indexOf(main.getString(R.string.summary_lower))).select();
-        assertTrue(JobSupport.runUntil(() -> shown(root, R.id.cardview_key_event_minute).size() == 2));
-        assertEquals(Arrays.asList("23'", "50'"), shown(root, R.id.cardview_key_event_minute));
+        // the summary: the key events card with the goals at 23' and 50', and, further down, the details card
+        View summary = select(R.string.summary_lower);
+        assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_key_event_minute).size() == 2));
+        assertEquals(Arrays.asList("23'", "50'"), shown(summary, R.id.cardview_key_event_minute));
+        RecyclerView cards = JobSupport.find(summary, RecyclerView.class).get(0);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_match_details_competition).contains("Premier League")));
 
-        tabs[0].getTabAt(titles.indexOf(main.getString(R.string.key_events_lower))).select();
         // its rows: Saka's goal at 23' on the home side
-        assertTrue(JobSupport.runUntil(() -> shown(root, R.id.key_event_row_time_left).contains("23'")));
-        assertTrue(JobSupport.text(root, "Bukayo Saka") != null);
+        View keyEvents = select(R.string.key_events_lower);
+        assertTrue(JobSupport.runUntil(() -> shown(keyEvents, R.id.key_event_row_time_left).contains("23'")));
+        assertTrue(JobSupport.text(keyEvents, "Bukayo Saka") != null);
+
+        // the earlier meeting of the two: Chelsea 0 - 2 Arsenal, one win for Arsenal
+        View headToHead = select(R.string.head_to_head_lower);
+        assertTrue(JobSupport.runUntil(() -> shown(headToHead, R.id.head_to_head_match_score).contains("0 - 2")));
+        assertEquals(Arrays.asList("Chelsea"), shown(headToHead, R.id.head_to_head_match_home));
+        assertEquals(Arrays.asList("Arsenal"), shown(headToHead, R.id.head_to_head_match_away));
+        assertEquals(Arrays.asList("Arsenal 1"), shown(headToHead, R.id.cardview_h2h_home_win));
+
+        // the details tab: the venue and referee that the stand-in serves
+        View details = select(R.string.match_details_lower);
+        assertTrue(JobSupport.runUntil(() -> shown(details, R.id.match_detail_referee_name).contains("M. Oliver")));
+        assertEquals(Arrays.asList("Stadium of 660 (50000 spectators)"), shown(details, R.id.match_detail_stadium_name));
+    }
+
+    @Test
+    public void bettingTabShowsTheConfiguredPartnersOdds() {
+        // a user whom the geolocation lookup placed in Great Britain, where the config offers betting
+        JobSupport.provided(LocaleHelper.class).saveRealCountry("GB");
+        openMatch("Arsenal");
+        View betting = select(R.string.betting_lower);
+        // the match result market: one row of three odds for each of the two partners, the drawn one first
+        assertTrue(JobSupport.runUntil(() -> shown(betting, R.id.betting_partner_first_odd).size() == 2));
+        List<String> odds = new ArrayList<>();
+        for (int id : new int[]{R.id.betting_partner_first_odd, R.id.betting_partner_second_odd, R.id.betting_partner_third_odd}) {
+            odds.addAll(shown(betting, id));
+        }
+        odds.sort(null);
+        assertEquals(Arrays.asList("2.05", "2.10", "3.20", "3.30", "3.40", "3.50"), odds);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    public void socketUpdatesShowOnTheOpenPage() {
+        // Liverpool - Everton, before its kick-off: no score yet
+        openMatch("Liverpool");
+        TextView score = main.findViewById(R.id.fragment_match_score);
+        TextView status = main.findViewById(R.id.fragment_match_status);
+        assertEquals("", score.getText().toString());
+        View summary = select(R.string.summary_lower);
+
+        // the live feed brings the kick-off and Salah's goal: the header and the summary's key events card show them
+        StubServers.socketIo().publish();
+        assertTrue(JobSupport.runUntil(() -> score.getText().toString().equals("1 - 0")));
+        assertEquals("18'", status.getText().toString());
+        assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_key_event_minute).contains("18'")));
+        assertEquals(Arrays.asList("Mohamed Salah"), shown(summary, R.id.cardview_key_event_player));
     }
 
     /** The trimmed texts of the shown text views of the given id. */
