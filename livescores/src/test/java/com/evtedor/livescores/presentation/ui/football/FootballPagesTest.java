@@ -3,6 +3,7 @@ package com.evtedor.livescores.presentation.ui.football;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -10,12 +11,12 @@ import android.widget.TextView;
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
-import com.evtedor.livescores.presentation.ui.shared.FragmentAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,12 +107,25 @@ public class FootballPagesTest {
         return texts;
     }
 
+    /** Selects each tab of the given title in turn and waits until its page passes its check. */
+    private void checkPages(int tabsId, int pagerId, Map<Integer, Predicate<View>> pages) {
+        List<String> titles = titles(tabsId);
+        for (Map.Entry<Integer, Predicate<View>> page : pages.entrySet()) {
+            String title = main.getString(page.getKey());
+            assertTrue(titles + " lacks " + title, titles.contains(title));
+            tabs(tabsId).getTabAt(titles.indexOf(title)).select();
+            assertTrue(title, JobSupport.runUntil(() -> {
+                View shown = shownPage(pagerId);
+                return shown != null && page.getValue().test(shown);
+            }));
+        }
+    }
+
     @Test
     public void competitionTabShowsEachOfItsPages() {
         main = JobSupport.start();
         root = main.getWindow().getDecorView();
-        ViewPager pager = JobSupport.showTab(main, "Competition").findViewById(R.id.fragment_competition_viewpager);
-        List<String> titles = titles(R.id.fragment_competition_tabs);
+        JobSupport.showTab(main, "Competition");
         Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
         // the table, in its order; the form table's latest results (Everton has played none)
         pages.put(R.string.tables_lower, page -> shown(page, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
@@ -125,36 +139,56 @@ public class FootballPagesTest {
                 && shown(page, R.id.top_team_name).subList(0, 3).equals(Arrays.asList("Arsenal", "Chelsea", "Liverpool"))
                 && shown(page, R.id.top_team_rate).subList(0, 3).equals(Arrays.asList("3", "3", "1")));
         pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
-        for (Map.Entry<Integer, Predicate<View>> page : pages.entrySet()) {
-            String title = main.getString(page.getKey());
-            assertTrue(titles + " lacks " + title, titles.contains(title));
-            tabs(R.id.fragment_competition_tabs).getTabAt(titles.indexOf(title)).select();
-            assertTrue(title, JobSupport.runUntil(() -> {
-                View shown = ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-                return shown != null && page.getValue().test(shown);
-            }));
+        checkPages(R.id.fragment_competition_tabs, R.id.fragment_competition_viewpager, pages);
+    }
+
+    /** The page that the shown pager of the given id (holding several pages) shows. */
+    private View shownPage(int pagerId) {
+        ViewPager found = null;
+        for (ViewPager pager : JobSupport.find(root, ViewPager.class)) {
+            if (pager.getId() == pagerId && pager.getAdapter() != null && pager.getAdapter().getCount() > 1) found = pager;
         }
+        if (found == null) return null;
+        // the pages that the adapter made, by position
+        List<Fragment> made = ReflectionHelpers.getField(found.getAdapter(), "mFragments");
+        Fragment page = made.size() > found.getCurrentItem() ? made.get(found.getCurrentItem()) : null;
+        return page == null ? null : page.getView();
     }
 
     @Test
-    public void teamPageShowsItsTabsAndSquad() {
+    public void teamPageShowsEachOfItsPages() {
         openTeam();
-        List<String> titles = titles(R.id.fragment_team_tabs);
-        for (int title : new int[]{R.string.matches_lower, R.string.tables_lower, R.string.squad_lower, R.string.top_players_lower}) {
-            assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
-        }
-        select(R.id.fragment_team_tabs, R.string.squad_lower);
-        assertTrue(JobSupport.runUntil(() -> first(R.id.cardview_team_squad_name, "Bukayo Saka") != null));
+        Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
+        pages.put(R.string.matches_lower, page -> shown(page, R.id.team_match_row_home).contains("Arsenal") && shown(page, R.id.team_match_row_away).contains("Chelsea"));
+        pages.put(R.string.tables_lower, page -> shown(page, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
+        // the squad and its scorers, counted from the matches' events
+        pages.put(R.string.squad_lower, page -> shown(page, R.id.cardview_team_squad_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
+                && shown(page, R.id.cardview_team_squad_goals).equals(Arrays.asList("2", "1")));
+        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
+                && shown(page, R.id.top_player_rate).equals(Arrays.asList("2", "1")));
+        // its last played match, the win at Chelsea
+        pages.put(R.string.form_lower, page -> shown(page, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
+                && shown(page, R.id.form_match_row_status).equals(Arrays.asList("W")));
+        pages.put(R.string.competitions_lower, page -> shown(page, R.id.cardview_team_competition_name).equals(Arrays.asList("Premier League")));
+        pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
+        checkPages(R.id.fragment_team_tabs, R.id.fragment_team_viewpager, pages);
     }
 
     @Test
-    public void playerPageShowsProfileAndCareer() {
+    public void playerPageShowsEachOfItsPages() {
         openTeam();
         select(R.id.fragment_team_tabs, R.string.squad_lower);
         tap(R.id.cardview_team_squad_name, "Bukayo Saka");
-        List<String> titles = titles(R.id.fragment_player_tabs);
-        for (int title : new int[]{R.string.player_profile_lower, R.string.career_overview}) {
-            assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
-        }
+        Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
+        pages.put(R.string.career_overview, page -> shown(page, R.id.paper_player_club_career_club).equals(Arrays.asList("ARS"))
+                && shown(page, R.id.paper_player_club_career_goals).equals(Arrays.asList("2")));
+        pages.put(R.string.competition_overview, page -> shown(page, R.id.paper_player_domestic_career_season_competition).equals(Arrays.asList("2026/2027 - Premier League"))
+                && shown(page, R.id.paper_player_domestic_career_goals).equals(Arrays.asList("2"))
+                && shown(page, R.id.paper_player_domestic_career_assists).equals(Arrays.asList("1")));
+        pages.put(R.string.player_profile_lower, page -> shown(page, R.id.paper_player_profile_surname).equals(Arrays.asList("Saka"))
+                && shown(page, R.id.paper_player_profile_club).equals(Arrays.asList("Arsenal")));
+        // no article of the editorial stand-in names a player
+        pages.put(R.string.news, page -> JobSupport.text(page, main.getString(R.string.error_message_no_player_news)) != null);
+        checkPages(R.id.fragment_player_tabs, R.id.fragment_player_viewpager, pages);
     }
 }
