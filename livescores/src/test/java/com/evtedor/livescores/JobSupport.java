@@ -47,6 +47,12 @@ public final class JobSupport {
      * tutorial on a first launch, the main screen on a later one.
      */
     public static Intent passSplash(boolean launchedBefore) {
+        // a launch starts a new process: the Application's process-wide state (its static fields,
+        // which outlive a test in Robolectric's sandbox) begins as a new process has it
+        ReflectionHelpers.setStaticField(Livescores.class, "resumed", false);
+        ReflectionHelpers.setStaticField(Livescores.class, "firstLaunch", true);
+        ReflectionHelpers.setStaticField(Livescores.class, "isInBackground", true);
+        ReflectionHelpers.setStaticField(Livescores.class, "activityCount", 0);
         // every device has an ANDROID_ID, which the splash sends for its token; Robolectric's settings start without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e7c0de0000002");
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferencesHelper.PREF_FILE_NAME, 0).edit()

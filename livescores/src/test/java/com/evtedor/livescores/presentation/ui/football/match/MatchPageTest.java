@@ -115,10 +115,19 @@ public class MatchPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h1400dp")
     public void bettingTabShowsTheConfiguredPartnersOdds() {
         // a user whom the geolocation lookup placed in Great Britain, where the config offers betting
         JobSupport.provided(LocaleHelper.class).saveRealCountry("GB");
         openMatch("Arsenal");
+        // the summary's betting card, after the key events card
+        View summary = select(R.string.summary_lower);
+        assertTrue(JobSupport.runUntil(() -> !shown(summary, R.id.cardview_betting_text).isEmpty()));
+        String partner = shown(summary, R.id.cardview_betting_text).get(0);
+        assertTrue(partner, partner.equals("Odds from Northbet") || partner.equals("Odds from Lakeodds"));
+        // the drawn partner's match result odds
+        assertEquals(partner.equals("Odds from Northbet") ? Arrays.asList("2.10", "3.40", "3.20") : Arrays.asList("2.05", "3.50", "3.30"),
+                shown(summary, R.id.betting_widget_value));
         View betting = select(R.string.betting_lower);
         // the match result market: one row of three odds for each of the two partners, the drawn one first
         assertTrue(JobSupport.runUntil(() -> shown(betting, R.id.betting_partner_first_odd).size() == 2));
