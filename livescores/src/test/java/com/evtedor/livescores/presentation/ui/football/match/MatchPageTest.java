@@ -24,16 +24,19 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
 import stubs.StubServers;
 
 /**
  * The football match page, opened from the MATCHES tab: the live match's header and the tabs its
  * content gives (key events, statistics, player ratings, line-ups, table, commentaries, form,
- * head-to-head, details), fed by the sports API stand-in; the summary's key events card (the goals
- * at their minutes) and details card; the key events, head-to-head and details tabs' rows; the
- * betting tab with the configured partners' odds; the socket's live updates on the open page.
+ * head-to-head, details), each with its rows, fed by the sports API stand-in; the summary's key
+ * events card (the goals at their minutes) and details card; the betting tab and card with the
+ * configured partners' odds; the socket's live updates on the open page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageTest {
@@ -100,6 +103,24 @@ public class MatchPageTest {
         View keyEvents = select(R.string.key_events_lower);
         assertTrue(JobSupport.runUntil(() -> shown(keyEvents, R.id.key_event_row_time_left).contains("23'")));
         assertTrue(JobSupport.text(keyEvents, "Bukayo Saka") != null);
+
+        // the tabs of the match's line-ups, statistics, commentaries, the competition's table and the teams' form
+        Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
+        pages.put(R.string.stats_lower, tab -> shown(tab, R.id.stat_possession_row_home_value).equals(Arrays.asList("58%"))
+                && shown(tab, R.id.stat_possession_row_away_value).equals(Arrays.asList("42%")));
+        pages.put(R.string.gn_player_ratings, tab -> shown(tab, R.id.match_player_rating_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
+                && shown(tab, R.id.match_player_rating_rate).equals(Arrays.asList("7.8", "7.1")));
+        pages.put(R.string.line_ups_lower, tab -> shown(tab, R.id.lineup_row_title).equals(Arrays.asList("Line-up 4-3-3"))
+                && shown(tab, R.id.lineup_row_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice")));
+        pages.put(R.string.table_lower, tab -> shown(tab, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
+        pages.put(R.string.commentary_lower, tab -> shown(tab, R.id.commentary_row_text).equals(Arrays.asList("50'  |  Cole Palmer (Chelsea)", "23'  |  Bukayo Saka (Arsenal)")));
+        // Arsenal's last played match, the win at Chelsea
+        pages.put(R.string.form_lower, tab -> shown(tab, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
+                && shown(tab, R.id.form_match_row_status).equals(Arrays.asList("W")));
+        for (Map.Entry<Integer, Predicate<View>> page : pages.entrySet()) {
+            View tab = select(page.getKey());
+            assertTrue(main.getString(page.getKey()), JobSupport.runUntil(() -> page.getValue().test(tab)));
+        }
 
         // the earlier meeting of the two: Chelsea 0 - 2 Arsenal, one win for Arsenal
         View headToHead = select(R.string.head_to_head_lower);
