@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
+import android.widget.TextView;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
@@ -34,7 +37,7 @@ import stubs.editorial.EditorialData;
 /**
  * goalplus:// links, as the system hands them to DeepLinkingActivity (from a browser or an opened
  * push notification), open the main screen on their tab, article, team, match or competition;
- * an unknown link just opens the app.
+ * an unknown link just opens the app. A push opened from the notification shade opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -67,12 +70,40 @@ public class DeepLinkTest {
     public void teamMatchAndCompetitionLinksOpenTheirPages() {
         JobSupport.passSplash(true);
 
-        assertTrue(shows(open("goalplus://team?id=660&tab=squad"), TeamFragment.class, "Arsenal"));
-        assertTrue(shows(open("goalplus://match?id=1001&tab=lineup"), MatchFragment.class, "Chelsea"));
+        // the link's tab argument picks the page's tab
+        MainActivity team = open("goalplus://team?id=660&tab=squad");
+        assertTrue(shows(team, TeamFragment.class, "Arsenal"));
+        assertTrue(runUntil(() -> team.getString(R.string.squad_lower).equals(selectedTab(team, TeamFragment.class, R.id.fragment_team_tabs))));
+        MainActivity match = open("goalplus://match?id=1001&tab=lineup");
+        assertTrue(shows(match, MatchFragment.class, "Chelsea"));
+        assertTrue(runUntil(() -> match.getString(R.string.line_ups_lower).equals(selectedTab(match, MatchFragment.class, R.id.fragment_match_tabs))));
 
         MainActivity competition = open("goalplus://competition?id=8");
         assertEquals(1, ((TabLayout) competition.findViewById(R.id.fragment_main_navigation_bar)).getSelectedTabPosition());
         assertTrue(shows(competition, CompetitionFragment.class, "Premier League"));
+    }
+
+    @Test
+    public void anOpenedPushShowsItsTarget() {
+        MainActivity running = JobSupport.start();
+        // a push as the push service sends it: WonderPush's "_wp" data, which names its target link
+        String target = "goalplus://match?id=1001";
+        Intent push = new Intent().putExtra("_wp", "{\"type\":\"simple\",\"targetUrl\":\"" + target + "\",\"alert\":{\"title\":\"Goal\"}}");
+
+        // a tap on it: the SDK tells the app's listener, then the system opens the target link
+        LocalBroadcastManager.getInstance(running).sendBroadcast(new Intent("wonderpushNotificationOpened")
+                .putExtra("wonderpushReceivedPushNotification", push).putExtra("wonderpushFromUserInteraction", true));
+        ResolveInfo handler = running.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target)), 0);
+        assertEquals(DeepLinkingActivity.class.getName(), handler.activityInfo.name);
+        assertTrue(shows(open(target), MatchFragment.class, "Chelsea"));
+    }
+
+    /** The title of the selected tab in the shown screen of the given class. */
+    private static String selectedTab(MainActivity main, Class<? extends Fragment> screen, int tabsId) {
+        Fragment page = find(JobSupport.shownPage(main), screen::isInstance);
+        TabLayout tabs = page == null || page.getView() == null ? null : page.getView().findViewById(tabsId);
+        if (tabs == null || tabs.getSelectedTabPosition() < 0) return null;
+        return String.valueOf(((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView()).getText());
     }
 
     /** Whether the selected tab comes to show a screen of the given class that shows the name, in any case. */

@@ -44,7 +44,7 @@ public class DefaultMainFragment extends BaseMainFragment implements TabLayout.O
         initTabDetailMap();
         createBottomNavigationTabs();
         navigationBar.addOnTabSelectedListener(this);
-        viewPagerAdapter = new MainViewPagerAdapter(getChildFragmentManager(), matchId, teamId, competitionId, newsUid, paperTab, videoUuid, tabOrder, editorialDataProvider);
+        viewPagerAdapter = new MainViewPagerAdapter(getChildFragmentManager(), matchId, teamId, competitionId, newsUid, videoUuid, paperTab, tabOrder, editorialDataProvider);
         // Keeps every tab's fragment alive so the adapter registers all pages. For example, 5 tabs
         // gives a limit of 4.
         viewPager.setOffscreenPageLimit(viewPagerAdapter.getCount() - 1);

@@ -1785,6 +1785,8 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if(paperMatchDto.containsStatsTeam() && hasTeamStatistics(paperMatchDto.statTeamContents)){
                         tabNumber++;
                     }
+                    // The player ratings tab comes before the line-ups, as in getListOfLiveFragment.
+                    if (paperMatchDto.containsLineups() && isPlayerRated(paperMatchDto.lineupsContent)) tabNumber++;
                     if(paperMatchDto.containsLineups() && tab.equals("lineup")){
                         position = tabNumber + 1;
                         return position;
