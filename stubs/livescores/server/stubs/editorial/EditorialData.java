@@ -34,6 +34,7 @@ public final class EditorialData {
         public final long published;
         public final List<Entity> teams = new ArrayList<>();
         public final List<Entity> competitions = new ArrayList<>();
+        public final List<Entity> players = new ArrayList<>();
         public final List<String> images = new ArrayList<>();
         public boolean featured;
 
@@ -48,6 +49,7 @@ public final class EditorialData {
             entityId = entityId.substring(entityId.lastIndexOf(':') + 1);
             for (Entity e : teams) if (e.id.equals(entityId)) return true;
             for (Entity e : competitions) if (e.id.equals(entityId)) return true;
+            for (Entity e : players) if (e.id.equals(entityId)) return true;
             return false;
         }
     }
@@ -83,6 +85,7 @@ public final class EditorialData {
     public static final Entity BARCELONA = new Entity("369a0138-cfb4-5e85-8612-681133c7beb5", "team", "Barcelona");
     public static final Entity PREMIER_LEAGUE = new Entity("64833f46-7e6d-5971-a44c-93b4915d26d6", "competition", "Premier League");
     public static final Entity LA_LIGA = new Entity("9c693ce2-490a-540e-80b6-abed122bec4a", "competition", "LaLiga");
+    public static final Entity SAKA = new Entity("5e264a9d-f75a-5d4e-8331-bbb572977213", "player", "Bukayo Saka");
 
     public static final List<Article> ARTICLES = new ArrayList<>();
     public static final Map<String, List<BlogPost>> BLOG_POSTS = new LinkedHashMap<>();
@@ -120,6 +123,7 @@ public final class EditorialData {
             if (headline.contains("Chelsea")) article.teams.add(CHELSEA);
             if (headline.contains("Barcelona")) { article.teams.add(BARCELONA); article.competitions.add(LA_LIGA); }
             if (headline.contains("Premier League") || headline.contains("Arsenal")) article.competitions.add(PREMIER_LEAGUE);
+            if (headline.startsWith("Arsenal edge")) article.players.add(SAKA);
             int imageCount = kind.equals("gallery") ? 4 : 1;
             for (int n = 1; n <= imageCount; n++) article.images.add("/images/" + article.id + "-" + n + ".jpg");
             article.featured = i % 3 == 0;

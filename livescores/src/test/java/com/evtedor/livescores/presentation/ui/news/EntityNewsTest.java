@@ -1,0 +1,123 @@
+package com.evtedor.livescores.presentation.ui.news;
+
+import static com.evtedor.livescores.JobSupport.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+import com.evtedor.livescores.deeplinking.DeepLinkingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.StubServers;
+import stubs.editorial.EditorialData;
+
+/**
+ * The news tabs of the team, player and competition pages: each lists the editorial stand-in's
+ * articles linked to its entity, newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EntityNewsTest {
+
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();
+    }
+
+    private MainActivity main;
+
+    @Test
+    public void teamPlayerAndCompetitionPagesShowTheirNews() {
+        JobSupport.passSplash(true);
+        main = open("goalplus://team?id=660");
+        assertNews(R.id.fragment_team_tabs, CommonTeamNewsFragment.class, EditorialData.ARSENAL);
+
+        selectTab(R.id.fragment_team_tabs, main.getString(R.string.squad_lower));
+        assertTrue(runUntil(() -> JobSupport.text(main.getWindow().getDecorView(), "Bukayo Saka") != null));
+        View row = JobSupport.text(main.getWindow().getDecorView(), "Bukayo Saka");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        assertNews(R.id.fragment_player_tabs, CommonPlayerNewsFragment.class, EditorialData.SAKA);
+
+        main = open("goalplus://competition?id=8");
+        assertNews(R.id.fragment_competition_tabs, CommonCompetitionNewsFragment.class, EditorialData.PREMIER_LEAGUE);
+    }
+
+    /** Selects the page's News tab and checks that its list starts with the entity's newest articles. */
+    private void assertNews(int tabsId, Class<? extends Fragment> list, EditorialData.Entity entity) {
+        selectTab(tabsId, main.getString(R.string.news));
+        List<String> linked = new ArrayList<>();
+        for (EditorialData.Article article : EditorialData.ARTICLES) {
+            if (article.linkedTo(entity.id)) linked.add(article.headline);
+        }
+        List<String> shown = new ArrayList<>();
+        assertTrue(entity.name, runUntil(() -> {
+            Fragment page = find(JobSupport.shownPage(main), list);
+            shown.clear();
+            if (page == null || page.getView() == null || !page.getUserVisibleHint()) return false;
+            for (TextView view : JobSupport.find(page.getView(), TextView.class)) {
+                if (view.getId() == R.id.card_item_title) shown.add(view.getText().toString());
+            }
+            return !shown.isEmpty();
+        }));
+        assertEquals(entity.name, linked.subList(0, shown.size()), shown);
+    }
+
+    /** Waits for the page's tab strip and selects the tab of the given title. */
+    private void selectTab(int tabsId, String title) {
+        TabLayout[] tabs = new TabLayout[1];
+        assertTrue(runUntil(() -> {
+            for (TabLayout found : JobSupport.find(main.getWindow().getDecorView(), TabLayout.class)) {
+                if (found.getId() != tabsId) continue;
+                for (int i = 0; i < found.getTabCount(); i++) {
+                    View label = found.getTabAt(i).getCustomView();
+                    if (label instanceof TextView && title.contentEquals(((TextView) label).getText())) {
+                        tabs[0] = found;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }));
+        for (int i = 0; i < tabs[0].getTabCount(); i++) {
+            if (title.contentEquals(((TextView) tabs[0].getTabAt(i).getCustomView()).getText())) tabs[0].getTabAt(i).select();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends the link to DeepLinkingActivity and starts the main screen it opens. */
+    private static MainActivity open(String link) {
+        DeepLinkingActivity deepLink = Robolectric.buildActivity(DeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent next = shadowOf(deepLink).getNextStartedActivity();
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
+    }
+
+    private static Fragment find(Fragment parent, Class<? extends Fragment> type) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            Fragment found = type.isInstance(child) ? child : find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
