@@ -58,11 +58,25 @@ public class EntityNewsTest {
         assertNews(R.id.fragment_player_tabs, CommonPlayerNewsFragment.class, EditorialData.SAKA);
 
         main = open("goalplus://competition?id=8");
-        assertNews(R.id.fragment_competition_tabs, CommonCompetitionNewsFragment.class, EditorialData.PREMIER_LEAGUE);
+        String first = assertNews(R.id.fragment_competition_tabs, CommonCompetitionNewsFragment.class, EditorialData.PREMIER_LEAGUE);
+
+        // a card opens its article over the page
+        View card = JobSupport.text(JobSupport.shownPage(main).getView(), first);
+        while (!card.hasOnClickListeners()) card = (View) card.getParent();
+        card.performClick();
+        assertTrue(runUntil(() -> {
+            for (TextView view : JobSupport.find(main.getWindow().getDecorView(), TextView.class)) {
+                if (view.getId() == R.id.detail_item_title && first.contentEquals(view.getText())) return true;
+            }
+            return false;
+        }));
     }
 
-    /** Selects the page's News tab and checks that its list starts with the entity's newest articles. */
-    private void assertNews(int tabsId, Class<? extends Fragment> list, EditorialData.Entity entity) {
+    /**
+     * Selects the page's News tab, checks that its list starts with the entity's newest articles
+     * and returns the first.
+     */
+    private String assertNews(int tabsId, Class<? extends Fragment> list, EditorialData.Entity entity) {
         selectTab(tabsId, main.getString(R.string.news));
         List<String> linked = new ArrayList<>();
         for (EditorialData.Article article : EditorialData.ARTICLES) {
@@ -79,6 +93,7 @@ public class EntityNewsTest {
             return !shown.isEmpty();
         }));
         assertEquals(entity.name, linked.subList(0, shown.size()), shown);
+        return shown.get(0);
     }
 
     /** Waits for the page's tab strip and selects the tab of the given title. */
