@@ -64,12 +64,17 @@ public class EntityNewsTest {
         View card = JobSupport.text(JobSupport.shownPage(main).getView(), first);
         while (!card.hasOnClickListeners()) card = (View) card.getParent();
         card.performClick();
-        assertTrue(runUntil(() -> {
-            for (TextView view : JobSupport.find(main.getWindow().getDecorView(), TextView.class)) {
-                if (view.getId() == R.id.detail_item_title && first.contentEquals(view.getText())) return true;
-            }
-            return false;
-        }));
+        assertTrue(runUntil(() -> articleShown(first)));
+        // and its back arrow closes it again
+        main.findViewById(R.id.header_back_arrow).performClick();
+        assertTrue(runUntil(() -> !articleShown(first)));
+    }
+
+    private boolean articleShown(String headline) {
+        for (TextView view : JobSupport.find(main.getWindow().getDecorView(), TextView.class)) {
+            if (view.getId() == R.id.detail_item_title && headline.contentEquals(view.getText())) return true;
+        }
+        return false;
     }
 
     /**
