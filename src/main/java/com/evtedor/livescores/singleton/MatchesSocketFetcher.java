@@ -412,9 +412,10 @@ public class MatchesSocketFetcher {
      * Before the fetched football list replaces the current one, buffered socket updates are
      * reapplied to it. An update applies only when it has the same runningBallId and is newer than
      * the snapshot's dateCached. This keeps a poll from rolling back live scores. A null list
-     * keeps the previous one.
+     * keeps the previous one. The fetcher's lock is taken before the queue's, in the order that
+     * updateMatches takes them, so a poll and a socket update cannot wait on each other.
      */
-    private void setData(HomePageContent homePageContent) {
+    private synchronized void setData(HomePageContent homePageContent) {
 
         if (homePageContent.matchContents != null) {
 
