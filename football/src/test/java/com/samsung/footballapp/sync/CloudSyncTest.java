@@ -8,10 +8,13 @@ import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -53,8 +56,13 @@ public class CloudSyncTest {
         StubServers.start();
     }
 
-    @Test
-    public void signedInSyncSendsTheFavouritesAndReadsThemBack() {
+    /**
+     * Starts the app twice: at the first start the user picks a team on the welcome screen, which
+     * gives the favourite lanes, and the registration id is sent; at the second the user signs in
+     * in the account app, the sync sends the favourites, and the General settings page shows the
+     * sync switch on.
+     */
+    private static MainActivity signInWithFavourites() {
         PackageInfo accountApp = new PackageInfo();
         accountApp.packageName = "com.osp.app.signin";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(accountApp);
@@ -103,11 +111,43 @@ public class CloudSyncTest {
         ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(SettingsPage.GENERAL.ordinal());
         assertTrue(runUntil(() -> activity.findViewById(R.id.sync) != null && activity.findViewById(R.id.sync).isShown()
                 && ((Switch) activity.findViewById(R.id.sync)).isChecked()));
+        return activity;
+    }
 
+    @Test
+    public void signedInSyncSendsTheFavouritesAndReadsThemBack() {
+        signInWithFavourites();
         // The settings are read back from the account: the app finds data there now.
         TestSubscriber<Boolean> remoteData = new TestSubscriber<>();
         CloudSettingsHandler.getLatestInstance().isRemoteDataAvailable().subscribe(remoteData);
         assertTrue(runUntil(() -> !remoteData.getOnNextEvents().isEmpty()));
         assertTrue(remoteData.getOnNextEvents().get(0));
+    }
+
+    @Test
+    public void syncTurnedOnAgainBringsBackTheFavouritesKeptInTheAccount() {
+        MainActivity activity = signInWithFavourites();
+        ViewPager pager = activity.findViewById(R.id.settings_view_pager);
+        activity.findViewById(R.id.sync).performClick();
+
+        // With the sync off, the user removes the favourites on the device.
+        pager.setCurrentItem(SettingsPage.FAVORITES.ordinal());
+        RecyclerView list = activity.findViewById(R.id.favorites_recycler_view);
+        View none = activity.findViewById(R.id.favorites_no_favorites);
+        assertTrue(runUntil(() -> list.isShown() && list.getAdapter().getItemCount() > 0));
+        int favourites = list.getAdapter().getItemCount();
+        while (!none.isShown()) {
+            int items = list.getAdapter().getItemCount();
+            activity.findViewById(R.id.settings_favorite_star).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(runUntil(() -> list.getAdapter().getItemCount() < items || none.isShown()));
+        }
+
+        // Turned on again, the sync reads the account's favourites back onto the device.
+        pager.setCurrentItem(SettingsPage.GENERAL.ordinal());
+        runUntil(() -> activity.findViewById(R.id.sync).isShown());
+        activity.findViewById(R.id.sync).performClick();
+        pager.setCurrentItem(SettingsPage.FAVORITES.ordinal());
+        assertTrue(runUntil(() -> list.getAdapter().getItemCount() == favourites && !none.isShown()));
     }
 }
