@@ -1,6 +1,9 @@
 package com.samsung.footballapp.account;
 
+import static com.samsung.footballapp.JobSupport.runUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,72 +13,83 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.FootballPreferences;
-import com.samsung.footballapp.account.modules.SamsungAccountListener;
-import com.samsung.footballapp.account.modules.SamsungAccountState;
+import com.samsung.footballapp.JobSupport;
+import com.samsung.footballapp.R;
+import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.settings.SettingsPage;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
 
-import java.util.List;
+import stubs.StubServers;
 
-import rx.observers.TestSubscriber;
-
-/** Signing out of the Samsung account: the account app's broadcast and a change made while the app was paused. */
+/** Signing out in the Samsung account app while the app is open and synced. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class SamsungAccountSignOutTest {
-
     private static final String SIGNED_OUT = "com.samsung.kick.action.SAMSUNG_SIGNOUT_COMPLETED";
-    private Activity activity;
-    private SamsungAccountState state;
-    private SamsungAccountListener listener;
-    private final Account account = new Account("fan@example.com", "com.osp.app.signin");
 
-    @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+    @BeforeClass
+    public static void startServers() throws Exception {
+        StubServers.start();
+    }
+
+    @Test
+    public void accountAppSignOutShowsTheLoginTurnsTheSyncOffAndDropsTheToken() {
+        FootballApplication app = (FootballApplication) RuntimeEnvironment.getApplication();
         PackageInfo accountApp = new PackageInfo();
         accountApp.packageName = "com.osp.app.signin";
-        shadowOf(activity.getPackageManager()).installPackage(accountApp);
-        shadowOf(AccountManager.get(activity)).addAccount(account);
-        state = new SamsungAccountState(activity, new FootballPreferences(activity));
-        listener = new SamsungAccountListener(activity, state);
-    }
+        shadowOf(app.getPackageManager()).installPackage(accountApp);
+        shadowOf(app).grantPermissions(Manifest.permission.GET_ACCOUNTS);
+        AccountManager accounts = AccountManager.get(app);
 
-    private long signOutBroadcasts() {
-        List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
-        return sent.stream().filter(intent -> SIGNED_OUT.equals(intent.getAction())).count();
-    }
+        // A first start sends the registration id, which the sync needs. Before the next start
+        // the user signs in in the account app; the app asks it for the account's token.
+        FootballPreferences preferences = app.getGraph().providesFootballPreferences();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(runUntil(() -> !preferences.getRegistrationId().isEmpty()));
+        first.pause().stop().destroy();
+        shadowOf(accounts).addAccount(new Account("fan@example.com", "com.osp.app.signin"));
+        MainActivity activity = JobSupport.start(null);
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("access_token", "account-token-of-fan").putExtra("login_id", "fan@example.com"));
 
-    @Test
-    public void accountAppSignOutIsPassedOnToTheAppWhileResumed() {
-        listener.resume();
-        activity.sendBroadcast(new Intent("android.intent.action.SAMSUNGACCOUNT_SIGNOUT_COMPLETED"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, signOutBroadcasts());
+        ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(3).performClick();
+        runUntil(() -> activity.findViewById(R.id.settings_view_pager) != null);
+        ((ViewPager) activity.findViewById(R.id.settings_view_pager)).setCurrentItem(SettingsPage.GENERAL.ordinal());
+        Switch sync = activity.findViewById(R.id.sync);
+        TextView userId = activity.findViewById(R.id.user_id_text_view);
+        assertTrue(runUntil(() -> sync.isShown() && sync.isChecked() && "fan@example.com".contentEquals(userId.getText())));
 
-        listener.pause();
-        activity.sendBroadcast(new Intent("android.intent.action.SAMSUNGACCOUNT_SIGNOUT_COMPLETED"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, signOutBroadcasts());
-    }
+        // The account app removes the account and broadcasts the sign-out; the app passes it on
+        // to MainActivity, which the system hands it to.
+        shadowOf(accounts).removeAllAccounts();
+        app.sendBroadcast(new Intent("android.intent.action.SAMSUNGACCOUNT_SIGNOUT_COMPLETED"));
+        assertTrue(runUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent signedOut = shadowOf(app).getNextStartedActivity();
+        assertEquals(SIGNED_OUT, signedOut.getAction());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, signedOut);
 
-    @Test
-    public void accountRemovedWhilePausedSignsOutOnResume() {
-        TestSubscriber<Boolean> signedIn = new TestSubscriber<>();
-        state.getIsSignedIn().subscribe(signedIn);
-        listener.resume();
-        listener.pause();
-        shadowOf(AccountManager.get(activity)).removeAllAccounts();
-        listener.resume();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, signOutBroadcasts());
-        assertTrue(signedIn.getOnNextEvents().get(0));
+        assertTrue(runUntil(() -> activity.findViewById(R.id.login_button).isShown()
+                && !activity.findViewById(R.id.manage_account_button).isShown() && !sync.isChecked()));
+        assertFalse(sync.isEnabled());
+        assertFalse(preferences.isSyncEnabled());
+        assertNull(app.getGraph().providesAuthenticator().getAuthTokenHandler02().getLastAuthParams());
     }
 }
