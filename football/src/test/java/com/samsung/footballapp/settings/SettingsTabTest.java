@@ -163,12 +163,7 @@ public class SettingsTabTest {
     public void feedbackRatesTheAppInTheStoreOrOnItsWebPage() {
         MainActivity activity = openSettings(SettingsPage.GENERAL);
         shadowOf(activity.getApplication()).checkActivities(true);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addDataScheme("http");
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        installViewer(activity, "http", new ComponentName("org.example.browser", "org.example.browser.Browser"));
         activity.findViewById(R.id.feedback_layout).performClick();
         StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.feedback_rate) != null, 5000);
 
@@ -176,13 +171,17 @@ public class SettingsTabTest {
         assertEquals("http://play.google.com/store/apps/details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
-        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
-        market.addDataScheme("market");
-        market.addCategory(Intent.CATEGORY_DEFAULT);
-        ComponentName store = new ComponentName("org.example.store", "org.example.store.Details");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(store);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(store, market);
+        installViewer(activity, "market", new ComponentName("org.example.store", "org.example.store.Details"));
         activity.findViewById(R.id.feedback_rate).performClick();
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    /** Installs an app whose activity views the links of the given scheme. */
+    private static void installViewer(MainActivity activity, String scheme, ComponentName viewer) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme(scheme);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 }
