@@ -18,6 +18,7 @@ import com.samsung.footballapp.data.settings.PersistedLane;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +33,13 @@ import java.util.function.Predicate;
 public final class JobSupport {
 
     private JobSupport() {
+    }
+
+    private static ActivityController<MainActivity> started;
+
+    /** The lifecycle of the activity that start(...) started last, for a test that leaves and returns to it. */
+    public static ActivityController<MainActivity> started() {
+        return started;
     }
 
     public static Intent intent(IntentType type) {
@@ -55,8 +63,9 @@ public final class JobSupport {
         // Settings that earlier tests kept on the stand-in under this device's account would be
         // synced into this start.
         stubs.SettingsApi.get().reset();
-        MainActivity activity = (intent == null ? Robolectric.buildActivity(MainActivity.class)
-                : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+        started = (intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent)).setup();
+        MainActivity activity = started.get();
         runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null);
         return activity;
     }

@@ -13,12 +13,11 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.FootballPreferences;
@@ -38,7 +37,7 @@ import org.robolectric.annotation.LooperMode;
 
 import stubs.StubServers;
 
-/** Signing out in the Samsung account app while the app is open and synced. */
+/** Signing out in the Samsung account app, signed in and synced, while the app is open or behind another app. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SamsungAccountSignOutTest {
@@ -49,22 +48,22 @@ public class SamsungAccountSignOutTest {
         StubServers.start();
     }
 
-    @Test
-    public void accountAppSignOutShowsTheLoginTurnsTheSyncOffAndDropsTheToken() {
+    /**
+     * A first start sends the registration id, which the sync needs. Before the next start the
+     * user signs in in the account app; the app asks it for the account's token, syncs, and its
+     * General settings page shows the account with the sync on.
+     */
+    private static MainActivity signedInAndSynced() {
         FootballApplication app = (FootballApplication) RuntimeEnvironment.getApplication();
         PackageInfo accountApp = new PackageInfo();
         accountApp.packageName = "com.osp.app.signin";
         shadowOf(app.getPackageManager()).installPackage(accountApp);
         shadowOf(app).grantPermissions(Manifest.permission.GET_ACCOUNTS);
-        AccountManager accounts = AccountManager.get(app);
-
-        // A first start sends the registration id, which the sync needs. Before the next start
-        // the user signs in in the account app; the app asks it for the account's token.
         FootballPreferences preferences = app.getGraph().providesFootballPreferences();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(runUntil(() -> !preferences.getRegistrationId().isEmpty()));
         first.pause().stop().destroy();
-        shadowOf(accounts).addAccount(new Account("fan@example.com", "com.osp.app.signin"));
+        shadowOf(AccountManager.get(app)).addAccount(new Account("fan@example.com", "com.osp.app.signin"));
         MainActivity activity = JobSupport.start(null);
         runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
@@ -76,20 +75,47 @@ public class SamsungAccountSignOutTest {
         Switch sync = activity.findViewById(R.id.sync);
         TextView userId = activity.findViewById(R.id.user_id_text_view);
         assertTrue(runUntil(() -> sync.isShown() && sync.isChecked() && "fan@example.com".contentEquals(userId.getText())));
+        return activity;
+    }
 
-        // The account app removes the account and broadcasts the sign-out; the app passes it on
-        // to MainActivity, which the system hands it to.
-        shadowOf(accounts).removeAllAccounts();
-        app.sendBroadcast(new Intent("android.intent.action.SAMSUNGACCOUNT_SIGNOUT_COMPLETED"));
+    /**
+     * The app passes the sign-out on to MainActivity, which the system hands it to: the General
+     * page offers the login again, the sync is off and the account's token is dropped.
+     */
+    private static void assertSignedOut(MainActivity activity) {
+        FootballApplication app = (FootballApplication) activity.getApplication();
         assertTrue(runUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
         Intent signedOut = shadowOf(app).getNextStartedActivity();
         assertEquals(SIGNED_OUT, signedOut.getAction());
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, signedOut);
+        JobSupport.started().newIntent(signedOut);
 
+        Switch sync = activity.findViewById(R.id.sync);
         assertTrue(runUntil(() -> activity.findViewById(R.id.login_button).isShown()
                 && !activity.findViewById(R.id.manage_account_button).isShown() && !sync.isChecked()));
         assertFalse(sync.isEnabled());
-        assertFalse(preferences.isSyncEnabled());
+        assertFalse(app.getGraph().providesFootballPreferences().isSyncEnabled());
         assertNull(app.getGraph().providesAuthenticator().getAuthTokenHandler02().getLastAuthParams());
+    }
+
+    @Test
+    public void accountAppSignOutWhileTheAppIsOpenSignsItOut() {
+        MainActivity activity = signedInAndSynced();
+        // The account app removes the account and broadcasts the sign-out.
+        shadowOf(AccountManager.get(activity)).removeAllAccounts();
+        activity.sendBroadcast(new Intent("android.intent.action.SAMSUNGACCOUNT_SIGNOUT_COMPLETED"));
+        assertSignedOut(activity);
+    }
+
+    @Test
+    public void accountRemovedWhileTheAppIsBehindSignsItOutOnReturn() {
+        MainActivity activity = signedInAndSynced();
+        // The user leaves the app and removes the account; the app is not listening meanwhile.
+        JobSupport.started().pause();
+        shadowOf(AccountManager.get(activity)).removeAllAccounts();
+        activity.sendBroadcast(new Intent("android.intent.action.SAMSUNGACCOUNT_SIGNOUT_COMPLETED"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity.getApplication()).peekNextStartedActivity());
+        JobSupport.started().resume();
+        assertSignedOut(activity);
     }
 }

@@ -117,11 +117,10 @@ public class GeneralSettingsFragment extends SubscribablePageFragment<GeneralSet
                     @Override
                     public void call(Boolean canSync) {
                         syncSwitch.setEnabled(canSync);
-                        // After a pause, the sync-enabled binding made in onViewCreated is gone.
-                        // It returns only when canSync emits true.
-                        if (canSync) {
-                            initCloudSettingsHandler();
-                        }
+                        // After a pause, the sync-enabled binding made in onViewCreated is gone:
+                        // it is made again, so the switch shows the sync's state whether or not
+                        // the sync can run now.
+                        initCloudSettingsHandler();
                     }
                 });
         subscriptionManager.add(subscription);
