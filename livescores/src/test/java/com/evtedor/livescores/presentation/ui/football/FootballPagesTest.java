@@ -187,8 +187,7 @@ public class FootballPagesTest {
                 && shown(page, R.id.paper_player_domestic_career_assists).equals(Arrays.asList("1")));
         pages.put(R.string.player_profile_lower, page -> shown(page, R.id.paper_player_profile_surname).equals(Arrays.asList("Saka"))
                 && shown(page, R.id.paper_player_profile_club).equals(Arrays.asList("Arsenal")));
-        // no article of the editorial stand-in names a player
-        pages.put(R.string.news, page -> JobSupport.text(page, main.getString(R.string.error_message_no_player_news)) != null);
+        pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
         checkPages(R.id.fragment_player_tabs, R.id.fragment_player_viewpager, pages);
     }
 }

@@ -1870,18 +1870,18 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if(paperMatchDto.containsStatsTeam() && hasTeamStatistics(paperMatchDto.statTeamContents)){
                         tabNumber++;
                     }
-                    if(paperMatchDto.containsLineups() && tab.equals("lineup")){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsLineups()) {
-                        tabNumber++;
-                    }
                     // Player ratings are counted only when some lineup member has a rating above
-                    // zero, as in the builders.
+                    // zero, as in the builders, and come before the line-ups, as in getListOfPostMatchFragment.
                     if(paperMatchDto.containsLineups() && isPlayerRated(paperMatchDto.lineupsContent) && tab.equals("player_ratings")){
                         position = tabNumber + 1;
                         return position;
                     } else if (paperMatchDto.containsLineups() && isPlayerRated(paperMatchDto.lineupsContent)) {
+                        tabNumber++;
+                    }
+                    if(paperMatchDto.containsLineups() && tab.equals("lineup")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsLineups()) {
                         tabNumber++;
                     }
                     if(paperMatchDto.containsTables() && tab.equals("table")){
