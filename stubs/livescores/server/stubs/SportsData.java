@@ -261,6 +261,7 @@ public final class SportsData {
                 JsonArray players = new JsonArray();
                 for (JsonElement pe : side.getValue().getAsJsonObject().getAsJsonArray("players")) {
                     JsonObject player = pe.getAsJsonObject().deepCopy();
+                    player.remove("figures");
                     player.add("player", pick(need(foot, "players", player.remove("id").getAsString()), "id", "uuid", "name"));
                     players.add(player);
                 }
@@ -270,6 +271,7 @@ public final class SportsData {
         }
         data.add("lineups", lineups);
         data.add("stats", m.has("stats") ? m.get("stats") : new JsonArray());
+        data.add("top_players", matchTopPlayers(m));
         // A commentary line for each event, at its minute, latest first.
         List<JsonObject> lines = new ArrayList<>();
         if (m.has("events")) {
@@ -295,6 +297,43 @@ public final class SportsData {
         data.add("away_matches", matchList(foot, o -> played.test(o) && plays(o, away)));
         data.add("head_to_head", matchList(foot, o -> played.test(o) && plays(o, home) && plays(o, away)));
         return data;
+    }
+
+    /**
+     * The match's players in each statistic, best first, from the figures the line-ups give them:
+     * shots (their goals counted from the match's events), passes, and the share of passes completed.
+     */
+    private JsonArray matchTopPlayers(JsonObject m) throws Exception {
+        JsonArray list = new JsonArray();
+        for (String stat : new String[]{"shots", "passes", "pass_completion"}) {
+            String figure = stat.equals("shots") ? "shots" : "passes";
+            List<JsonObject> entries = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> side : m.has("lineups") ? m.getAsJsonObject("lineups").entrySet() : new JsonObject().entrySet()) {
+                for (JsonElement pe : side.getValue().getAsJsonObject().getAsJsonArray("players")) {
+                    JsonObject p = pe.getAsJsonObject();
+                    if (!p.has("figures") || !p.getAsJsonObject("figures").has(figure)) continue;
+                    JsonObject f = p.getAsJsonObject("figures").getAsJsonObject(figure);
+                    int total = f.get("total").getAsInt();
+                    JsonObject e = new JsonObject();
+                    e.addProperty("type", stat);
+                    e.add("player", pick(need(foot, "players", p.get("id").getAsString()), "id", "uuid", "name"));
+                    e.addProperty("team", side.getKey());
+                    e.addProperty("total", total);
+                    if (stat.equals("shots")) {
+                        e.addProperty("goal", count(p.get("id"), "goals", o -> o.get("id").equals(m.get("id"))));
+                        e.add("target", f.get("target"));
+                        e.addProperty("value", total);
+                    } else {
+                        e.add("success", f.get("success"));
+                        e.addProperty("value", stat.equals("passes") ? f.get("success").getAsInt() : f.get("success").getAsInt() * 100 / total);
+                    }
+                    entries.add(e);
+                }
+            }
+            entries.sort((a, b) -> b.get("value").getAsInt() - a.get("value").getAsInt());
+            entries.forEach(list::add);
+        }
+        return list;
     }
 
     private JsonArray footTablesOf(Predicate<JsonObject> which) {

@@ -14,7 +14,9 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchFormConten
 import com.evtedor.livescores.domain.capabilities.football.match.MatchHeadToHeadContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchPageContent;
 import com.evtedor.livescores.domain.capabilities.football.player.LineupMember;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.stat.StatTeamContent;
+import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ import java.util.Locale;
 
 /**
  * Converts a match page answer: the match with its competition context, its match cast, its key
- * events, both line-ups, the team statistics, the commentaries, the competition's table with both
+ * events, both line-ups, the team statistics, the top players, the commentaries, the competition's table with both
  * teams marked, each team's form and the head-to-head of the two teams. A missing match gives
  * EMPTY_PAGE; a missing section stays empty, and its tab is not shown. The answer's time is the
  * match's cached date, which a live update must be newer than to change the page.
@@ -65,6 +67,23 @@ public class MatchPageFactory {
                 page.statTeamContents.add(new StatTeamContent(statType(stat.type), stat.home, stat.away));
             }
         }
+        if (data.topPlayers != null) {
+            for (DataMatch.TopPlayer top : data.topPlayers) {
+                boolean home = "home".equals(top.team);
+                page.statTopPlayerContents.add(new StatTopPlayerContent.Builder()
+                        .setType(topPlayerType(top.type))
+                        .setPlayerContent(new PlayerContent(String.valueOf(top.player.id), top.player.uuid, top.player.name))
+                        .setTeamId(home ? match.homeId : match.awayId)
+                        .setHome(home)
+                        .setValue(top.value)
+                        .setGoal(top.goal)
+                        .setTarget(top.target)
+                        .setTotal(top.total)
+                        .setSuccess(top.success)
+                        .setAssist(top.assist)
+                        .build());
+            }
+        }
         if (data.commentaries != null) {
             for (DataMatch.Commentary commentary : data.commentaries) {
                 page.commentaryContents.add(new CommentaryContent.Builder()
@@ -82,6 +101,14 @@ public class MatchPageFactory {
             return StatTeamContent.Type.valueOf(String.valueOf(type).toUpperCase(Locale.US));
         } catch (IllegalArgumentException e) {
             return StatTeamContent.Type.UNKNOWN;
+        }
+    }
+
+    private static StatTopPlayerContent.Type topPlayerType(String type) {
+        try {
+            return StatTopPlayerContent.Type.valueOf(String.valueOf(type).toUpperCase(Locale.US));
+        } catch (IllegalArgumentException e) {
+            return StatTopPlayerContent.Type.UNKNOWN;
         }
     }
 

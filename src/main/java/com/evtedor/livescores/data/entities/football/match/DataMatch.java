@@ -42,6 +42,10 @@ public class DataMatch {
     @SerializedName("stats")
     public List<Stat> stats;
 
+    /** The match's best players in each statistic, best first within a statistic. */
+    @SerializedName("top_players")
+    public List<TopPlayer> topPlayers;
+
     @SerializedName("commentaries")
     public List<Commentary> commentaries;
 
@@ -113,5 +117,35 @@ public class DataMatch {
 
         @SerializedName("type")
         public String type;
+    }
+
+    public static class TopPlayer {
+        @SerializedName("type")
+        public String type;
+
+        @SerializedName("player")
+        public Player player;
+
+        /** "home" or "away". */
+        @SerializedName("team")
+        public String team;
+
+        @SerializedName("value")
+        public int value;
+
+        @SerializedName("goal")
+        public int goal;
+
+        @SerializedName("target")
+        public int target;
+
+        @SerializedName("total")
+        public int total;
+
+        @SerializedName("success")
+        public int success;
+
+        @SerializedName("assist")
+        public int assist;
     }
 }

@@ -33,7 +33,7 @@ import stubs.StubServers;
 
 /**
  * The football match page, opened from the MATCHES tab: the live match's header and the tabs its
- * content gives (key events, statistics, player ratings, line-ups, table, commentaries, form,
+ * content gives (key events, statistics, player ratings, line-ups, table, commentaries, top players, form,
  * head-to-head, details), each with its rows, fed by the sports API stand-in; the summary's key
  * events card (the goals at their minutes) and details card; the betting tab and card with the
  * configured partners' odds; the socket's live updates on the open page.
@@ -84,7 +84,7 @@ public class MatchPageTest {
         assertEquals("ARSENAL", ((TextView) main.findViewById(R.id.fragment_match_team_A_name)).getText().toString());
         assertEquals("CHELSEA", ((TextView) main.findViewById(R.id.fragment_match_team_B_name)).getText().toString());
         for (int title : new int[]{R.string.summary_lower, R.string.key_events_lower, R.string.stats_lower, R.string.gn_player_ratings,
-                R.string.line_ups_lower, R.string.table_lower, R.string.commentary_lower, R.string.form_lower,
+                R.string.line_ups_lower, R.string.table_lower, R.string.commentary_lower, R.string.top_players_lower, R.string.form_lower,
                 R.string.head_to_head_lower, R.string.match_details_lower}) {
             assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
         }
@@ -114,6 +114,10 @@ public class MatchPageTest {
                 && shown(tab, R.id.lineup_row_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice")));
         pages.put(R.string.table_lower, tab -> shown(tab, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
         pages.put(R.string.commentary_lower, tab -> shown(tab, R.id.commentary_row_text).equals(Arrays.asList("50'  |  Cole Palmer (Chelsea)", "23'  |  Bukayo Saka (Arsenal)")));
+        // the shots category first, most shots first: goals (from the match's events) / on target / total
+        pages.put(R.string.top_players_lower, tab -> String.join(",", shown(tab, R.id.top_player_header_stat_type)).startsWith("Shots")
+                && String.join(",", shown(tab, R.id.top_player_name)).startsWith("Bukayo Saka,Cole Palmer,Declan Rice")
+                && String.join(",", shown(tab, R.id.top_player_rate)).startsWith("1 / 3 / 4,1 / 2 / 3,0 / 1 / 2"));
         // Arsenal's last played match, the win at Chelsea
         pages.put(R.string.form_lower, tab -> shown(tab, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
                 && shown(tab, R.id.form_match_row_status).equals(Arrays.asList("W")));
