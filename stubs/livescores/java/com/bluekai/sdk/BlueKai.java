@@ -1,10 +1,11 @@
 // Stand-in for the BlueKai SDK (a jar outside the Maven registry): only the members the livescores
-// app calls. getInstance keeps the site and app it was set up for and posts nothing.
+// app calls. getInstance keeps (and logs) the site and app it was set up for and posts nothing.
 package com.bluekai.sdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 
 import com.bluekai.sdk.listeners.DataPostedListener;
 
@@ -28,6 +29,7 @@ public final class BlueKai {
             throw new IllegalStateException("BlueKai needs a site id");
         }
         instance = new BlueKai(siteId, appVersion, devMode);
+        Log.i("BlueKai", "set up for site " + siteId + ", app " + appVersion);
         return instance;
     }
 

@@ -1,49 +1,69 @@
 package com.evtedor.framework.analytics;
 
-import com.evtedor.framework.analytics.editorial.EditorialAnalyticsLoggerFacade;
-import com.evtedor.framework.analytics.events.EventsAnalyticsLoggerFacade;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+import com.evtedor.livescores.presentation.videoPlayer.EditorialVideoActivity;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.stream.Collectors;
 
-import kotlin.Pair;
-import perform.goal.thirdparty.EditorialEventsListenerFacade;
+import stubs.StubServers;
+import stubs.editorial.EditorialData;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The analytics facades pass screen and event calls through AnalyticsLoggersMediator to every
- * logger bound to it.
+ * The analytics that reach an SDK in this flavour: the app's start activates Facebook and Flurry,
+ * each screen sets up BlueKai and opens a Flurry session, so a tap on a video counts its player
+ * screen. (The facades' mediator gets an empty logger set from the generated graph.)
  */
+@RunWith(RobolectricTestRunner.class)
 public class AnalyticsFacadesTest {
 
-    private final List<String> sent = new ArrayList<>();
-    private final List<Map<String, String>> properties = new ArrayList<>();
-    private final AnalyticsLogger recorder = (eventName, map) -> {
-        sent.add(eventName);
-        properties.add(map);
-    };
-    private final AnalyticsLoggersMediator mediator = new AnalyticsLoggersMediator(new HashSet<>(Arrays.asList(recorder, recorder::send)));
-    private final EditorialEventsListenerFacade editorial = new EditorialEventsListenerFacade(
-            new EditorialAnalyticsLoggerFacade(mediator), new EventsAnalyticsLoggerFacade(mediator));
+    @BeforeClass
+    public static void startServers() {
+        StubServers.start();
+    }
+
+    /** What the SDK stand-in of the tag has logged. */
+    private static List<String> logged(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
+    }
 
     @Test
-    public void articlePageAndSwipesReachEveryLogger() {
-        editorial.newsDetailOpened("blt1", "section", "Arsenal edge Chelsea", "Sam Reporter", false,
-                Collections.singletonList("team-1"), Collections.singletonList("comp-1"), Collections.<String>emptyList(),
-                Collections.singletonList(new Pair<>("team", "Arsenal")), true);
-        editorial.nextArticleSwipe("blt1");
+    public void startAndVideoTapReachTheAnalyticsSdks() {
+        MainActivity main = JobSupport.start();
+        assertTrue(logged("AppEventsLogger").contains("app activated for livescores-facebook-app"));
+        assertTrue(logged("FlurryAgent").contains("session start MainActivity"));
+        assertTrue(logged("BlueKai").stream().anyMatch(line -> line.startsWith("set up for site livescores-bluekai-site")));
 
-        assertEquals(Arrays.asList("page_view", "page_view", "nextarticle_swipe", "nextarticle_swipe"), sent);
-        Map<String, String> page = properties.get(0);
-        assertEquals("News_Article", page.get("page_name"));
-        assertEquals("blt1", page.get("article_id"));
-        assertEquals("team, Arsenal", page.get("tags_sequence"));
+        TabLayout tabs = main.findViewById(R.id.sub_navigation_tabs);
+        int videos = 0;
+        while (!"Videos".contentEquals(tabs.getTabAt(videos).getText())) videos++;
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(videos).performClick();
+        String title = EditorialData.VIDEOS.get(0).title;
+        View root = main.getWindow().getDecorView();
+        assertTrue(JobSupport.runUntil(() -> JobSupport.text(root, title) != null));
+        View card = JobSupport.text(root, title);
+        while (!card.isClickable()) card = (View) card.getParent();
+        card.performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(EditorialVideoActivity.class, next).setup();
+        assertTrue(logged("FlurryAgent").contains("session start EditorialVideoActivity"));
     }
 }
