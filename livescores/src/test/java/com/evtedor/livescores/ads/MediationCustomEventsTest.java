@@ -3,9 +3,14 @@ package com.evtedor.livescores.ads;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.amazon.device.ads.AdLayout;
 import com.dranofen.mobile360sdk.DranoFenAdView;
+import com.evtedor.livescores.JobSupport;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.R;
+import com.evtedor.livescores.ads.dfp.LivescoresAdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +37,16 @@ import static org.robolectric.Shadows.shadowOf;
 import stubs.StubServers;
 
 /**
- * The mediation custom events that the ad configuration names, created by class name as the ads
- * SDK creates them, answering through the stand-in ad SDKs.
+ * The mediation custom events: a slot whose unit has a mediation group (set on the ad SDK
+ * stand-in, as the ad server's console holds it) gets its ad from the custom event class that the
+ * group names, created by name; then the custom events' error paths, asked as the SDK asks them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediationCustomEventsTest {
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private static final String HOME_BANNER = "stub.ads.mediation./6499/home_banner";
+    private static final String OVERLAY = "stub.ads.mediation./6499/overlay";
+
     private final Events events = new Events();
 
     @BeforeClass
@@ -46,27 +55,79 @@ public class MediationCustomEventsTest {
     }
 
     @After
-    public void fill() {
+    public void clear() {
         System.clearProperty("stub.ads.noFill");
+        System.clearProperty(HOME_BANNER);
+        System.clearProperty(OVERLAY);
+    }
+
+    /** The view that the matches list's banner slot shows once its ad has loaded (a user in Ireland). */
+    private static <T extends View> T homeBannerAd(Class<T> type) {
+        MainActivity main = JobSupport.start();
+        JobSupport.showTab(main, "Matches");
+        View root = main.getWindow().getDecorView();
+        List<T> found = new ArrayList<>();
+        assertTrue(JobSupport.runUntil(() -> {
+            for (LivescoresAdView slot : JobSupport.find(root, LivescoresAdView.class)) found.addAll(JobSupport.find(slot, type));
+            return !found.isEmpty();
+        }));
+        return found.get(0);
+    }
+
+    @Test
+    @Config(qualifiers = "en-rIE")
+    public void dranoFenBannerFillsTheHomeBannerWithItsServersAd() {
+        System.setProperty(HOME_BANNER, DranoFenEventBanner.class.getName() + " 4711");
+
+        DranoFenAdView ad = homeBannerAd(DranoFenAdView.class);
+
+        assertTrue(JobSupport.runUntil(() -> shadowOf(ad).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(ad).getLastLoadDataWithBaseURL().data.contains(">Ad</div>"));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rIE")
+    public void amazonBannerFillsTheHomeBanner() {
+        System.setProperty(HOME_BANNER, AmazonAdCustomEventBanner.class.getName() + " amazon-app-key");
+
+        assertTrue(JobSupport.text(homeBannerAd(AdLayout.class), "Ad") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "en-rIE")
+    public void smartAdBannerFillsTheHomeBannerFromItsPlacement() {
+        System.setProperty(HOME_BANNER, SmartAdCustomEventBanner.class.getName() + " 104808;home;15140");
+
+        assertTrue(JobSupport.text(homeBannerAd(SASBannerView.class), "Ad") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "en-rAU")
+    public void dranoFenOverlayCoversTheMatchesUntilItsCloseButtonIsTapped() {
+        System.setProperty(OVERLAY, DranoFenEventInterstitial.class.getName());
+        MainActivity main = JobSupport.start();
+        JobSupport.showTab(main, "Matches");
+        ViewGroup content = main.findViewById(android.R.id.content);
+        int children = content.getChildCount();
+        assertTrue(JobSupport.runUntil(() -> JobSupport.text(content, "Arsenal") != null));
+        View row = JobSupport.text(content, "Arsenal");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+
+        assertTrue(JobSupport.runUntil(() -> content.getChildCount() > children));
+        ViewGroup cover = (ViewGroup) content.getChildAt(children);
+        assertTrue(cover.getChildAt(0) instanceof DranoFenAdView);
+        cover.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(children, content.getChildCount());
+    }
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private static Object create(String className) throws Exception {
         return Class.forName(className).getDeclaredConstructor().newInstance();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void amazonBannerHandsItsAdViewToMediation() throws Exception {
-        CustomEventBanner banner = (CustomEventBanner) create("com.evtedor.livescores.ads.AmazonAdCustomEventBanner");
-
-        banner.requestBannerAd(activity, events, "amazon-app-key", AdSize.BANNER, null, null);
-        idle();
-
-        assertEquals(1, events.loadedViews.size());
-        assertTrue(events.loadedViews.get(0) instanceof AdLayout);
     }
 
     @Test
@@ -74,85 +135,47 @@ public class MediationCustomEventsTest {
         System.setProperty("stub.ads.noFill", "true");
         CustomEventInterstitial interstitial = (CustomEventInterstitial) create("com.evtedor.livescores.ads.AmazonAdCustomEventInterstitial");
 
-        interstitial.requestInterstitialAd(activity, events, "amazon-app-key", null, null);
-        idle();
+        interstitial.requestInterstitialAd(activity(), events, "amazon-app-key", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(AdRequest.ERROR_CODE_NO_FILL, (int) events.failures.get(0));
     }
 
     @Test
-    public void smartAdBannerReadsItsPlacementFromTheServerParameter() throws Exception {
+    public void smartAdPlacementWithoutItsFormatGetsNoFill() throws Exception {
         CustomEventBanner banner = (CustomEventBanner) create("com.evtedor.livescores.ads.SmartAdCustomEventBanner");
 
-        banner.requestBannerAd(activity, events, "104808;home;15140", AdSize.BANNER, null, null);
-        idle();
-        banner.requestBannerAd(activity, events, "104808;home", AdSize.BANNER, null, null);
-        idle();
+        banner.requestBannerAd(activity(), events, "104808;home", AdSize.BANNER, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(events.loadedViews.get(0) instanceof SASBannerView);
+        assertTrue(events.loadedViews.isEmpty());
         assertEquals(AdRequest.ERROR_CODE_NO_FILL, (int) events.failures.get(0));
     }
 
+    /** Presage's ad shows itself as it loads: nothing of the slot shows it. */
     @Test
     public void presageInterstitialIsLoadedShownAndClosed() throws Exception {
         CustomEventInterstitial interstitial = (CustomEventInterstitial) create("com.evtedor.livescores.ads.PresageCustomEventInterstitial");
 
-        interstitial.requestInterstitialAd(activity, events, "", null, null);
-        idle();
+        interstitial.requestInterstitialAd(activity(), events, "", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("loaded opened closed", String.join(" ", events.calls));
-    }
-
-    @Test
-    public void dranoFenBannerLoadsItsPlacementFromTheAdServer() throws Exception {
-        CustomEventBanner banner = (CustomEventBanner) create("com.evtedor.livescores.ads.DranoFenEventBanner");
-
-        banner.requestBannerAd(activity, events, "4711", AdSize.BANNER, null, null);
-        waitFor(() -> !events.loadedViews.isEmpty());
-
-        DranoFenAdView view = (DranoFenAdView) events.loadedViews.get(0);
-        assertEquals(View.VISIBLE, view.getVisibility());
-        assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains(">Ad</div>"));
-    }
-
-    @Test
-    public void dranoFenInterstitialCoversItsActivityUntilItsCloseButtonIsTapped() throws Exception {
-        CustomEventInterstitial interstitial = (CustomEventInterstitial) create("com.evtedor.livescores.ads.DranoFenEventInterstitial");
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-        int children = content.getChildCount();
-
-        interstitial.requestInterstitialAd(activity, events, "", null, null);
-        waitFor(() -> events.calls.contains("loaded"));
-
-        android.view.ViewGroup cover = (android.view.ViewGroup) content.getChildAt(children);
-        assertTrue(cover.getChildAt(0) instanceof DranoFenAdView);
-        assertEquals(View.VISIBLE, cover.getChildAt(0).getVisibility());
-        cover.getChildAt(1).performClick();
-        idle();
-        assertEquals(children, content.getChildCount());
     }
 
     @Test
     public void dranoFenInterstitialWithNoAdFailsAndHasNoFullScreenView() throws Exception {
         System.setProperty("stub.ads.noFill", "true");
         CustomEventInterstitial interstitial = (CustomEventInterstitial) create("com.evtedor.livescores.ads.DranoFenEventInterstitial");
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        Activity activity = activity();
+        ViewGroup content = activity.findViewById(android.R.id.content);
         int children = content.getChildCount();
 
         interstitial.requestInterstitialAd(activity, events, "", null, null);
-        waitFor(() -> !events.failures.isEmpty());
+        assertTrue(JobSupport.runUntil(() -> !events.failures.isEmpty()));
 
         assertEquals(AdRequest.ERROR_CODE_NETWORK_ERROR, (int) events.failures.get(0));
         assertEquals(children, content.getChildCount());
-    }
-
-    /** Runs the main looper until the condition holds: the SDK loads on background threads. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Records what the custom events tell the mediation layer. */

@@ -11,11 +11,14 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.mediation.customevent.CustomEventBanner;
+
 /** A banner that shows a placeholder ad: a grey box with the word "Ad". */
 public class BaseAdView extends FrameLayout {
     private AdListener adListener;
     private String adUnitId;
     protected AdSize adSize = AdSize.BANNER;
+    private CustomEventBanner customEvent;
 
     public BaseAdView(Context context) {
         super(context);
@@ -43,8 +46,11 @@ public class BaseAdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            String[] group = MediationListener.group(adUnitId);
             if (adUnitId == null || adUnitId.isEmpty()) {
                 if (adListener != null) adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+            } else if (group != null) {
+                loadMediated(group[0], group[1]);
             } else if (MobileAds.noFill()) {
                 if (adListener != null) adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             } else {
@@ -61,13 +67,31 @@ public class BaseAdView extends FrameLayout {
         });
     }
 
+    /** Asks the unit's custom event for the ad and shows the view it loads. */
+    private void loadMediated(String className, String serverParameter) {
+        if (customEvent != null) customEvent.onDestroy();
+        customEvent = MediationListener.create(className, CustomEventBanner.class);
+        if (customEvent == null) {
+            if (adListener != null) adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INTERNAL_ERROR);
+            return;
+        }
+        customEvent.requestBannerAd(getContext(), new MediationListener(this::getAdListener, view -> {
+            removeAllViews();
+            addView(view);
+        }), serverParameter, adSize, null, null);
+    }
+
     public void pause() {
+        if (customEvent != null) customEvent.onPause();
     }
 
     public void resume() {
+        if (customEvent != null) customEvent.onResume();
     }
 
     public void destroy() {
+        if (customEvent != null) customEvent.onDestroy();
+        customEvent = null;
         removeAllViews();
     }
 }

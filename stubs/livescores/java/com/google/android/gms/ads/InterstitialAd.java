@@ -7,12 +7,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitial;
+
 public class InterstitialAd {
     private AdListener adListener;
     private String adUnitId;
     private boolean loaded;
+    private final Context context;
+    private CustomEventInterstitial customEvent;
 
     public InterstitialAd(Context context) {
+        this.context = context;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -34,8 +39,11 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener == null) return;
+            String[] group = MediationListener.group(adUnitId);
             if (adUnitId == null || adUnitId.isEmpty()) {
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+            } else if (group != null) {
+                loadMediated(group[0], group[1]);
             } else if (MobileAds.noFill()) {
                 adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             } else {
@@ -45,14 +53,29 @@ public class InterstitialAd {
         });
     }
 
+    /** Asks the unit's custom event for the ad; it is loaded when the event says so. */
+    private void loadMediated(String className, String serverParameter) {
+        customEvent = MediationListener.create(className, CustomEventInterstitial.class);
+        if (customEvent == null) {
+            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INTERNAL_ERROR);
+            return;
+        }
+        customEvent.requestInterstitialAd(context, new MediationListener(this::getAdListener, none -> loaded = true),
+                serverParameter, null, null);
+    }
+
     public boolean isLoaded() {
         return loaded;
     }
 
-    /** The placeholder interstitial opens and is closed at once. */
+    /** A mediated interstitial is shown by its custom event; the placeholder opens and is closed at once. */
     public void show() {
         if (!loaded || adListener == null) return;
         loaded = false;
+        if (customEvent != null) {
+            customEvent.showInterstitial();
+            return;
+        }
         adListener.onAdOpened();
         new Handler(Looper.getMainLooper()).post(() -> adListener.onAdClosed());
     }
