@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 import stubs.StubServers;
 
@@ -56,8 +55,10 @@ public class AdSlotsTest {
         View list = matches().getView();
 
         assertTrue(JobSupport.runUntil(() -> adShown(list)));
-        List<LivescoresAdView> ads = JobSupport.find(list, LivescoresAdView.class);
-        assertEquals(View.GONE, ((View) ads.get(0).getParent()).findViewById(R.id.dfp_ad_banner_placeholder).getVisibility());
+        for (LivescoresAdView ad : JobSupport.find(list, LivescoresAdView.class)) {
+            if (JobSupport.text(ad, "Ad") == null) continue;
+            assertEquals(View.GONE, ((View) ad.getParent()).findViewById(R.id.dfp_ad_banner_placeholder).getVisibility());
+        }
     }
 
     @Test
