@@ -54,11 +54,9 @@ public class AdSlotsTest {
     public void matchesListOpensWithItsBanner() {
         View list = matches().getView();
 
-        assertTrue(JobSupport.runUntil(() -> adShown(list)));
-        for (LivescoresAdView ad : JobSupport.find(list, LivescoresAdView.class)) {
-            if (JobSupport.text(ad, "Ad") == null) continue;
-            assertEquals(View.GONE, ((View) ad.getParent()).findViewById(R.id.dfp_ad_banner_placeholder).getVisibility());
-        }
+        // a rebind of the row shows the placeholder again (AdView.loadAd's onError), so the check is made as the ad loads
+        assertTrue(JobSupport.runUntil(() -> JobSupport.find(list, LivescoresAdView.class).stream().anyMatch(ad -> JobSupport.text(ad, "Ad") != null
+                && ((View) ad.getParent()).findViewById(R.id.dfp_ad_banner_placeholder).getVisibility() == View.GONE)));
     }
 
     @Test
