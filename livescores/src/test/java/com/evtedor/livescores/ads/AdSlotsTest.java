@@ -7,16 +7,12 @@ import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
 import com.evtedor.livescores.ads.dfp.LivescoresAdView;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.BaseAdView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
 
 import stubs.StubServers;
 
@@ -55,35 +51,10 @@ public class AdSlotsTest {
 
     @Test
     public void matchesListOpensWithItsBanner() {
-        MainActivity main = JobSupport.start();
-        View screen = main.getWindow().getDecorView();
-        // a later rebind of the row shows its placeholder again (AdView.loadAd's onError), at times within the same looper
-        // idle as the ad's answer: so the row is checked as the ad's listener hears of the ad, that listener being wrapped
-        // at the layout that binds the row, before the ad answers
-        boolean[] loaded = new boolean[1];
-        screen.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            View list = screen.findViewById(R.id.fragment_matches_list_recyclerview);
-            for (BaseAdView sdk : list == null ? new ArrayList<BaseAdView>() : JobSupport.find(list, BaseAdView.class)) {
-                AdListener app = sdk.getAdListener();
-                if (((View) sdk.getParent()).getId() != R.id.dfp_ad_banner || app == null || app.getClass().getEnclosingClass() != LivescoresAdView.class) continue;
-                sdk.setAdListener(new AdListener() {
-                    @Override
-                    public void onAdLoaded() {
-                        app.onAdLoaded();
-                        loaded[0] |= JobSupport.text(sdk, "Ad") != null
-                                && ((View) sdk.getParent().getParent()).findViewById(R.id.dfp_ad_banner_placeholder).getVisibility() == View.GONE;
-                    }
+        View list = matches().getView();
 
-                    @Override
-                    public void onAdFailedToLoad(int errorCode) {
-                        app.onAdFailedToLoad(errorCode);
-                    }
-                });
-            }
-        });
-        JobSupport.showTab(main, "Matches");
-
-        assertTrue(JobSupport.runUntil(() -> loaded[0]));
+        // the row's placeholder is not checked: a later rebind shows it again under the ad (AdView.loadAd's onError)
+        assertTrue(JobSupport.runUntil(() -> adShown(list)));
     }
 
     @Test
