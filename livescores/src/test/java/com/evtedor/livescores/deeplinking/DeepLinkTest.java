@@ -77,6 +77,13 @@ public class DeepLinkTest {
         MainActivity match = open("goalplus://match?id=1001&tab=lineup");
         assertTrue(shows(match, MatchFragment.class, "Chelsea"));
         assertTrue(runUntil(() -> match.getString(R.string.line_ups_lower).equals(selectedTab(match, MatchFragment.class, R.id.fragment_match_tabs))));
+        // a played match's line-ups come after its player ratings; a team without a table has no tables tab to go to
+        MainActivity played = open("goalplus://match?id=1003&tab=lineup");
+        assertTrue(shows(played, MatchFragment.class, "Liverpool"));
+        assertTrue(runUntil(() -> played.getString(R.string.line_ups_lower).equals(selectedTab(played, MatchFragment.class, R.id.fragment_match_tabs))));
+        MainActivity noTable = open("goalplus://team?id=500&tab=tables");
+        assertTrue(shows(noTable, TeamFragment.class, "England"));
+        assertEquals(noTable.getString(R.string.matches_lower), selectedTab(noTable, TeamFragment.class, R.id.fragment_team_tabs));
 
         MainActivity competition = open("goalplus://competition?id=8");
         assertEquals(1, ((TabLayout) competition.findViewById(R.id.fragment_main_navigation_bar)).getSelectedTabPosition());

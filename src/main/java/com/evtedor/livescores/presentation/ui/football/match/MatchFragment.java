@@ -1696,16 +1696,16 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
 
                 if(matchStatus.isPreMatch()){
                     tabNumber = 0;
-                    if(paperMatchDto.containsLineups() && tab.equals("lineup")){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsLineups()){
-                        tabNumber++;
-                    }
                     if(paperMatchDto.containsVideos() && (tab.equals("videos") || tab.equals("eplayer_videos"))){
                         position = tabNumber + 1;
                         return position;
                     } else if (paperMatchDto.containsVideos()){
+                        tabNumber++;
+                    }
+                    if(paperMatchDto.containsLineups() && tab.equals("lineup")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsLineups()){
                         tabNumber++;
                     }
                     if(paperMatchDto.matchContent != null && tab.equals("match_details")){
@@ -1718,12 +1718,6 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                         position = tabNumber + 1;
                         return position;
                     }else if(paperMatchDto.containsBetting()){
-                        tabNumber++;
-                    }
-                    if(paperMatchDto.containsTeamsStats() && tab.equals("teams_stats")){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsTeamsStats()){
                         tabNumber++;
                     }
                     if(paperMatchDto.containsTables() && tab.equals("table")){
@@ -1750,8 +1744,20 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if (paperMatchDto.containsH2H()){
                         tabNumber++;
                     }
+                    if(paperMatchDto.containsTeamsStats() && tab.equals("teams_stats")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsTeamsStats()){
+                        tabNumber++;
+                    }
                 }  else if(matchStatus.isLive()){
                     tabNumber = 0;
+                    if(paperMatchDto.containsVideos() && (tab.equals("videos") || tab.equals("eplayer_videos"))){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsVideos()) {
+                        tabNumber++;
+                    }
                     if(paperMatchDto.keyEventsContent != null && tab.equals("key_events")){
                         position = tabNumber + 1;
                         return position;
@@ -1762,18 +1768,6 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                         position = tabNumber + 1;
                         return position;
                     }else if(paperMatchDto.containsBetting()){
-                        tabNumber++;
-                    }
-                    if(paperMatchDto.containsVideos() && (tab.equals("videos") || tab.equals("eplayer_videos"))){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsVideos()) {
-                        tabNumber++;
-                    }
-                    if(paperMatchDto.containsTeamsStats() && tab.equals("teams_stats")){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsTeamsStats()){
                         tabNumber++;
                     }
                     // The stats tab exists only when hasTeamStatistics passes as well, so the same
@@ -1805,6 +1799,13 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if(paperMatchDto.containsCommentaries()) {
                         tabNumber++;
                     }
+                    if(paperMatchDto.containsVbzMatchComments() && tab.equals("reacties")){
+                        position = tabNumber + 1;
+                        return position;
+
+                    } else if (paperMatchDto.containsVbzMatchComments()){
+                        tabNumber++;
+                    }
                     if(paperMatchDto.containsTopPlayers() && tab.equals("top_players")
                             && hasPlayerStatistics(paperMatchDto.statTopPlayerContents)) {
                         position = tabNumber + 1;
@@ -1824,17 +1825,16 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if (paperMatchDto.containsH2H()){
                         tabNumber++;
                     }
+                    if(paperMatchDto.containsTeamsStats() && tab.equals("teams_stats")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsTeamsStats()){
+                        tabNumber++;
+                    }
                     if(paperMatchDto.matchContent != null && tab.equals("match_details")) {
                         position = tabNumber + 1;
                         return position;
                     }else if(paperMatchDto.matchContent != null) {
-                        tabNumber++;
-                    }
-                    if(paperMatchDto.containsVbzMatchComments() && tab.equals("reacties")){
-                        position = tabNumber + 1;
-                        return position;
-
-                    } else if (paperMatchDto.containsVbzMatchComments()){
                         tabNumber++;
                     }
                 } else {
@@ -1857,23 +1857,11 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     }else if(paperMatchDto.containsBetting()){
                         tabNumber++;
                     }
-                    if(paperMatchDto.containsTeamsStats() && tab.equals("teams_stats")){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsTeamsStats()){
-                        tabNumber++;
-                    }
                     if(paperMatchDto.containsStatsTeam() && tab.equals("stats")
                             && hasTeamStatistics(paperMatchDto.statTeamContents)){
                         position = tabNumber + 1;
                         return position;
                     } else if(paperMatchDto.containsStatsTeam() && hasTeamStatistics(paperMatchDto.statTeamContents)){
-                        tabNumber++;
-                    }
-                    if(paperMatchDto.containsLineups() && tab.equals("lineup")){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsLineups()) {
                         tabNumber++;
                     }
                     // Player ratings are counted only when some lineup member has a rating above
@@ -1882,6 +1870,12 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                         position = tabNumber + 1;
                         return position;
                     } else if (paperMatchDto.containsLineups() && isPlayerRated(paperMatchDto.lineupsContent)) {
+                        tabNumber++;
+                    }
+                    if(paperMatchDto.containsLineups() && tab.equals("lineup")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsLineups()) {
                         tabNumber++;
                     }
                     if(paperMatchDto.containsTables() && tab.equals("table")){
@@ -1894,6 +1888,12 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                         position = tabNumber + 1;
                         return position;
                     } else if(paperMatchDto.containsCommentaries()) {
+                        tabNumber++;
+                    }
+                    if(paperMatchDto.containsVbzMatchComments() && tab.equals("reacties")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsVbzMatchComments()){
                         tabNumber++;
                     }
                     if(paperMatchDto.containsTopPlayers() && tab.equals("top_players")
@@ -1915,16 +1915,16 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if (paperMatchDto.containsH2H()){
                         tabNumber++;
                     }
+                    if(paperMatchDto.containsTeamsStats() && tab.equals("teams_stats")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsTeamsStats()){
+                        tabNumber++;
+                    }
                     if(paperMatchDto.matchContent != null && tab.equals("match_details")) {
                         position = tabNumber + 1;
                         return position;
                     }else if(paperMatchDto.matchContent != null) {
-                        tabNumber++;
-                    }
-                    if(paperMatchDto.containsVbzMatchComments() && tab.equals("reacties")){
-                        position = tabNumber + 1;
-                        return position;
-                    } else if (paperMatchDto.containsVbzMatchComments()){
                         tabNumber++;
                     }
                 }

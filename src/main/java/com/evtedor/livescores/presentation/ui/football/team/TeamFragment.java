@@ -851,7 +851,7 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
                 if (deepLinkingTab.equals("matches")) return position;
                 position++;
             }
-            if (paperTeamDto.tablesRankingsContent != null) {
+            if (paperTeamDto.tablesRankingsContent != null && !paperTeamDto.tablesRankingsContent.isEmptyTableRankings()) {
                 if (deepLinkingTab.equals("tables")) return position;
                 position++;
             }
