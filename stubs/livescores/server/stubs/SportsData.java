@@ -272,6 +272,7 @@ public final class SportsData {
         data.add("lineups", lineups);
         data.add("stats", m.has("stats") ? m.get("stats") : new JsonArray());
         data.add("top_players", matchTopPlayers(m));
+        data.add("season_stats", seasonStats(m));
         // A commentary line for each event, at its minute, latest first.
         List<JsonObject> lines = new ArrayList<>();
         if (m.has("events")) {
@@ -332,6 +333,48 @@ public final class SportsData {
             }
             entries.sort((a, b) -> b.get("value").getAsInt() - a.get("value").getAsInt());
             entries.forEach(list::add);
+        }
+        return list;
+    }
+
+    /**
+     * Each team's figures over its played matches of the match's competition, latest first: games
+     * since its last draw, loss and win (all its games when it had none), goals scored and conceded a game.
+     */
+    private JsonArray seasonStats(JsonObject m) {
+        String[] types = {"GENERAL_GAME_SINCE_DRAW", "GENERAL_GAME_SINCE_LOSS", "GENERAL_GAME_SINCE_WON",
+                "GOAL_AVERAGE_GOALS_SCORED", "GOAL_AVERAGE_GOALS_CONCEDED"};
+        String[][] values = new String[2][types.length];
+        for (int side = 0; side < 2; side++) {
+            JsonElement teamId = m.get(side == 0 ? "team_home_id" : "team_away_id");
+            List<JsonObject> played = new ArrayList<>();
+            for (JsonElement me : all(foot, "matches")) {
+                JsonObject o = me.getAsJsonObject();
+                if (o.get("status").getAsString().equals("Played") && o.get("competition_id").equals(m.get("competition_id"))
+                        && (teamId.equals(o.get("team_home_id")) || teamId.equals(o.get("team_away_id")))) played.add(o);
+            }
+            played.sort((x, y) -> date(y).compareTo(date(x)));
+            int scored = 0, conceded = 0;
+            int[] since = {-1, -1, -1};
+            for (int i = 0; i < played.size(); i++) {
+                boolean home = teamId.equals(played.get(i).get("team_home_id"));
+                int goals = played.get(i).get(home ? "fts_a" : "fts_b").getAsInt(), against = played.get(i).get(home ? "fts_b" : "fts_a").getAsInt();
+                scored += goals;
+                conceded += against;
+                int result = goals == against ? 0 : goals < against ? 1 : 2;
+                if (since[result] < 0) since[result] = i;
+            }
+            for (int k = 0; k < 3; k++) values[side][k] = String.valueOf(since[k] < 0 ? played.size() : since[k]);
+            values[side][3] = String.format(Locale.US, "%.1f", scored / (float) Math.max(1, played.size()));
+            values[side][4] = String.format(Locale.US, "%.1f", conceded / (float) Math.max(1, played.size()));
+        }
+        JsonArray list = new JsonArray();
+        for (int k = 0; k < types.length; k++) {
+            JsonObject stat = new JsonObject();
+            stat.addProperty("type", types[k]);
+            stat.addProperty("home", values[0][k]);
+            stat.addProperty("away", values[1][k]);
+            list.add(stat);
         }
         return list;
     }

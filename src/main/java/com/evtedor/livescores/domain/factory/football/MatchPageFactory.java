@@ -17,6 +17,11 @@ import com.evtedor.livescores.domain.capabilities.football.player.LineupMember;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.stat.StatTeamContent;
 import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.stats.BothTeamStatContent;
+import com.evtedor.livescores.domain.capabilities.football.stats.SeasonTeamStatContent;
+import com.evtedor.livescores.domain.capabilities.football.stats.TeamDescription;
+import com.evtedor.livescores.domain.capabilities.football.stats.TeamStatContent;
+import com.evtedor.livescores.domain.capabilities.football.stats.TeamStatType;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
 
 import java.util.ArrayList;
@@ -27,7 +32,7 @@ import java.util.Locale;
 
 /**
  * Converts a match page answer: the match with its competition context, its match cast, its key
- * events, both line-ups, the team statistics, the top players, the commentaries, the competition's table with both
+ * events, both line-ups, the team statistics, the top players, both teams' season statistics, the commentaries, the competition's table with both
  * teams marked, each team's form and the head-to-head of the two teams. A missing match gives
  * EMPTY_PAGE; a missing section stays empty, and its tab is not shown. The answer's time is the
  * match's cached date, which a live update must be newer than to change the page.
@@ -84,6 +89,16 @@ public class MatchPageFactory {
                         .build());
             }
         }
+        if (data.seasonStats != null && !data.seasonStats.isEmpty()) {
+            List<BothTeamStatContent> both = new ArrayList<>();
+            for (DataMatch.SeasonStat stat : data.seasonStats) {
+                TeamStatType type = teamStatType(stat.type);
+                both.add(new BothTeamStatContent(type,
+                        new TeamStatContent(type, TeamDescription.HOME, stat.home, PlayerContent.NO_PLAYER, false),
+                        new TeamStatContent(type, TeamDescription.AWAY, stat.away, PlayerContent.NO_PLAYER, false)));
+            }
+            page.seasonTeamStatContent = new SeasonTeamStatContent(both, new ArrayList<>());
+        }
         if (data.commentaries != null) {
             for (DataMatch.Commentary commentary : data.commentaries) {
                 page.commentaryContents.add(new CommentaryContent.Builder()
@@ -109,6 +124,14 @@ public class MatchPageFactory {
             return StatTopPlayerContent.Type.valueOf(String.valueOf(type).toUpperCase(Locale.US));
         } catch (IllegalArgumentException e) {
             return StatTopPlayerContent.Type.UNKNOWN;
+        }
+    }
+
+    private static TeamStatType teamStatType(String type) {
+        try {
+            return TeamStatType.valueOf(String.valueOf(type));
+        } catch (IllegalArgumentException e) {
+            return TeamStatType.UNKNOWN;
         }
     }
 

@@ -46,6 +46,10 @@ public class DataMatch {
     @SerializedName("top_players")
     public List<TopPlayer> topPlayers;
 
+    /** The two teams' figures over their season so far, by TeamStatType name. */
+    @SerializedName("season_stats")
+    public List<SeasonStat> seasonStats;
+
     @SerializedName("commentaries")
     public List<Commentary> commentaries;
 
@@ -117,6 +121,17 @@ public class DataMatch {
 
         @SerializedName("type")
         public String type;
+    }
+
+    public static class SeasonStat {
+        @SerializedName("type")
+        public String type;
+
+        @SerializedName("home")
+        public String home;
+
+        @SerializedName("away")
+        public String away;
     }
 
     public static class TopPlayer {

@@ -34,7 +34,7 @@ import stubs.StubServers;
 /**
  * The football match page, opened from the MATCHES tab: the live match's header and the tabs its
  * content gives (key events, statistics, player ratings, line-ups, table, commentaries, top players, form,
- * head-to-head, details), each with its rows, fed by the sports API stand-in; the summary's key
+ * head-to-head, season stats, details), each with its rows, fed by the sports API stand-in; the summary's key
  * events card (the goals at their minutes) and details card; the betting tab and card with the
  * configured partners' odds; the socket's live updates on the open page.
  */
@@ -85,7 +85,7 @@ public class MatchPageTest {
         assertEquals("CHELSEA", ((TextView) main.findViewById(R.id.fragment_match_team_B_name)).getText().toString());
         for (int title : new int[]{R.string.summary_lower, R.string.key_events_lower, R.string.stats_lower, R.string.gn_player_ratings,
                 R.string.line_ups_lower, R.string.table_lower, R.string.commentary_lower, R.string.top_players_lower, R.string.form_lower,
-                R.string.head_to_head_lower, R.string.match_details_lower}) {
+                R.string.head_to_head_lower, R.string.season_stats, R.string.match_details_lower}) {
             assertTrue(titles + " lacks " + main.getString(title), titles.contains(main.getString(title)));
         }
         // no betting where no located country is among the config's betting countries
@@ -118,6 +118,10 @@ public class MatchPageTest {
         pages.put(R.string.top_players_lower, tab -> String.join(",", shown(tab, R.id.top_player_header_stat_type)).startsWith("Shots")
                 && String.join(",", shown(tab, R.id.top_player_name)).startsWith("Bukayo Saka,Cole Palmer,Declan Rice")
                 && String.join(",", shown(tab, R.id.top_player_rate)).startsWith("1 / 3 / 4,1 / 2 / 3,0 / 1 / 2"));
+        // the games since each team's last draw in the season (then loss and win): none in Arsenal's one match, nor in Chelsea's two
+        pages.put(R.string.season_stats, tab -> String.join(",", shown(tab, R.id.team_stat_standard_row_category)).startsWith("DRAW")
+                && String.join(",", shown(tab, R.id.team_stat_standard_row_home_value)).startsWith("1")
+                && String.join(",", shown(tab, R.id.team_stat_standard_row_away_value)).startsWith("2"));
         // Arsenal's last played match, the win at Chelsea
         pages.put(R.string.form_lower, tab -> shown(tab, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
                 && shown(tab, R.id.form_match_row_status).equals(Arrays.asList("W")));
