@@ -8,12 +8,13 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
+import com.evtedor.livescores.preferences.DataManager;
+import com.evtedor.livescores.presentation.match.SportFilter;
 import com.evtedor.livescores.presentation.ui.basketball.competition.BasketCompetitionFragment;
 import com.evtedor.livescores.presentation.ui.basketball.match.BasketMatchFragment;
 import com.evtedor.livescores.presentation.ui.basketball.player.BasketPlayerFragment;
@@ -30,9 +31,9 @@ import java.util.List;
 import stubs.StubServers;
 
 /**
- * The basketball pages, reached as a user reaches them: the MATCHES tab with the basketball
- * filter, then a match, the competition of a match, a team of its table and a player of the team's
- * squad, each page fed by the sports API stand-in.
+ * The basketball pages, each fed by the sports API stand-in: the MATCHES tab with basketball as
+ * the stored sport (this flavour opens no way in, see basketballMatches), then as a user taps on: a
+ * match, the competition of a match, a team of its table and a player of the team's squad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballPagesTest {
@@ -42,12 +43,20 @@ public class BasketballPagesTest {
         StubServers.start();
     }
 
-    /** The MATCHES tab of a returning user, with the basketball filter chosen. */
+    /**
+     * The MATCHES tab of a returning user once the stored sport is basketball. No way into the
+     * basketball pages is open in this flavour: the sport selectors of the MATCHES, COMPETITION and
+     * favourites pages are hidden, EXPLORE's top lists, search and the deep links are football only,
+     * and a sport stored before the start is set back to football by the MATCHES page's spinner
+     * on its first selection. The pages start from the stored sport as another page leaves it,
+     * which the list reads back when it is shown.
+     */
     private static Fragment basketballMatches() {
         MainActivity main = JobSupport.start();
+        JobSupport.provided(DataManager.class).saveGlobalAppSport(SportFilter.BASKETBALL);
         JobSupport.showTab(main, "Matches");
         Fragment page = JobSupport.shownPage(main).getChildFragmentManager().findFragmentById(R.id.root_frame);
-        ((Spinner) page.getView().findViewById(R.id.fragment_matches_list_spinner_sport)).setSelection(1);
+        assertEquals(View.GONE, page.getView().findViewById(R.id.fragment_matches_list_sport_selector).getVisibility());
         return page;
     }
 
