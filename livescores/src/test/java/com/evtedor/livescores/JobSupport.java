@@ -17,6 +17,9 @@ import android.widget.TextView;
 import com.evtedor.livescores.preferences.AppPreferencesHelper;
 import com.evtedor.livescores.presentation.ui.base.MainViewPagerAdapter;
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
+import com.evtedor.livescores.singleton.SocketProvider;
+
+import io.socket.client.Socket;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +56,10 @@ public final class JobSupport {
         ReflectionHelpers.setStaticField(Livescores.class, "firstLaunch", true);
         ReflectionHelpers.setStaticField(Livescores.class, "isInBackground", true);
         ReflectionHelpers.setStaticField(Livescores.class, "activityCount", 0);
+        // and no live-score socket yet: a socket left connected would keep the new fetcher from listening on it
+        Socket socket = ReflectionHelpers.getStaticField(SocketProvider.class, "mSocket");
+        if (socket != null) socket.disconnect();
+        ReflectionHelpers.setStaticField(SocketProvider.class, "mSocket", null);
         // every device has an ANDROID_ID, which the splash sends for its token; Robolectric's settings start without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e7c0de0000002");
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferencesHelper.PREF_FILE_NAME, 0).edit()

@@ -15,6 +15,7 @@ import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.ui.shared.PaperFragmentAdapter;
+import com.evtedor.livescores.singleton.SocketProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -171,6 +172,7 @@ public class MatchPageTest {
         View summary = select(R.string.summary_lower);
 
         // the live feed brings the kick-off and Salah's goal: the header and the summary's key events card show them
+        assertTrue(JobSupport.runUntil(() -> SocketProvider.getSocket(main).connected()));
         StubServers.socketIo().publish();
         assertTrue(JobSupport.runUntil(() -> score.getText().toString().equals("1 - 0")));
         assertEquals("18'", status.getText().toString());
