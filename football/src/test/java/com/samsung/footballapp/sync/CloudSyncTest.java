@@ -84,7 +84,6 @@ public class CloudSyncTest {
         teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
         FootballPreferences preferences = app.getGraph().providesFootballPreferences();
         runUntil(() -> !welcome.isShowing() && settings.getPersistedLanes().size() > 0 && !preferences.getRegistrationId().isEmpty());
-        int favourites = settings.getPersistedLanes().size();
         first.pause().stop().destroy();
 
         // At the next start the user signs in in the account app; the app asks it for the
@@ -104,7 +103,7 @@ public class CloudSyncTest {
         // The account's settings are empty, so the favourites are sent.
         assertTrue(runUntil(() -> SettingsApi.get().userSettingsOf(ACCOUNT_TOKEN) != null));
         JsonObject lanes = SettingsApi.get().userSettingsOf(ACCOUNT_TOKEN).getAsJsonObject("favorites").getAsJsonObject("lanes");
-        assertEquals(favourites, lanes.getAsJsonArray("teams").size() + lanes.getAsJsonArray("competitions").size());
+        assertEquals(settings.getPersistedLanes().size(), lanes.getAsJsonArray("teams").size() + lanes.getAsJsonArray("competitions").size());
 
         ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(3).performClick();
         runUntil(() -> activity.findViewById(R.id.settings_view_pager) != null);
