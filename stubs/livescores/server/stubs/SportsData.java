@@ -339,7 +339,8 @@ public final class SportsData {
 
     /**
      * Each team's figures over its played matches of the match's competition, latest first: games
-     * since its last draw, loss and win (all its games when it had none), goals scored and conceded a game.
+     * since its last draw, loss and win (all its games when it had none), goals scored and conceded a game;
+     * then each team's scorers.
      */
     private JsonArray seasonStats(JsonObject m) {
         String[] types = {"GENERAL_GAME_SINCE_DRAW", "GENERAL_GAME_SINCE_LOSS", "GENERAL_GAME_SINCE_WON",
@@ -375,6 +376,20 @@ public final class SportsData {
             stat.addProperty("home", values[0][k]);
             stat.addProperty("away", values[1][k]);
             list.add(stat);
+        }
+        // each team's scorers in those matches, most goals first
+        for (String side : new String[]{"home", "away"}) {
+            JsonElement teamId = m.get("team_" + side + "_id");
+            for (JsonElement te : topPlayers(o -> o.get("status").getAsString().equals("Played") && o.get("competition_id").equals(m.get("competition_id")), teamId)) {
+                JsonObject top = te.getAsJsonObject();
+                if (!top.get("type").getAsString().equals("goals")) continue;
+                JsonObject stat = new JsonObject();
+                stat.addProperty("type", "GOAL_TOP_GOALS_SCORERS");
+                stat.addProperty("team", side);
+                stat.add("player", top.get("player"));
+                stat.addProperty("value", top.get("value").getAsString());
+                list.add(stat);
+            }
         }
         return list;
     }

@@ -91,13 +91,19 @@ public class MatchPageFactory {
         }
         if (data.seasonStats != null && !data.seasonStats.isEmpty()) {
             List<BothTeamStatContent> both = new ArrayList<>();
+            List<TeamStatContent> single = new ArrayList<>();
             for (DataMatch.SeasonStat stat : data.seasonStats) {
                 TeamStatType type = teamStatType(stat.type);
+                if (stat.player != null) {
+                    single.add(new TeamStatContent(type, "home".equals(stat.team) ? TeamDescription.HOME : TeamDescription.AWAY, stat.value,
+                            new PlayerContent(String.valueOf(stat.player.id), stat.player.uuid, stat.player.name), false));
+                    continue;
+                }
                 both.add(new BothTeamStatContent(type,
                         new TeamStatContent(type, TeamDescription.HOME, stat.home, PlayerContent.NO_PLAYER, false),
                         new TeamStatContent(type, TeamDescription.AWAY, stat.away, PlayerContent.NO_PLAYER, false)));
             }
-            page.seasonTeamStatContent = new SeasonTeamStatContent(both, new ArrayList<>());
+            page.seasonTeamStatContent = new SeasonTeamStatContent(both, single);
         }
         if (data.commentaries != null) {
             for (DataMatch.Commentary commentary : data.commentaries) {

@@ -46,7 +46,7 @@ public class DataMatch {
     @SerializedName("top_players")
     public List<TopPlayer> topPlayers;
 
-    /** The two teams' figures over their season so far, by TeamStatType name. */
+    /** The two teams' figures over their season so far, and each team's ranked scorers, by TeamStatType name. */
     @SerializedName("season_stats")
     public List<SeasonStat> seasonStats;
 
@@ -132,6 +132,16 @@ public class DataMatch {
 
         @SerializedName("away")
         public String away;
+
+        /** A single team's entry (a ranked scorer): "home" or "away", with its player and value. */
+        @SerializedName("team")
+        public String team;
+
+        @SerializedName("player")
+        public Player player;
+
+        @SerializedName("value")
+        public String value;
     }
 
     public static class TopPlayer {

@@ -28,6 +28,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.Predicate;
 
 import stubs.StubServers;
@@ -36,7 +38,7 @@ import stubs.StubServers;
  * The football match page, opened from the MATCHES tab: the live match's header and the tabs its
  * content gives (key events, statistics, player ratings, line-ups, table, commentaries, top players, form,
  * head-to-head, season stats, details), each with its rows, fed by the sports API stand-in; the summary's key
- * events card (the goals at their minutes) and details card; the betting tab and card with the
+ * events card (the goals at their minutes), season stats card (each team's top goalscorer) and details card; the betting tab and card with the
  * configured partners' odds; the socket's live updates on the open page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,14 @@ public class MatchPageTest {
         RecyclerView cards = JobSupport.find(summary, RecyclerView.class).get(0);
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_match_details_competition).contains("Premier League")));
+        // just above it, the season stats card: each team's top goalscorer in its played matches of the competition
+        Set<String> scorers = new TreeSet<>();
+        JobSupport.runUntil(() -> {
+            scorers.addAll(shown(summary, R.id.match_teams_stats_top_goalscorers_name));
+            cards.scrollBy(0, -100);
+            return scorers.size() >= 2;
+        });
+        assertEquals(new TreeSet<>(Arrays.asList("Bukayo Saka", "Cole Palmer")), scorers);
 
         // its rows: Saka's goal at 23' on the home side
         View keyEvents = select(R.string.key_events_lower);
