@@ -157,4 +157,10 @@ public final class JobSupport {
         }
         return pager;
     }
+
+    /** Whether a user sees the view: shown, with a size, its whole width inside the window and not cut to nothing. */
+    public static boolean onScreen(View view) {
+        android.graphics.Rect visible = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(visible) && visible.width() == view.getWidth() && visible.height() > 0;
+    }
 }
