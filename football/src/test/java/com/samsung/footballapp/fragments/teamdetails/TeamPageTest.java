@@ -48,6 +48,7 @@ public class TeamPageTest {
         ((View) text(page, "SEASON").getParent()).performClick();
         assertTrue(runUntil(() -> page.findViewById(R.id.team_page_season_point_tv) != null
                 && ((TextView) page.findViewById(R.id.team_page_season_point_tv)).length() > 0));
+        assertTrue(((TextView) page.findViewById(R.id.team_page_season_point_tv)).getText().toString().matches("\\d+ Points"));
         View seasonTabs = page.findViewById(R.id.team_page_season_tab_tw);
         assertNotNull(text(seasonTabs, s -> s.length() > 0));
 
