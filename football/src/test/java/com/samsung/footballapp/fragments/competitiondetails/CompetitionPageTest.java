@@ -4,9 +4,12 @@ import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
 import static com.samsung.footballapp.JobSupport.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -53,6 +56,9 @@ public class CompetitionPageTest {
         ((View) text(page, "TOP PLAYERS").getParent()).performClick();
         assertTrue(runUntil(() -> !find(season, RecyclerView.class).isEmpty()
                 && find(season, RecyclerView.class).get(0).getAdapter().getItemCount() > 1));
+        // Both tab rows: the selected title and the others told apart, each readable on the dark bar.
+        assertReadableTabs(page.findViewById(R.id.standalone_lane_tab_widget), "SEASON", "NEWS");
+        assertReadableTabs(page.findViewById(R.id.v2_competition_details_page_season_tabwidget), "TOP PLAYERS", "TABLE");
 
         // The matches of the current match day, each row with its teams.
         ((View) text(page, "MATCHES").getParent()).performClick();
@@ -60,6 +66,15 @@ public class CompetitionPageTest {
                 && find(season, ListView.class).get(0).getCount() > 1
                 && ((TextView) find(season, ListView.class).get(0).findViewById(R.id.match_tile_home_team_name))
                         .getText().length() > 0));
+    }
+
+    private static void assertReadableTabs(View bar, String selected, String other) {
+        int background = ((ColorDrawable) bar.getBackground()).getColor();
+        int selectedColor = text(bar, selected).getCurrentTextColor();
+        int otherColor = text(bar, other).getCurrentTextColor();
+        assertNotEquals(selectedColor, otherColor);
+        assertTrue(ColorUtils.calculateContrast(selectedColor, background) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(otherColor, background) >= 4.5);
     }
 
     @Test
