@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.FootballPreferences;
+import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.activities.StartUpTest;
@@ -132,6 +133,23 @@ public class SettingsTabTest {
         assertTrue(activity.findViewById(R.id.smarttv_settings_root).isShown());
         activity.findViewById(R.id.smarttv_get_started_button).performClick();
         assertTrue(activity.findViewById(R.id.smarttv_matches_layouts).isShown());
+    }
+
+    @Test
+    public void tabRowShowsThePageTitlesWholeAndATapOpensItsPage() {
+        MainActivity activity = openSettings(JobSupport.start(null), SettingsPage.FAVORITES);
+        View tabs = activity.findViewById(R.id.settings_tab_layout);
+        assertTrue(shownWhole(JobSupport.text(tabs, "Favourites")));
+        ((View) JobSupport.text(tabs, "Alerts").getParent()).performClick();
+        StartUpTest.runMainLooperUntil(() -> shownWhole(JobSupport.text(tabs, "Alerts")), 5000);
+        assertTrue(shownWhole(JobSupport.text(tabs, "Alerts")));
+        assertEquals(SettingsPage.ALERTS.ordinal(), ((ViewPager) activity.findViewById(R.id.settings_view_pager)).getCurrentItem());
+    }
+
+    /** On screen, as wide as the row makes its titles (minWidth), in one line with room for its whole text. */
+    private static boolean shownWhole(TextView title) {
+        return JobSupport.onScreen(title) && title.getWidth() >= title.getMinWidth() && title.getLineCount() == 1
+                && title.getWidth() - title.getTotalPaddingLeft() - title.getTotalPaddingRight() >= title.getPaint().measureText(title.getText().toString());
     }
 
     @Test

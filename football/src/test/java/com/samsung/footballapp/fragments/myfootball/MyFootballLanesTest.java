@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
@@ -55,6 +56,9 @@ public class MyFootballLanesTest {
                 && !find(pager, TransferArticleTileView.class).isEmpty()
                 && text(pager, "Premier Division: the season so far") != null));
         assertTrue(text(tabs, "Global news") != null);
+        // The lane's title as wide as the row makes its titles (minWidth), in one line.
+        TextView lane = text(tabs, "Premier Division");
+        assertTrue(lane.getWidth() >= lane.getMinWidth() && lane.getLineCount() == 1);
         assertTrue(!find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty());
 
         new PageLauncher.Builder(IntentType.SHOW_TEAM).id("103").build().launch(activity);
