@@ -17,16 +17,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.StubServers;
 
 /**
  * Head-to-head from the Versus tab: two teams, then two players, picked through the drill-down
- * selector (competition, team, player), compared in bar charts.
+ * selector (competition, team, player), compared in bar charts, on a phone's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp-mdpi")
 public class HeadToHeadTest {
 
     @BeforeClass
@@ -42,7 +44,7 @@ public class HeadToHeadTest {
         return activity;
     }
 
-    /** Picks the selector's row whose view shows the given text. */
+    /** Taps the selector's row that shows the given text, once a user sees it on the screen. */
     private static void pick(MainActivity activity, String name) {
         assertTrue(name, runUntil(() -> row(activity, name) != null));
         row(activity, name).performClick();
@@ -50,17 +52,24 @@ public class HeadToHeadTest {
 
     private static View row(MainActivity activity, String name) {
         ListView list = (ListView) activity.findViewById(R.id.drilldown_selector_listview);
-        for (int i = 0; list != null && i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (text(row, s -> s.contains(name)) != null) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text(row, s -> s.contains(name)) != null && JobSupport.onScreen(row)) {
                 return row;
             }
         }
         return null;
     }
 
-    private static int bars(MainActivity activity) {
-        return ((ViewGroup) activity.findViewById(R.id.head_to_head_bar_charts_column_1)).getChildCount();
+    private static boolean shows(MainActivity activity, int id, String name) {
+        TextView view = (TextView) activity.findViewById(id);
+        return view.getText().toString().contains(name) && JobSupport.onScreen(view);
+    }
+
+    /** Whether the bar charts compare the two sides where a user sees them. */
+    private static boolean compared(MainActivity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.head_to_head_bar_charts_column_1)).getChildCount() > 0
+                && JobSupport.onScreen(activity.findViewById(R.id.head_to_head_bar_charts));
     }
 
     @Test
@@ -70,12 +79,12 @@ public class HeadToHeadTest {
         activity.findViewById(R.id.first_edit_button).performClick();
         pick(activity, "Premier Division");
         pick(activity, "North City");
-        assertTrue(runUntil(() -> "North City".equals(((TextView) activity.findViewById(R.id.first_team_name)).getText().toString())));
+        assertTrue(runUntil(() -> shows(activity, R.id.first_team_name, "North City")));
         activity.findViewById(R.id.second_edit_button).performClick();
         pick(activity, "Premier Division");
         pick(activity, "Harbour United");
-        assertTrue(runUntil(() -> bars(activity) > 0));
-        assertTrue(runUntil(() -> "Harbour United".equals(((TextView) activity.findViewById(R.id.second_team_name)).getText().toString())));
+        assertTrue(runUntil(() -> compared(activity)));
+        assertTrue(runUntil(() -> shows(activity, R.id.second_team_name, "Harbour United")));
     }
 
     @Test
@@ -86,11 +95,12 @@ public class HeadToHeadTest {
         pick(activity, "Premier Division");
         pick(activity, "North City");
         pick(activity, "Novak");
-        assertTrue(runUntil(() -> ((TextView) activity.findViewById(R.id.first_player_name)).getText().toString().contains("Novak")));
+        assertTrue(runUntil(() -> shows(activity, R.id.first_player_name, "Novak")));
         activity.findViewById(R.id.second_edit_button).performClick();
         pick(activity, "Premier Division");
         pick(activity, "Harbour United");
         pick(activity, "Petrov");
-        assertTrue(runUntil(() -> bars(activity) > 0));
+        assertTrue(runUntil(() -> compared(activity)));
+        assertTrue(runUntil(() -> shows(activity, R.id.second_player_name, "Petrov")));
     }
 }
