@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -118,6 +119,22 @@ public class BasketballPagesTest {
                 JobSupport.runUntil(() -> JobSupport.text(page, text) != null));
     }
 
+    /**
+     * Selects the match page's tab at this position and waits until its page shows the text where
+     * a user sees it. The pager scrolls to the page on each drawn frame (computeScroll), which the
+     * test runs, as Robolectric draws none.
+     */
+    private static void showMatchTab(View page, int position, String text) {
+        ((TabLayout) page.findViewById(R.id.fragment_basket_match_tabs)).getTabAt(position).select();
+        ViewPager pager = page.findViewById(R.id.fragment_basket_match_viewpager);
+        boolean shown = JobSupport.runUntil(() -> {
+            pager.computeScroll();
+            return JobSupport.find(page, TextView.class).stream()
+                    .anyMatch(view -> text.equals(view.getText().toString()) && JobSupport.onScreen(view));
+        });
+        assertTrue("tab " + position + " shows no " + text + ": " + dump(page), shown);
+    }
+
     static String dump(View root) {
         List<String> texts = new ArrayList<>();
         for (TextView view : JobSupport.find(root, TextView.class)) {
@@ -153,6 +170,17 @@ public class BasketballPagesTest {
         assertNotNull(JobSupport.text(page, "28 - 25"));
         assertNotNull(JobSupport.text(page, "30 - 31"));
         showTab(page, R.id.fragment_basket_match_tabs, 1, "LeBron James");
+    }
+
+    @Test
+    public void playedMatchPageShowsStatsTableFormAndHeadToHead() {
+        View page = open(celtics(), "107 - 100", BasketMatchFragment.class, R.id.fragment_basket_match_tabs).getView();
+
+        // the Celtics' two-pointers, the Celtics' row of the table, their win in their form, their other meeting
+        showMatchTab(page, 2, "8/15");
+        showMatchTab(page, 3, "73.333");
+        showMatchTab(page, 4, "W");
+        showMatchTab(page, 5, "112 - 104");
     }
 
     @Test

@@ -500,10 +500,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
         // The adapter is attached on the UI thread and only while the activity is not finishing,
         // so a closing screen gets no new pages.
         if (!requireActivity().isFinishing) {
-            requireActivity().runOnUiThread {
-                matchViewPager.adapter = matchFragmentAdapter
-                tabLayout.setupWithViewPager(matchViewPager)
-            }
+            requireActivity().runOnUiThread(PagerSetupRunnable(this, matchFragmentAdapter))
         }
     }
 
