@@ -170,6 +170,8 @@ public class BasketballPagesTest {
         assertNotNull(JobSupport.text(page, "28 - 25"));
         assertNotNull(JobSupport.text(page, "30 - 31"));
         showTab(page, R.id.fragment_basket_match_tabs, 1, "LeBron James");
+        // his free throws, 3 of 4
+        showMatchTab(page, 1, "3/4");
     }
 
     @Test

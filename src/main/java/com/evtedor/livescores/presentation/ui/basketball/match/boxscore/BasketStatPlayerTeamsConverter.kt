@@ -45,7 +45,7 @@ object BasketStatPlayerTeamsConverter {
             totalRebounds += basketStatPlayerContent.totalRebounds
             totalAssists += basketStatPlayerContent.assists
 
-            // The fg columns take the two-point fields, and ftSuccess takes freeThrowsAccuracy.
+            // The fg columns take the two-point fields.
             val boxScoreRow = BoxScoreRow(
                     basketStatPlayerContent.playerContent.name,
                     basketStatPlayerContent.playerContent.uuid,
@@ -58,7 +58,7 @@ object BasketStatPlayerTeamsConverter {
                     basketStatPlayerContent.twoPointsAttempts,
                     basketStatPlayerContent.threePointsSuccessful,
                     basketStatPlayerContent.threePointsAttempts,
-                    basketStatPlayerContent.freeThrowsAccuracy,
+                    basketStatPlayerContent.freeThrowsSuccessful,
                     basketStatPlayerContent.freeThrowsAttempts,
                     false
             )

@@ -423,7 +423,7 @@ object BasketMatchSummaryConverter {
                         it.twoPointsAttempts,
                         it.threePointsSuccessful,
                         it.threePointsAttempts,
-                        it.freeThrowsAccuracy,
+                        it.freeThrowsSuccessful,
                         it.freeThrowsAttempts,
                         true
                     )
