@@ -2,10 +2,12 @@ package com.samsung.footballapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.samsung.footballapp.activities.IntentType;
@@ -19,6 +21,7 @@ import com.samsung.footballapp.data.settings.PersistedLane;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,12 +55,30 @@ public final class JobSupport {
         ApplicationState state = application.getGraph().providesApplicationState();
         state.setEulaAccepted(true);
         state.setWelcomeScreenAlready(true);
-        SettingsWriter settings = new SettingsWriter(state, application.getGraph().providesDataModel(), application);
-        settings.goalPlusUpdated();
+        new SettingsWriter(state, application.getGraph().providesDataModel(), application).goalPlusUpdated();
+        MainActivity activity = startAfresh(intent);
+        runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null);
+        return activity;
+    }
+
+    /** Starts MainActivity as a new user and returns the welcome screen once it lists the country's teams. */
+    public static Dialog startAsNewUser() {
+        startAfresh(null);
+        runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.fux_list_view)).getCount() > 0);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static MainActivity startAfresh(Intent intent) {
+        FootballApplication application = (FootballApplication) RuntimeEnvironment.getApplication();
+        SettingsWriter settings = new SettingsWriter(application.getGraph().providesApplicationState(),
+                application.getGraph().providesDataModel(), application);
         // The app's database helper is a process-wide singleton, so lanes that an earlier test
-        // chose would still be there: each start begins with none.
-        for (PersistedLane lane : settings.getPersistedLanes()) {
+        // chose would still be there: each start begins with none. The store writes on another
+        // thread and then re-reads its lanes, so each removal waits for that before the next.
+        for (PersistedLane lane : new ArrayList<>(settings.getPersistedLanes())) {
             settings.removePersistedLane(lane.persistedId);
+            runUntil(() -> !settings.getPersistedLanes().contains(lane));
         }
         forgetLastIntent();
         // Settings that earlier tests kept on the stand-in under this device's account would be
@@ -65,9 +86,7 @@ public final class JobSupport {
         stubs.SettingsApi.get().reset();
         started = (intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent)).setup();
-        MainActivity activity = started.get();
-        runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null);
-        return activity;
+        return started.get();
     }
 
     /**
@@ -126,6 +145,24 @@ public final class JobSupport {
                 collect(group.getChildAt(i), type, found);
             }
         }
+    }
+
+    /** Taps the view as a finger would: the nearest clickable view that holds it. */
+    public static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Whether Home has the lane of that name: its title in the lane row, on screen once the user taps it. */
+    public static boolean hasLane(MainActivity activity, String name) {
+        View tabs = activity.findViewById(R.id.home_tab_layout);
+        if (!runUntil(() -> text(tabs, name) != null)) {
+            return false;
+        }
+        tap(text(tabs, name));
+        return runUntil(() -> onScreen(text(tabs, name)));
     }
 
     /** The first shown text view under root whose text passes the test, or null. */
