@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ import android.widget.TextView;
 import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
+import com.samsung.footballapp.settings.SettingsPage;
+import com.samsung.footballapp.settings.SettingsTabTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.Arrays;
+import java.util.List;
 
 import stubs.StubServers;
 
@@ -83,5 +92,36 @@ public class OnboardingTest {
 
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(latest == welcome || !latest.isShowing());
+    }
+
+    @Test
+    public void teamsStarredInACompetitionShowOnceByNameInFavouritesAndHaveTheirLanes() {
+        Dialog welcome = JobSupport.startAsNewUser();
+        View screen = welcome.getWindow().getDecorView();
+        welcome.findViewById(R.id.fux_all_competitions).performClick();
+        assertTrue(JobSupport.runUntil(() -> JobSupport.text(screen, "Premier Division") != null));
+        JobSupport.tap(JobSupport.text(screen, "Premier Division"));
+        assertTrue(JobSupport.runUntil(() -> JobSupport.text(screen, "Valley Athletic") != null));
+        JobSupport.tap(JobSupport.text(screen, "Harbour United"));
+        JobSupport.tap(JobSupport.text(screen, "Valley Athletic"));
+        JobSupport.tap(JobSupport.text(screen, "Confirm"));
+        // The welcome screen broadcasts the picks; FootballIntentReceiver hands them on to the
+        // running MainActivity (single top), a start that Robolectric records without delivering.
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(JobSupport.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
+        MainActivity activity = JobSupport.started().get();
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onNewIntent",
+                ClassParameter.from(Intent.class, shadowOf(app).getNextStartedActivity()));
+        assertTrue(JobSupport.runUntil(() -> JobSupport.text(screen, "Done") != null));
+        JobSupport.tap(JobSupport.text(screen, "Done"));
+        assertTrue(JobSupport.runUntil(() -> !welcome.isShowing()));
+
+        assertTrue(JobSupport.hasLane(activity, "Harbour United"));
+        assertTrue(JobSupport.hasLane(activity, "Valley Athletic"));
+        SettingsTabTest.openSettings(activity, SettingsPage.FAVORITES);
+        // The picks and the country's national team, then the country's competition.
+        List<String> expected = Arrays.asList("Harbour United", "Valley Athletic", "USA", "National Soccer League");
+        JobSupport.runUntil(() -> expected.equals(SettingsTabTest.favourites(activity)));
+        assertEquals(expected, SettingsTabTest.favourites(activity));
     }
 }
