@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.FootballPreferences;
+import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.activities.StartUpTest;
@@ -30,8 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -57,7 +59,7 @@ public class SettingsTabTest {
         return openSettings(Robolectric.buildActivity(MainActivity.class).setup().get(), page);
     }
 
-    private static MainActivity openSettings(MainActivity activity, SettingsPage page) {
+    public static MainActivity openSettings(MainActivity activity, SettingsPage page) {
         StartUpTest.runMainLooperUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FootballTabHandler.HOME_TAB_ID) != null, 20000);
         ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(3).performClick();
         StartUpTest.runMainLooperUntil(() -> activity.findViewById(R.id.settings_view_pager) != null, 20000);
@@ -99,20 +101,30 @@ public class SettingsTabTest {
     }
 
     @Test
-    public void favouritesPageListsTheTeamChosenAtTheFirstStart() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartUpTest.runMainLooperUntil(() -> ShadowDialog.getLatestDialog() != null, 20000);
-        Dialog welcome = ShadowDialog.getLatestDialog();
+    public void favouritesPageNamesTheTeamsOfTheFirstStart() {
+        Dialog welcome = JobSupport.startAsNewUser();
         ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
-        StartUpTest.runMainLooperUntil(() -> teams.getCount() > 0, 20000);
+        assertEquals("Lakeside FC", ((TextView) teams.getAdapter().getView(0, null, teams).findViewById(R.id.item_text)).getText().toString());
         teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
         StartUpTest.runMainLooperUntil(() -> !welcome.isShowing(), 20000);
 
-        openSettings(activity, SettingsPage.FAVORITES);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.favorites_recycler_view);
-        StartUpTest.runMainLooperUntil(() -> list.getAdapter().getItemCount() > 0, 10000);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        MainActivity activity = openSettings(JobSupport.started().get(), SettingsPage.FAVORITES);
+        // The chosen team and the country's national team, then the country's competition.
+        List<String> expected = Arrays.asList("Lakeside FC", "USA", "National Soccer League");
+        JobSupport.runUntil(() -> expected.equals(favourites(activity)));
+        assertEquals(expected, favourites(activity));
         assertFalse(activity.findViewById(R.id.favorites_no_favorites).isShown());
+    }
+
+    /** The names of the rows that Settings -> Favourites shows on screen, in their order. */
+    public static List<String> favourites(MainActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (TextView name : JobSupport.find(activity.findViewById(R.id.favorites_recycler_view), TextView.class)) {
+            if (name.getId() == R.id.settings_favorites_content && JobSupport.onScreen(name)) {
+                names.add(name.getText().toString());
+            }
+        }
+        return names;
     }
 
     @Test

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListView;
 
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
@@ -70,5 +72,22 @@ public class MyFootballLanesTest {
         assertTrue(runUntil(() -> text(tabs, "Riverside Rovers") == null));
         assertNull(text(tabs, "Riverside Rovers"));
         assertTrue(text(tabs, "Premier Division") != null);
+    }
+
+    @Test
+    public void theTeamChosenAtTheFirstStartAndAStarredTeamHaveTheirLanes() {
+        Dialog welcome = JobSupport.startAsNewUser();
+        ListView teams = (ListView) welcome.findViewById(R.id.fux_list_view);
+        teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
+        MainActivity activity = JobSupport.started().get();
+        assertTrue(JobSupport.hasLane(activity, "Lakeside FC"));
+
+        new PageLauncher.Builder(IntentType.SHOW_TEAM).id("104").build().launch(activity);
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> page.findViewById(R.id.standalone_lane_header_star) != null));
+        page.findViewById(R.id.standalone_lane_header_star).performClick();
+        assertTrue(runUntil(() -> page.findViewById(R.id.standalone_lane_header_star).isSelected()));
+        activity.onBackPressed();
+        assertTrue(JobSupport.hasLane(activity, "Valley Athletic"));
     }
 }
