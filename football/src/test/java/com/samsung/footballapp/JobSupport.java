@@ -158,6 +158,17 @@ public final class JobSupport {
         return pager;
     }
 
+    /** Whether the text reads on the colour drawn behind it (the nearest opaque colour background): contrast 4.5 or more. */
+    public static boolean readable(TextView text) {
+        View view = text;
+        while (!(view.getBackground() instanceof android.graphics.drawable.ColorDrawable)
+                || android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor()) != 255) {
+            view = (View) view.getParent();
+        }
+        int background = ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+        return android.support.v4.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), background) >= 4.5;
+    }
+
     /** Whether a user sees the view: shown, with a size, its whole width inside the window and not cut to nothing. */
     public static boolean onScreen(View view) {
         android.graphics.Rect visible = new android.graphics.Rect();

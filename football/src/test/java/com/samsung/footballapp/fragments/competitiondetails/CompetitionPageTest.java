@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ColorDrawable;
-import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -69,12 +67,9 @@ public class CompetitionPageTest {
     }
 
     private static void assertReadableTabs(View bar, String selected, String other) {
-        int background = ((ColorDrawable) bar.getBackground()).getColor();
-        int selectedColor = text(bar, selected).getCurrentTextColor();
-        int otherColor = text(bar, other).getCurrentTextColor();
-        assertNotEquals(selectedColor, otherColor);
-        assertTrue(ColorUtils.calculateContrast(selectedColor, background) >= 4.5);
-        assertTrue(ColorUtils.calculateContrast(otherColor, background) >= 4.5);
+        assertNotEquals(text(bar, selected).getCurrentTextColor(), text(bar, other).getCurrentTextColor());
+        assertTrue(JobSupport.readable(text(bar, selected)));
+        assertTrue(JobSupport.readable(text(bar, other)));
     }
 
     @Test

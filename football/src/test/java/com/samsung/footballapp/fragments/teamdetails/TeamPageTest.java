@@ -44,6 +44,9 @@ public class TeamPageTest {
 
         assertTrue(runUntil(() -> text(page, "Riverside Rovers") != null && text(page, "SEASON") != null));
         assertEquals("Riverside Rovers", ((TextView) page.findViewById(R.id.standalone_lane_header_title)).getText().toString());
+        // NEWS: a tile's title reads on what is drawn behind it.
+        assertTrue(runUntil(() -> page.findViewById(R.id.image_tile_header_text) != null));
+        assertTrue(JobSupport.readable((TextView) page.findViewById(R.id.image_tile_header_text)));
 
         ((View) text(page, "SEASON").getParent()).performClick();
         assertTrue(runUntil(() -> page.findViewById(R.id.team_page_season_point_tv) != null
