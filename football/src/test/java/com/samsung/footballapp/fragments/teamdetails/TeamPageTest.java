@@ -52,6 +52,9 @@ public class TeamPageTest {
         assertTrue(runUntil(() -> page.findViewById(R.id.team_page_season_point_tv) != null
                 && ((TextView) page.findViewById(R.id.team_page_season_point_tv)).length() > 0));
         assertTrue(((TextView) page.findViewById(R.id.team_page_season_point_tv)).getText().toString().matches("\\d+ Points"));
+        // The season picker shows the competition's name beside the header.
+        View spinner = page.findViewById(R.id.team_page_season_spinner);
+        assertTrue(JobSupport.onScreen(spinner) && JobSupport.onScreen(text(spinner, "Premier Division")));
         View seasonTabs = page.findViewById(R.id.team_page_season_tab_tw);
         assertNotNull(text(seasonTabs, s -> s.length() > 0));
 
