@@ -169,6 +169,19 @@ public final class JobSupport {
         return android.support.v4.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), background) >= 4.5;
     }
 
+    /**
+     * The width of the view's text in the app's font (an asset, as CommonFont loads it), measured by
+     * the JDK's font engine: Robolectric's default graphics give every character 1 px.
+     */
+    public static double textWidth(TextView view, String fontAsset) {
+        try (java.io.InputStream in = view.getContext().getAssets().open(fontAsset)) {
+            java.awt.Font font = java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, in).deriveFont(view.getTextSize());
+            return font.getStringBounds(view.getText().toString(), new java.awt.font.FontRenderContext(null, true, true)).getWidth();
+        } catch (java.io.IOException | java.awt.FontFormatException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Whether a user sees the view: shown, with a size, its whole width inside the window and not cut to nothing. */
     public static boolean onScreen(View view) {
         android.graphics.Rect visible = new android.graphics.Rect();

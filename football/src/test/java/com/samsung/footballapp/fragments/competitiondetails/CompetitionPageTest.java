@@ -54,6 +54,11 @@ public class CompetitionPageTest {
         ((View) text(page, "TOP PLAYERS").getParent()).performClick();
         assertTrue(runUntil(() -> !find(season, RecyclerView.class).isEmpty()
                 && find(season, RecyclerView.class).get(0).getAdapter().getItemCount() > 1));
+        // A row's position on the pitch (in the light font that the row gives it) has the width of its word.
+        TextView position = (TextView) find(season, RecyclerView.class).get(0).findViewById(R.id.position_text_view);
+        assertEquals("forward", position.getText().toString());
+        assertTrue(JobSupport.onScreen(position) && position.getWidth() - position.getTotalPaddingLeft()
+                - position.getTotalPaddingRight() >= JobSupport.textWidth(position, "proximanova-light.otf"));
         // Both tab rows: the selected title and the others told apart, each readable on the dark bar.
         assertReadableTabs(page.findViewById(R.id.standalone_lane_tab_widget), "SEASON", "NEWS");
         assertReadableTabs(page.findViewById(R.id.v2_competition_details_page_season_tabwidget), "TOP PLAYERS", "TABLE");
