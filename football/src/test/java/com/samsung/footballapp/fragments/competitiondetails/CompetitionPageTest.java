@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ColorDrawable;
-import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -56,6 +54,11 @@ public class CompetitionPageTest {
         ((View) text(page, "TOP PLAYERS").getParent()).performClick();
         assertTrue(runUntil(() -> !find(season, RecyclerView.class).isEmpty()
                 && find(season, RecyclerView.class).get(0).getAdapter().getItemCount() > 1));
+        // A row's position on the pitch (in the light font that the row gives it) has the width of its word.
+        TextView position = (TextView) find(season, RecyclerView.class).get(0).findViewById(R.id.position_text_view);
+        assertEquals("forward", position.getText().toString());
+        assertTrue(JobSupport.onScreen(position) && position.getWidth() - position.getTotalPaddingLeft()
+                - position.getTotalPaddingRight() >= JobSupport.textWidth(position, "proximanova-light.otf"));
         // Both tab rows: the selected title and the others told apart, each readable on the dark bar.
         assertReadableTabs(page.findViewById(R.id.standalone_lane_tab_widget), "SEASON", "NEWS");
         assertReadableTabs(page.findViewById(R.id.v2_competition_details_page_season_tabwidget), "TOP PLAYERS", "TABLE");
@@ -69,12 +72,9 @@ public class CompetitionPageTest {
     }
 
     private static void assertReadableTabs(View bar, String selected, String other) {
-        int background = ((ColorDrawable) bar.getBackground()).getColor();
-        int selectedColor = text(bar, selected).getCurrentTextColor();
-        int otherColor = text(bar, other).getCurrentTextColor();
-        assertNotEquals(selectedColor, otherColor);
-        assertTrue(ColorUtils.calculateContrast(selectedColor, background) >= 4.5);
-        assertTrue(ColorUtils.calculateContrast(otherColor, background) >= 4.5);
+        assertNotEquals(text(bar, selected).getCurrentTextColor(), text(bar, other).getCurrentTextColor());
+        assertTrue(JobSupport.readable(text(bar, selected)));
+        assertTrue(JobSupport.readable(text(bar, other)));
     }
 
     @Test
