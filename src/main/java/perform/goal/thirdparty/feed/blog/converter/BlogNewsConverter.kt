@@ -105,8 +105,9 @@ class BlogNewsConverter(private val fontNameProvider: FontNameProvider,
             .font(size = "3",
                     content = {
                         bold { content { blogPostTimestampConverter.getPeriodSincePublication(message.time ?: "") } }
-                                .content { " minutes ago (at " }
+                                .content { " (at " }
                                 .italics { content { blogPostTimestampConverter.getTimestamp(message.time ?: "") } }
+                                .content { ")" }
                     }).build()
 
     private fun headline(message: Message) = webContentBuilder.clear()

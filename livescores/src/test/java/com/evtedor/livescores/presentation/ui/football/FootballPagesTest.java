@@ -1,10 +1,14 @@
 package com.evtedor.livescores.presentation.ui.football;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -140,6 +144,45 @@ public class FootballPagesTest {
                 && shown(page, R.id.top_team_rate).subList(0, 3).equals(Arrays.asList("3", "3", "1")));
         pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
         checkPages(R.id.fragment_competition_tabs, R.id.fragment_competition_viewpager, pages);
+    }
+
+    /** The day headers of the competition's matches page, as the list is scrolled from top to bottom. */
+    private List<String> dayHeaders() {
+        RecyclerView list = JobSupport.find(shownPage(R.id.fragment_competition_viewpager), RecyclerView.class).get(0);
+        List<String> days = new ArrayList<>();
+        for (boolean more = true; more; ) {
+            more = list.canScrollVertically(1);
+            for (String day : shown(list, R.id.cardview_competition_date)) if (!days.contains(day)) days.add(day);
+            list.scrollBy(0, list.getHeight() / 2 + 1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return days;
+    }
+
+    @Test
+    public void competitionMatchesHeadTheirDaysAndTheTeamPageItsResults() {
+        main = JobSupport.start();
+        root = main.getWindow().getDecorView();
+        JobSupport.showTab(main, "Competition");
+        select(R.id.fragment_competition_tabs, R.string.matches_lower);
+        // today's matches, yesterday's, tomorrow's, then an earlier one under its date
+        assertTrue(JobSupport.runUntil(() -> shownPage(R.id.fragment_competition_viewpager) != null
+                && shown(shownPage(R.id.fragment_competition_viewpager), R.id.cardview_competition_date).contains("Today")));
+        List<String> days = dayHeaders();
+        assertEquals(days.toString(), Arrays.asList("Today", "Yesterday", "Tomorrow"), days.subList(0, Math.min(3, days.size())));
+
+        // the team's played matches, under their heading, above the fixtures that the list opens at
+        JobSupport.showTab(main, "Matches");
+        tap(R.id.match_row_home, "Arsenal");
+        titles(R.id.fragment_match_tabs);
+        main.findViewById(R.id.fragment_match_team_A_name).performClick();
+        select(R.id.fragment_team_tabs, R.string.matches_lower);
+        assertTrue(JobSupport.runUntil(() -> {
+            View page = shownPage(R.id.fragment_team_viewpager);
+            if (page == null || JobSupport.find(page, RecyclerView.class).isEmpty()) return false;
+            JobSupport.find(page, RecyclerView.class).get(0).scrollToPosition(0);
+            return JobSupport.text(page, t -> t.equalsIgnoreCase("Results")) != null;
+        }));
     }
 
     /** The page that the shown pager of the given id (holding several pages) shows. */
