@@ -30,7 +30,9 @@ import stubs.editorial.EditorialData.Article;
 /**
  * Stand-in for the editorial feeds that the app reads over http: PCMS and performfeeds articles,
  * live blogs and galleries (api.feeds-api.example), performfeeds videos (ep3.feeds-api.example)
- * and the HMAC-signed news and transfer talk feed (feed.news-site.example). Requests to these
+ * and the HMAC-signed news and transfer talk feed (feed.news-site.example), and the articles'
+ * pictures (images.media-cdn.example): a plain placeholder for each path asked, one solid colour
+ * picked from the path, at the width and height that the request asks (w, h). Requests to these
  * placeholder hosts are routed here by a ProxySelector; each answer is built from EditorialData
  * and the request's path and parameters. PCMS requests must carry the app's outlet token; signed
  * feed requests must carry a signature made with the app's asset key hmac_key.txt.
@@ -39,6 +41,7 @@ public final class EditorialFeedsServer {
     public static final String ARTICLES_HOST = "api.feeds-api.example";
     public static final String VIDEOS_HOST = "ep3.feeds-api.example";
     public static final String SIGNED_FEED_HOST = "feed.news-site.example";
+    public static final String IMAGES_HOST = "images.media-cdn.example";
     static final String ARTICLES_TOKEN = "ARTICLES_OUTLET_AUTH_TOKEN_PLACEHOLDER";
     static final String VIDEOS_TOKEN = "VIDEOS_OUTLET_AUTH_TOKEN_PLACEHOLDER";
 
@@ -55,7 +58,7 @@ public final class EditorialFeedsServer {
             @Override
             public List<Proxy> select(URI uri) {
                 String host = uri.getHost();
-                if ("http".equals(uri.getScheme()) && (ARTICLES_HOST.equals(host) || VIDEOS_HOST.equals(host) || SIGNED_FEED_HOST.equals(host))) {
+                if ("http".equals(uri.getScheme()) && (ARTICLES_HOST.equals(host) || VIDEOS_HOST.equals(host) || SIGNED_FEED_HOST.equals(host) || IMAGES_HOST.equals(host))) {
                     return Collections.singletonList(new Proxy(Proxy.Type.HTTP, address));
                 }
                 return previous != null ? previous.select(uri) : Collections.singletonList(Proxy.NO_PROXY);
@@ -76,7 +79,9 @@ public final class EditorialFeedsServer {
             String rawQuery = uri.getRawQuery() == null ? "" : uri.getRawQuery();
             Map<String, List<String>> query = parse(rawQuery);
             String[] path = uri.getPath().replaceAll("^/+", "").split("/");
-            if (SIGNED_FEED_HOST.equals(host)) {
+            if (IMAGES_HOST.equals(host)) {
+                image(exchange, uri.getPath(), query);
+            } else if (SIGNED_FEED_HOST.equals(host)) {
                 signedFeed(exchange, uri.getRawPath(), rawQuery, path, query);
             } else if (ARTICLES_HOST.equals(host) && path.length >= 2 && path[0].equals("article")) {
                 if (!ARTICLES_TOKEN.equals(path[1])) { send(exchange, 401, "{\"error\":\"unknown outlet\"}"); return; }
@@ -286,6 +291,23 @@ public final class EditorialFeedsServer {
         JsonObject result = new JsonObject();
         result.add("videos", holder);
         return result;
+    }
+
+    // ---- the pictures ----
+
+    /** A PNG of one solid colour, picked from the path, at the asked width and height (640x360 when not asked). */
+    private static void image(HttpExchange exchange, String path, Map<String, List<String>> query) throws IOException {
+        int width = Math.min(intParam(query, "w", 640), 2048), height = Math.min(intParam(query, "h", 360), 2048);
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int colour = java.awt.Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.35f, 0.6f);
+        for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) picture.setRGB(x, y, colour);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     // ---- the signed feed ----

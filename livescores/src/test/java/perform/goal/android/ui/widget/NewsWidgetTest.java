@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
@@ -66,6 +67,9 @@ public class NewsWidgetTest {
         View row = second.apply(app, new FrameLayout(app));
         EditorialData.Article article = EditorialData.ARTICLES.get(1);
         assertEquals(article.headline, ((TextView) row.findViewById(R.id.widget_item_title)).getText().toString());
+        // the row's picture, downloaded from the images host, as the widget host reads it back
+        android.graphics.drawable.Drawable picture = ((ImageView) row.findViewById(R.id.widget_item_watermark)).getDrawable();
+        assertTrue("the row shows its picture", picture != null && picture.getIntrinsicWidth() > 0 && picture.getIntrinsicHeight() > 0);
         Object response = row.findViewById(R.id.widget_item_row).getTag(Resources.getSystem().getIdentifier("fillInIntent", "id", "android"));
         Field fillIn = response.getClass().getDeclaredField("mFillIntent");
         fillIn.setAccessible(true);

@@ -1,6 +1,8 @@
 package com.evtedor.livescores.presentation.ui.news;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -9,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
@@ -29,6 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import stubs.StubServers;
 import stubs.editorial.EditorialData;
@@ -68,10 +74,14 @@ public class NewsTabTest {
 
     /** The page that the pager shows (its others are laid out beside it). */
     private static ViewGroup shownPage(ViewPager pager) {
+        return (ViewGroup) current(pager);
+    }
+
+    private static View current(ViewPager pager) {
         int left = pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (page.getWidth() > 0 && Math.abs(page.getLeft() - left) < page.getWidth() / 2) return (ViewGroup) page;
+            if (page.getWidth() > 0 && Math.abs(page.getLeft() - left) < page.getWidth() / 2) return page;
         }
         return null;
     }
@@ -91,6 +101,20 @@ public class NewsTabTest {
         assertNotNull(text + " is not shown", view);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** Whether the image view shows, on screen, the picture that was loaded into it (with a size). */
+    private static boolean showsPicture(View view) {
+        if (!(view instanceof ImageView) || !JobSupport.onScreen(view)) return false;
+        Drawable picture = ((ImageView) view).getDrawable();
+        if (picture instanceof TransitionDrawable) picture = ((TransitionDrawable) picture).getDrawable(1);
+        return picture instanceof GlideDrawable && picture.getIntrinsicWidth() > 0 && picture.getIntrinsicHeight() > 0;
+    }
+
+    /** The page that the pager of the given id under root shows, once it has one. */
+    private static View shownPage(View root, int pagerId) {
+        ViewPager pager = root.findViewById(pagerId);
+        return pager == null ? null : current(pager);
     }
 
     private static EditorialData.Article firstOfKind(String typeId) {
@@ -142,6 +166,8 @@ public class NewsTabTest {
         assertNotNull(JobSupport.text(root, first.author));
         assertNotNull(JobSupport.text(root, first.teaser));
         assertEquals("Latest", ((TextView) main.findViewById(R.id.header_text)).getText().toString());
+        assertTrue("the article shows its picture", runUntil(() -> shownPage(root, R.id.news_detail_pager) != null
+                && showsPicture(shownPage(root, R.id.news_detail_pager).findViewById(R.id.detail_item_header_image))));
         // the body goes into the web view after the scripts that render embedded social posts
         assertTrue(runUntil(() -> {
             for (WebView web : JobSupport.find(root, WebView.class)) {
@@ -171,6 +197,14 @@ public class NewsTabTest {
         assertEquals("the live blog shows its key updates", Arrays.asList("Update 6", "Update 4", "Update 2"),
                 titles(shownPage(articles), R.id.blog_key_event_headline));
         assertEquals(Arrays.asList(EditorialData.ARTICLES.get(2).headline), titles(shownPage(articles), R.id.detail_item_title));
+        // each update's time reads "(at 11:00)", after "5 minutes ago" or "2 hours ago" while the post is fresh or live
+        String updates = "";
+        for (WebView web : JobSupport.find(shownPage(articles), WebView.class)) {
+            if (shadowOf(web).getLastLoadDataWithBaseURL() != null) updates += shadowOf(web).getLastLoadDataWithBaseURL().data.replaceAll("<p [^>]*>", "\n").replaceAll("<[^>]*>", "");
+        }
+        assertTrue(updates, updates.contains("Update 6"));
+        assertTrue(updates, Pattern.compile("(\\d+ (minutes|hours) ago )?\\(at \\d\\d:\\d\\d\\)").matcher(updates).find());
+        assertTrue(updates, !Pattern.compile("(?<!\\d )(minutes|hours) ago").matcher(updates).find() && !updates.contains("(at )"));
     }
 
     @Test
@@ -183,6 +217,7 @@ public class NewsTabTest {
         assertTrue(runUntil(() -> main.findViewById(R.id.gallery_pager) != null
                 && ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter() != null));
         assertEquals(gallery.images.size(), ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter().getCount());
+        assertTrue("the gallery shows its first picture", runUntil(() -> showsPicture(shownPage(main.getWindow().getDecorView(), R.id.gallery_pager))));
 
         main.findViewById(R.id.open_full_screen_gallery).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -192,6 +227,7 @@ public class NewsTabTest {
         assertTrue(runUntil(() -> fullScreenPhotos.getAdapter() != null));
         assertEquals(gallery.images.size(), fullScreenPhotos.getAdapter().getCount());
         assertEquals("1 of " + gallery.images.size(), ((TextView) fullScreen.findViewById(R.id.full_screen_gallery_position)).getText().toString());
+        assertTrue("the full-screen gallery shows the picture", runUntil(() -> showsPicture(current(fullScreenPhotos))));
     }
 
     @Test
