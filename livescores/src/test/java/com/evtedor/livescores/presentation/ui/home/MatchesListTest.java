@@ -63,6 +63,24 @@ public class MatchesListTest {
                 "# England - Premier League", "Chelsea 2 - 1 Liverpool", "# Spain - La Liga", "Sevilla 0 - 0 Valencia"))));
     }
 
+    @Test
+    public void headerCountsTheLiveMatchesAndItsTodayButtonGoesBackToToday() {
+        View page = JobSupport.showTab(JobSupport.start(), "Matches");
+        assertTrue(rows(page).toString(), runUntil(() -> rows(page).contains("Liverpool v Everton")));
+        String live = ((TextView) page.findViewById(R.id.match_header_row_live)).getText().toString();
+        assertTrue(live, live.matches("Live \\(\\d+\\)"));
+
+        // tomorrow's matches; the live button then reads "Today" and leads back to today's
+        JobSupport.tap(page.findViewById(R.id.match_header_row_next_day));
+        assertTrue(rows(page).toString(), runUntil(() -> !rows(page).contains("Liverpool v Everton")
+                && "Today".contentEquals(((TextView) page.findViewById(R.id.match_header_row_live)).getText())));
+        View today = page.findViewById(R.id.match_header_row_live_button);
+        assertTrue("the Today button is shown", JobSupport.onScreen(today));
+        JobSupport.tap(today);
+        assertTrue(rows(page).toString(), runUntil(() -> rows(page).contains("Liverpool v Everton")));
+        assertEquals("Today", ((TextView) page.findViewById(R.id.match_header_row_date)).getText().toString());
+    }
+
     /** Taps the day in the calendar's month grid. */
     private static void pick(View page, DateTime day) {
         for (GridView grid : find(page.findViewById(R.id.header_calendar_layout), GridView.class)) {
