@@ -1,6 +1,7 @@
 package com.samsung.footballapp.fragments.myfootball;
 
 import static com.samsung.footballapp.JobSupport.find;
+import static com.samsung.footballapp.JobSupport.onScreen;
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,7 @@ import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
 import com.samsung.footballapp.utils.PageLauncher;
 import com.samsung.footballapp.views.lanes.TransferArticleTileView;
 import com.samsung.footballapp.views.lanes.VideoTileView;
@@ -85,6 +87,10 @@ public class MyFootballLanesTest {
         teams.performItemClick(teams.getAdapter().getView(0, null, teams), 0, 0);
         MainActivity activity = JobSupport.started().get();
         assertTrue(JobSupport.hasLane(activity, "Lakeside FC"));
+        // The lane's match, Lakeside FC v Prairie United, on screen with a size and its teams' names.
+        View lanes = activity.findViewById(R.id.home_view_pager_container);
+        assertTrue(runUntil(() -> find(lanes, LaneMatchViewHeader.class).stream().anyMatch(tile -> onScreen(tile)
+                && text(tile, "Prairie United") != null && onScreen(text(tile, "Prairie United")))));
 
         new PageLauncher.Builder(IntentType.SHOW_TEAM).id("104").build().launch(activity);
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
