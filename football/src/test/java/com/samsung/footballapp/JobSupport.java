@@ -163,4 +163,18 @@ public final class JobSupport {
         android.graphics.Rect visible = new android.graphics.Rect();
         return view.isShown() && view.getGlobalVisibleRect(visible) && visible.width() == view.getWidth() && visible.height() > 0;
     }
+
+    /** Whether what is opened in the container hides the tab below it: a shown view of it draws an opaque background over the container's whole area. */
+    public static boolean covers(View container) {
+        android.graphics.Rect area = new android.graphics.Rect();
+        android.graphics.Rect drawn = new android.graphics.Rect();
+        container.getGlobalVisibleRect(area);
+        for (View view : find(container, View.class)) {
+            if (view.getBackground() != null && view.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
+                    && view.getGlobalVisibleRect(drawn) && drawn.contains(area)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

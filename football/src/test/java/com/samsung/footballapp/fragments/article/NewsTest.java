@@ -38,7 +38,8 @@ import stubs.StubServers;
 /**
  * News: an article tile of the news lane opens the article pager on that article, beside the
  * lane's other stories (transfer articles among them); a transfer push becomes a notification whose
- * tap opens the transfer article, and a transfer tile of the lane opens it too.
+ * tap opens the transfer article, and a transfer tile of the lane opens it too. Each opened page
+ * covers the Home tab below it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -63,6 +64,7 @@ public class NewsTest {
                 && text(JobSupport.shownPage((ViewPager) page.findViewById(R.id.articles_pager)), title) != null));
         ViewPager pager = (ViewPager) page.findViewById(R.id.articles_pager);
         assertTrue(pager.getAdapter().getCount() > 2);
+        assertTrue(JobSupport.covers(page));
     }
 
     @Test
@@ -83,6 +85,7 @@ public class NewsTest {
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
         assertTrue(runUntil(() -> text(page, "Harbour United extend their captain's contract") != null));
         assertNotNull(page.findViewById(R.id.transfer_article_link));
+        assertTrue(JobSupport.covers(page));
 
         View home = activity.findViewById(R.id.home_view_pager_container);
         assertTrue(runUntil(() -> !find(home, TransferArticleTileView.class).isEmpty()));

@@ -26,7 +26,10 @@ import java.time.LocalDate;
 
 import stubs.StubServers;
 
-/** Calendar: picking a day in the week strip lists that day's matches under their competitions. */
+/**
+ * Calendar: picking a day in the week strip lists that day's matches under their competitions; a
+ * match of the day opens its details, which cover the calendar below.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CalendarTest {
@@ -57,5 +60,19 @@ public class CalendarTest {
         assertNotNull(text(day, "National Cup"));
         assertNotNull(text(day, "Porto Azzurro"));
         assertNull(text(day, "Premier Division"));
+    }
+
+    @Test
+    public void aMatchOfTheDayOpensItsDetailsOverTheCalendar() {
+        MainActivity activity = JobSupport.start(null);
+        ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(1).performClick();
+        assertTrue(runUntil(() -> activity.findViewById(R.id.calender_day_picker) != null
+                && text(JobSupport.shownPage((TappableViewPager) activity.findViewById(R.id.calender_day_picker)), "Riverside Rovers") != null));
+        // Today: Harbour United v Riverside Rovers, in play.
+        ((View) text(JobSupport.shownPage((TappableViewPager) activity.findViewById(R.id.calender_day_picker)), "Riverside Rovers").getParent()).performClick();
+
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> page.findViewById(R.id.match_detail_teams_formation) != null));
+        assertTrue(JobSupport.covers(page));
     }
 }
