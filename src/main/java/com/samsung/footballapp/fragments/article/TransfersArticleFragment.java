@@ -181,15 +181,16 @@ public class TransfersArticleFragment extends BaseFragmentForDialogs {
     private Subscription getArticleUiSubscription() {
 
         // A null article makes throwOnInvalidArticle throw, so the error reaches onUIError and the
-        // dialog closes. populateViews touches views before observeOn, so it relies on subscribeOn
-        // having placed the subscription on the main thread.
+        // dialog closes. populateViews touches views before observeOn, so it relies on the
+        // subscription being made here, on the main thread. It is made at once: the fetch starts
+        // with getTransferArticleOnce and its article comes, on the main thread, through a stream
+        // that keeps nothing for a later subscriber.
         return getDataModelAccess().getTransferArticleOnce(getArticleId())
                 .doOnNext(article -> CustomLogger.d(TAG, "Display article: " + article))
                 .doOnNext(throwOnInvalidArticle())
                 .filter(new NullFilter())
                 .doOnNext(populateViews())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(article -> getArticleImage(article)
                                 .observeOn(AndroidSchedulers.mainThread())
                 )
