@@ -8,6 +8,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.evtedor.livescores.JobSupport;
@@ -196,6 +197,29 @@ public class MatchPageTest {
         assertEquals("18'", status.getText().toString());
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_key_event_minute).contains("18'")));
         assertEquals(Arrays.asList("Mohamed Salah"), shown(summary, R.id.cardview_key_event_player));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void seasonStatsTabShowsItsFilter() {
+        openMatch("Arsenal");
+        View seasonStats = select(R.string.season_stats);
+        ViewPager pager = main.findViewById(R.id.fragment_match_viewpager);
+        RecyclerView rows = JobSupport.find(seasonStats, RecyclerView.class).get(0);
+        // the average goals' card and its filter, whose choice shows "Scored"
+        assertTrue(JobSupport.runUntil(() -> {
+            // the pager moves on to the tab's page as the screen draws its frames, which the host does not draw
+            pager.computeScroll();
+            for (Spinner filter : JobSupport.find(seasonStats, Spinner.class)) {
+                View choice = filter.getSelectedView();
+                if (filter.getId() == R.id.team_stat_category_filter_spinner_category && choice instanceof TextView && JobSupport.onScreen(choice)
+                        && main.getString(R.string.scored).equals(((TextView) choice).getText().toString())) {
+                    return true;
+                }
+            }
+            rows.scrollBy(0, 100);
+            return false;
+        }));
     }
 
     /** The trimmed texts of the shown text views of the given id. */
