@@ -207,4 +207,24 @@ public final class JobSupport {
         android.graphics.Rect visible = new android.graphics.Rect();
         return view.isShown() && view.getGlobalVisibleRect(visible) && visible.width() == view.getWidth() && visible.height() > 0;
     }
+
+    /** Whether a user sees the view above the other one: on screen, its bottom edge no lower than the other's top. */
+    public static boolean onScreenAbove(View view, View below) {
+        int[] at = new int[2];
+        int[] under = new int[2];
+        view.getLocationInWindow(at);
+        below.getLocationInWindow(under);
+        return onScreen(view) && at[1] + view.getHeight() <= under[1];
+    }
+
+    /**
+     * Whether the page hides the view below it from a user: shown over all of the view's shown area with an opaque
+     * background, and taking the taps there (a clickable page keeps them from what lies below).
+     */
+    public static boolean covers(View page, View below) {
+        android.graphics.Rect top = new android.graphics.Rect();
+        android.graphics.Rect under = new android.graphics.Rect();
+        return page.isShown() && page.isClickable() && page.getBackground() != null && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
+                && page.getGlobalVisibleRect(top) && below.getGlobalVisibleRect(under) && top.contains(under);
+    }
 }

@@ -73,6 +73,7 @@ public class DeepLinkTest {
         // the link's tab argument picks the page's tab
         MainActivity team = open("goalplus://team?id=660&tab=squad");
         assertTrue(shows(team, TeamFragment.class, "Arsenal"));
+        assertTrue(coversTheTab(team, TeamFragment.class));
         assertTrue(runUntil(() -> team.getString(R.string.squad_lower).equals(selectedTab(team, TeamFragment.class, R.id.fragment_team_tabs))));
         MainActivity match = open("goalplus://match?id=1001&tab=lineup");
         assertTrue(shows(match, MatchFragment.class, "Chelsea"));
@@ -80,6 +81,7 @@ public class DeepLinkTest {
         // a played match's line-ups come after its player ratings; a team without a table has no tables tab to go to
         MainActivity played = open("goalplus://match?id=1003&tab=lineup");
         assertTrue(shows(played, MatchFragment.class, "Liverpool"));
+        assertTrue(coversTheTab(played, MatchFragment.class));
         assertTrue(runUntil(() -> played.getString(R.string.line_ups_lower).equals(selectedTab(played, MatchFragment.class, R.id.fragment_match_tabs))));
         MainActivity noTable = open("goalplus://team?id=500&tab=tables");
         assertTrue(shows(noTable, TeamFragment.class, "England"));
@@ -119,6 +121,12 @@ public class DeepLinkTest {
             Fragment page = find(JobSupport.shownPage(main), screen::isInstance);
             return page != null && page.getView() != null && text(page.getView(), name::equalsIgnoreCase) != null;
         });
+    }
+
+    /** Whether the linked page of the given class hides the tab's own page, over which the link adds it. */
+    private static boolean coversTheTab(MainActivity main, Class<? extends Fragment> screen) {
+        Fragment tab = JobSupport.shownPage(main);
+        return JobSupport.covers(find(tab, screen::isInstance).getView(), tab.getChildFragmentManager().getFragments().get(0).getView());
     }
 
     /** Sends the link to DeepLinkingActivity and starts the activity it opens. */

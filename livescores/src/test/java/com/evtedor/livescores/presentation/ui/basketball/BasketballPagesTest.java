@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +139,10 @@ public class BasketballPagesTest {
         return open(nba, "Celtics", BasketTeamFragment.class, R.id.fragment_team_tabs);
     }
 
+    // the default screen with room for the page's header as it stays on screen (toolbar and tabs, 104dp): the page's
+    // list as tall as the rows checked below need
     @Test
+    @Config(qualifiers = "w320dp-h574dp")
     public void matchPageShowsSummaryBoxScoreStatisticsTablesFormAndHeadToHead() {
         Fragment matches = basketballMatches();
         MainActivity main = (MainActivity) matches.getActivity();
@@ -167,7 +171,10 @@ public class BasketballPagesTest {
         showTab(page, R.id.fragment_competition_tabs, 1, "58 - 56");
     }
 
+    // the default screen with room for the page's header as it stays on screen (toolbar and tabs, 104dp): the page's
+    // list as tall as the rows checked below need
     @Test
+    @Config(qualifiers = "w320dp-h574dp")
     public void teamPageShowsMatchesTablesSquadFormAndCompetitions() {
         View page = celtics().getView();
 
@@ -191,5 +198,31 @@ public class BasketballPagesTest {
         assertNotNull(JobSupport.text(page, "Power Forward"));
         showTab(page, R.id.fragment_player_tabs, 1, "2024/Present");
         showTab(page, R.id.fragment_player_tabs, 2, "2026/2027 - NBA");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void eachPageShowsItsHeaderAboveItsPages() {
+        Fragment matches = basketballMatches();
+        View match = open(matches, "Lakers", BasketMatchFragment.class, R.id.fragment_basket_match_tabs).getView();
+        headerShows(match, R.id.fragment_basket_match_viewpager, R.id.fragment_basket_match_team_A_name, R.id.fragment_basket_match_team_B_name,
+                R.id.fragment_basket_match_score, R.id.fragment_basket_match_star, R.id.fragment_basket_match_tabs);
+        matches.getActivity().onBackPressed();
+        BasketCompetitionFragment nba = open(matches, "USA - NBA", BasketCompetitionFragment.class, R.id.fragment_competition_tabs);
+        headerShows(nba.getView(), R.id.fragment_competition_viewpager, R.id.fragment_competition_name, R.id.fragment_competition_star,
+                R.id.fragment_competition_tabs);
+        BasketTeamFragment celtics = open(nba, "Celtics", BasketTeamFragment.class, R.id.fragment_team_tabs);
+        headerShows(celtics.getView(), R.id.fragment_team_viewpager, R.id.fragment_team_name, R.id.fragment_team_star, R.id.fragment_team_tabs);
+        View player = open(celtics, "Jayson Tatum", BasketPlayerFragment.class, R.id.fragment_player_tabs).getView();
+        headerShows(player, R.id.fragment_player_viewpager, R.id.fragment_player_name, R.id.fragment_player_tabs);
+    }
+
+    /** Waits until the page's header views are on screen above its pager. */
+    private static void headerShows(View page, int pagerId, int... headerIds) {
+        View pager = page.findViewById(pagerId);
+        for (int id : headerIds) {
+            View view = page.findViewById(id);
+            assertTrue(page.getResources().getResourceEntryName(id), JobSupport.runUntil(() -> JobSupport.onScreenAbove(view, pager)));
+        }
     }
 }

@@ -16,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -121,7 +122,10 @@ public class FootballPagesTest {
         }
     }
 
+    // the default screen with room for the page's header as it stays on screen (toolbar and tabs, 104dp): the page's
+    // list as tall as the rows checked below need
     @Test
+    @Config(qualifiers = "w320dp-h574dp")
     public void competitionTabShowsEachOfItsPages() {
         main = JobSupport.start();
         root = main.getWindow().getDecorView();
@@ -189,5 +193,36 @@ public class FootballPagesTest {
                 && shown(page, R.id.paper_player_profile_club).equals(Arrays.asList("Arsenal")));
         pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
         checkPages(R.id.fragment_player_tabs, R.id.fragment_player_viewpager, pages);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void eachPageShowsItsHeaderAboveItsPages() {
+        openTeam();
+        headerShows(R.id.fragment_team_viewpager, R.id.fragment_team_name, R.id.fragment_team_star, R.id.fragment_team_tabs);
+        select(R.id.fragment_team_tabs, R.string.squad_lower);
+        tap(R.id.cardview_team_squad_name, "Bukayo Saka");
+        headerShows(R.id.fragment_player_viewpager, R.id.fragment_player_name, R.id.fragment_player_tabs);
+        JobSupport.showTab(main, "Competition");
+        headerShows(R.id.fragment_competition_viewpager, R.id.fragment_competition_name, R.id.fragment_competition_star, R.id.fragment_competition_tabs);
+    }
+
+    /** Waits until the header views of the page in view are on screen above its pager. */
+    private void headerShows(int pagerId, int... headerIds) {
+        for (int id : headerIds) {
+            assertTrue(main.getResources().getResourceEntryName(id), JobSupport.runUntil(() -> {
+                View pager = inView(pagerId);
+                View view = inView(id);
+                return pager != null && view != null && JobSupport.onScreenAbove(view, pager);
+            }));
+        }
+    }
+
+    /** The shown view of the given id that lies in the window, or null. */
+    private View inView(int id) {
+        for (View view : JobSupport.find(root, View.class)) {
+            if (view.getId() == id && view.getGlobalVisibleRect(new android.graphics.Rect())) return view;
+        }
+        return null;
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -87,11 +88,13 @@ public class StartUpTest {
         TextView england = shownText(pickUp, "England");
         View areaRow = row(england);
         areas.performItemClick(areaRow, areas.getPositionForView(areaRow), 0);
-        // a star makes the competition a favourite, a tap on the row lists its teams
+        // a star makes the competition a favourite, a tap on the row lists its teams; each list covers the last
         View league = row(shownText(pickUp, "Premier League"));
+        assertTrue(topStepCovers(pickUp));
         league.findViewById(R.id.explore_favorite).performClick();
         league.performClick();
         row(shownText(pickUp, "Arsenal")).findViewById(R.id.explore_favorite).performClick();
+        assertTrue(topStepCovers(pickUp));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, continueBar.getVisibility());
 
@@ -117,6 +120,13 @@ public class StartUpTest {
         });
         assertNotNull("the tutorial shows no " + text, found[0]);
         return found[0];
+    }
+
+    /** Whether the topmost step of the tutorial's picker hides the step it was added over. */
+    private static boolean topStepCovers(TutorialPickUpActivity pickUp) {
+        List<Fragment> steps = new ArrayList<>(pickUp.getSupportFragmentManager().getFragments());
+        steps.removeIf(step -> step.getId() != R.id.activity_tutorial_pick_up_container);
+        return JobSupport.covers(steps.get(steps.size() - 1).getView(), steps.get(steps.size() - 2).getView());
     }
 
     /** The list row that holds the view. */

@@ -82,7 +82,10 @@ public class MatchPageTest {
         return ((PaperFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
+    // the default screen with room for the page's header as it stays on screen (toolbar and tabs, 104dp): the page's
+    // list as tall as the rows checked below need
     @Test
+    @Config(qualifiers = "w320dp-h574dp")
     public void liveMatchPageShowsItsHeaderTabsAndCards() {
         openMatch("Arsenal");
         assertEquals("ARSENAL", ((TextView) main.findViewById(R.id.fragment_match_team_A_name)).getText().toString());
@@ -197,6 +200,19 @@ public class MatchPageTest {
         assertEquals("18'", status.getText().toString());
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_key_event_minute).contains("18'")));
         assertEquals(Arrays.asList("Mohamed Salah"), shown(summary, R.id.cardview_key_event_player));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void headerShowsAboveThePagesOnAPhone() {
+        openMatch("Arsenal");
+        ViewPager pager = main.findViewById(R.id.fragment_match_viewpager);
+        // the teams, the score and the favourite star, then the tab row, all above the pages
+        for (int id : new int[]{R.id.fragment_match_team_A_name, R.id.fragment_match_team_B_name, R.id.fragment_match_score,
+                R.id.fragment_match_star, R.id.fragment_match_tabs}) {
+            View view = main.findViewById(id);
+            assertTrue(main.getResources().getResourceEntryName(id), JobSupport.runUntil(() -> JobSupport.onScreenAbove(view, pager)));
+        }
     }
 
     @Test
