@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -122,18 +126,41 @@ public class BasketballPagesTest {
 
     /**
      * Selects the match page's tab at this position and waits until its page shows the text where
-     * a user sees it. The pager scrolls to the page on each drawn frame (computeScroll), which the
-     * test runs, as Robolectric draws none.
+     * a user sees it, swiping the page up while the text lies below the screen's bottom. The pager
+     * scrolls to the page on each drawn frame (computeScroll), which the test runs, as Robolectric
+     * draws none.
      */
     private static void showMatchTab(View page, int position, String text) {
         ((TabLayout) page.findViewById(R.id.fragment_basket_match_tabs)).getTabAt(position).select();
         ViewPager pager = page.findViewById(R.id.fragment_basket_match_viewpager);
+        View tab = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position).getView();
         boolean shown = JobSupport.runUntil(() -> {
             pager.computeScroll();
-            return JobSupport.find(page, TextView.class).stream()
-                    .anyMatch(view -> text.equals(view.getText().toString()) && JobSupport.onScreen(view));
+            TextView view = JobSupport.text(tab, text);
+            // swiped once the pager has come to rest on the page
+            if (view != null && !JobSupport.onScreen(view) && tab.getLeft() == pager.getScrollX()) {
+                swipeUp(pager);
+            }
+            return view != null && JobSupport.onScreen(view);
         });
         assertTrue("tab " + position + " shows no " + text + ": " + dump(page), shown);
+    }
+
+    /**
+     * A finger drawn up over the pager by half its shown height and held still before it lifts,
+     * so that the header collapses and the page's list scrolls, without a fling.
+     */
+    private static void swipeUp(View pager) {
+        Rect shown = new Rect();
+        pager.getGlobalVisibleRect(shown);
+        float x = shown.centerX(), from = shown.bottom - 1, to = shown.centerY();
+        long down = SystemClock.uptimeMillis();
+        View root = pager.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * step, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     static String dump(View root) {
