@@ -26,6 +26,7 @@ public final class StubServers {
             socket.register(hosts);
             api.register(hosts, socket.port());
             hosts.https(DranoFenAdServer.HOST, new DranoFenAdServer());
+            hosts.https(stubs.editorial.EditorialFeedsServer.SPORTS_IMAGES_HOST, stubs.editorial.EditorialFeedsServer::handle);
             hosts.start();
             socket.start(hosts.address());
             stubs.editorial.EditorialFeedsServer.start();

@@ -30,18 +30,22 @@ import stubs.editorial.EditorialData.Article;
 /**
  * Stand-in for the editorial feeds that the app reads over http: PCMS and performfeeds articles,
  * live blogs and galleries (api.feeds-api.example), performfeeds videos (ep3.feeds-api.example)
- * and the HMAC-signed news and transfer talk feed (feed.news-site.example), and the articles'
- * pictures (images.media-cdn.example): a plain placeholder for each path asked, one solid colour
- * picked from the path, at the width and height that the request asks (w, h). Requests to these
- * placeholder hosts are routed here by a ProxySelector; each answer is built from EditorialData
- * and the request's path and parameters. PCMS requests must carry the app's outlet token; signed
- * feed requests must carry a signature made with the app's asset key hmac_key.txt.
+ * and the HMAC-signed news and transfer talk feed (feed.news-site.example), and the pictures that
+ * the app asks: the articles' (images.media-cdn.example), the videos' thumbnails and the signed
+ * feed's pictures (/thumbnails/ and /images/ on their hosts) and, over https through LocalHosts,
+ * the sports pictures (crests, flags, players, bookmakers: cdn.images.example): a plain
+ * placeholder for each path asked, one solid colour picked from the path, at the width and height
+ * that the request asks (w, h). Requests to the http placeholder hosts are routed here by a
+ * ProxySelector; each answer is built from EditorialData and the request's path and parameters.
+ * PCMS requests must carry the app's outlet token; signed feed requests must carry a signature
+ * made with the app's asset key hmac_key.txt.
  */
 public final class EditorialFeedsServer {
     public static final String ARTICLES_HOST = "api.feeds-api.example";
     public static final String VIDEOS_HOST = "ep3.feeds-api.example";
     public static final String SIGNED_FEED_HOST = "feed.news-site.example";
     public static final String IMAGES_HOST = "images.media-cdn.example";
+    public static final String SPORTS_IMAGES_HOST = "cdn.images.example";
     static final String ARTICLES_TOKEN = "ARTICLES_OUTLET_AUTH_TOKEN_PLACEHOLDER";
     static final String VIDEOS_TOKEN = "VIDEOS_OUTLET_AUTH_TOKEN_PLACEHOLDER";
 
@@ -72,14 +76,15 @@ public final class EditorialFeedsServer {
         return address.getPort();
     }
 
-    private static void handle(HttpExchange exchange) throws IOException {
+    public static void handle(HttpExchange exchange) throws IOException {
         try {
             URI uri = exchange.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
             String rawQuery = uri.getRawQuery() == null ? "" : uri.getRawQuery();
             Map<String, List<String>> query = parse(rawQuery);
             String[] path = uri.getPath().replaceAll("^/+", "").split("/");
-            if (IMAGES_HOST.equals(host)) {
+            if (IMAGES_HOST.equals(host) || SPORTS_IMAGES_HOST.equals(host)
+                    || VIDEOS_HOST.equals(host) && path[0].equals("thumbnails") || SIGNED_FEED_HOST.equals(host) && path[0].equals("images")) {
                 image(exchange, uri.getPath(), query);
             } else if (SIGNED_FEED_HOST.equals(host)) {
                 signedFeed(exchange, uri.getRawPath(), rawQuery, path, query);
@@ -295,9 +300,15 @@ public final class EditorialFeedsServer {
 
     // ---- the pictures ----
 
-    /** A PNG of one solid colour, picked from the path, at the asked width and height (640x360 when not asked). */
+    /**
+     * A PNG of one solid colour, picked from the path, at the asked width and height; when not asked,
+     * at the size that the path names (a crest's /150x150/), else 640x360.
+     */
     private static void image(HttpExchange exchange, String path, Map<String, List<String>> query) throws IOException {
-        int width = Math.min(intParam(query, "w", 640), 2048), height = Math.min(intParam(query, "h", 360), 2048);
+        java.util.regex.Matcher named = java.util.regex.Pattern.compile("/(\\d+)x(\\d+)/").matcher(path);
+        boolean sized = named.find();
+        int width = Math.min(intParam(query, "w", sized ? Integer.parseInt(named.group(1)) : 640), 2048);
+        int height = Math.min(intParam(query, "h", sized ? Integer.parseInt(named.group(2)) : 360), 2048);
         java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         int colour = java.awt.Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.35f, 0.6f);
         for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) picture.setRGB(x, y, colour);

@@ -7,10 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
@@ -25,8 +30,9 @@ import org.robolectric.annotation.Config;
 import stubs.StubServers;
 
 /**
- * The EXPLORE tab: what the user types in its search box is looked up and offered as it is typed;
- * all teams lead through the areas and their competitions to a competition's teams.
+ * The EXPLORE tab: its teams show their crests; what the user types in its search box is looked up
+ * and offered as it is typed; all teams lead through the areas and their competitions to a
+ * competition's teams.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -42,6 +48,14 @@ public class ExploreTest {
         MainActivity main = JobSupport.start();
         View page = JobSupport.showTab(main, "Explore");
         assertTrue(runUntil(() -> text(page, main.getString(R.string.all_teams)) != null));
+        assertTrue("a team's row shows its crest", runUntil(() -> {
+            View row = text(page, "Arsenal");
+            while (row != null && row.findViewById(R.id.explore_logo) == null) row = (View) row.getParent();
+            ImageView crest = row == null ? null : row.findViewById(R.id.explore_logo);
+            Drawable shown = crest == null ? null : crest.getDrawable();
+            if (shown instanceof TransitionDrawable) shown = ((TransitionDrawable) shown).getDrawable(1);
+            return shown instanceof GlideDrawable && shown.getIntrinsicWidth() > 0 && JobSupport.onScreen(crest);
+        }));
 
         AutoCompleteTextView search = page.findViewById(R.id.explore_search_bar);
         search.requestFocus();

@@ -59,7 +59,11 @@ public class NewsTabTest {
 
     private MainActivity main;
 
-    /** Starts the app and shows the sub-navigation page of the given title. */
+    /**
+     * Starts the app and shows the sub-navigation page of the given title where a user sees it. The
+     * pager scrolls to the page on each drawn frame (computeScroll), which the test runs, as
+     * Robolectric draws none.
+     */
     private ViewGroup showPage(String title) {
         main = JobSupport.start();
         TabLayout tabs = main.findViewById(R.id.sub_navigation_tabs);
@@ -68,7 +72,10 @@ public class NewsTabTest {
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
         ViewPager pages = main.findViewById(R.id.sub_navigation_view_pager);
         int shown = index;
-        assertTrue(runUntil(() -> pages.getCurrentItem() == shown && shownPage(pages) != null));
+        assertTrue(runUntil(() -> {
+            pages.computeScroll();
+            return pages.getCurrentItem() == shown && shownPage(pages) != null && shownPage(pages).getLeft() == pages.getScrollX();
+        }));
         return shownPage(pages);
     }
 
@@ -231,10 +238,17 @@ public class NewsTabTest {
     }
 
     @Test
-    public void videoCardPlaysTheVideoFullScreen() {
+    public void videoCardShowsItsThumbnailAndPlaysTheVideoFullScreen() {
         ViewGroup page = showPage("Videos");
         EditorialData.Video video = EditorialData.VIDEOS.get(0);
         assertTrue(runUntil(() -> JobSupport.text(page, video.title) != null));
+        // the video's card, scrolled to the top of the list (an ad slot comes first)
+        RecyclerView list = page.findViewById(R.id.news_list);
+        View card = JobSupport.text(page, video.title);
+        while (card.getParent() != list) card = (View) card.getParent();
+        list.scrollBy(0, card.getTop());
+        View thumbnail = card.findViewById(R.id.card_item_image);
+        assertTrue("the video's card shows its thumbnail", runUntil(() -> showsPicture(thumbnail)));
         tap(page, video.title);
 
         Intent next = shadowOf(main).getNextStartedActivity();
