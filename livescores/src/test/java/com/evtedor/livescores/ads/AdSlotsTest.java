@@ -1,12 +1,14 @@
 package com.evtedor.livescores.ads;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
 import com.evtedor.livescores.ads.dfp.LivescoresAdView;
+import com.evtedor.livescores.presentation.ui.ads.NewsAdsContentType;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,9 +22,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Ad slots, for a user in Ireland, whose config from the sports API stand-in names a home banner
- * and a match MPU unit: the matches list opens with its banner, and the match summary shows its
- * MPU after the first card; LivescoresAdView shows the stand-in's placeholder ad.
+ * Ad slots, for a user in Ireland, whose config from the sports API stand-in names a home banner,
+ * a match MPU and news units: the matches list opens with its banner, the match summary shows its
+ * MPU after the first card, and the news list its MPU among the articles; LivescoresAdView shows
+ * the stand-in's placeholder ad.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rIE")
@@ -55,6 +58,33 @@ public class AdSlotsTest {
 
         // the row's placeholder is not checked: a later rebind shows it again under the ad (AdView.loadAd's onError)
         assertTrue(JobSupport.runUntil(() -> adShown(list)));
+    }
+
+    @Test
+    public void newsListShowsItsMpu() {
+        MainActivity main = JobSupport.start();
+        RecyclerView[] shown = {null};
+        int[] slot = {-1};
+        // the NEWS tab's shown page, once its list holds its first ad row
+        assertTrue(JobSupport.runUntil(() -> {
+            for (RecyclerView list : JobSupport.find(main.getWindow().getDecorView(), RecyclerView.class)) {
+                if (list.getId() != R.id.news_list || !JobSupport.onScreen(list)) continue;
+                shown[0] = list;
+                for (int i = 0; i < list.getAdapter().getItemCount() && slot[0] < 0; i++) {
+                    if (list.getAdapter().getItemViewType(i) == NewsAdsContentType.NEWS_LIST_MPU.ordinal) slot[0] = i;
+                }
+            }
+            return slot[0] >= 0;
+        }));
+        RecyclerView list = shown[0];
+        list.scrollToPosition(slot[0]);
+
+        assertTrue("the news list shows its MPU", JobSupport.runUntil(() -> {
+            for (LivescoresAdView ad : JobSupport.find(list, LivescoresAdView.class)) {
+                if (JobSupport.text(ad, "Ad") != null && JobSupport.onScreen(ad)) return true;
+            }
+            return false;
+        }));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.evtedor.livescores.ui.news
 
 import android.content.Context
+import com.evtedor.livescores.ads.news.AdsListAdapter
+import com.evtedor.livescores.di.NewsCommonUIDependencies
 import com.evtedor.livescores.preferences.DataManager
 import com.evtedor.livescores.preferences.betting.BettingHelper
 import com.evtedor.livescores.preferences.config.ConfigHelper
@@ -10,6 +12,7 @@ import javax.inject.Inject
 import perform.goal.android.ui.ads.adapters.strategy.provider.DfpAdLoadingStrategyProvider
 import perform.goal.android.ui.ads.util.AdUtilProvider
 import perform.goal.android.ui.main.news.NewsPageAdapter
+import perform.goal.android.BaseApplication
 import perform.goal.android.ui.shared.ImageLoader
 
 import com.evtedor.livescores.presentation.ui.ads.NewsAdsContentType
@@ -25,15 +28,19 @@ open class CommonPageAdapter(context: Context,
                              strategyProvider: DfpAdLoadingStrategyProvider,
                              adUtilProvider: AdUtilProvider,
                              imageLoader: ImageLoader)
-    : NewsPageAdapter(context, strategyProvider, adUtilProvider, imageLoader) {
-    @Inject lateinit var bettingHelper: BettingHelper
-    @Inject lateinit var configHelper: ConfigHelper
-    @Inject lateinit var dataManager: DataManager
-    @Inject lateinit var favoriteCompetitionHelper: FavoriteCompetitionHelper
-    @Inject lateinit var favoriteTeamHelper: FavoriteTeamHelper
+    : NewsPageAdapter(context, strategyProvider, adUtilProvider, imageLoader), AdsListAdapter {
+    @Inject override lateinit var bettingHelper: BettingHelper
+    @Inject override lateinit var configHelper: ConfigHelper
+    @Inject override lateinit var dataManager: DataManager
+    @Inject override lateinit var favoriteCompetitionHelper: FavoriteCompetitionHelper
+    @Inject override lateinit var favoriteTeamHelper: FavoriteTeamHelper
+
+    init {
+        (context.applicationContext as BaseApplication<NewsCommonUIDependencies>).uiDependencies.inject(this)
+    }
 
     /** The news lists' ad rows (NewsAdsListViewContent) get the app's banner and MPU rows. */
     override fun initDelegateAdapters(): Map<BaseContentType, ViewTypeDelegateAdapter> = super.initDelegateAdapters() + mapOf(
-            Pair(NewsAdsContentType.NEWS_LIST_BANNER, AdBannerDelegateAdapter(context, null)),
-            Pair(NewsAdsContentType.NEWS_LIST_MPU, AdMpuDelegateAdapter(context, null)))
+            Pair(NewsAdsContentType.NEWS_LIST_BANNER, AdBannerDelegateAdapter(context, adsBannerRow())),
+            Pair(NewsAdsContentType.NEWS_LIST_MPU, AdMpuDelegateAdapter(context, adsMpuRow())))
 }
