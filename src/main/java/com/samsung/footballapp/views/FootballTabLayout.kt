@@ -178,20 +178,21 @@ class FootballTabLayout : TabLayout {
             // scrollX between 850 and 950 is accepted.
             val desiredScroll = desiredTabWidth * selectedTabPosition
             if (scrollX < desiredScroll - avaragePadding || scrollX > desiredScroll + avaragePadding) {
-                invalidateScroll(position)
+                invalidateScroll()
             }
         }
     }
 
     /**
-     * Retries the scroll 100 ms later on the main thread.
+     * Retries the scroll 100 ms later on the main thread, to the tab selected by then: a tab
+     * picked in between must not be scrolled away.
      */
-    private fun invalidateScroll(position: Int) {
+    private fun invalidateScroll() {
         Observable
                 .timer(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    super.setScrollPosition(position, 0f, false)
+                    super.setScrollPosition(selectedTabPosition, 0f, false)
                 })
     }
 

@@ -49,7 +49,8 @@ public class TeamsInFuxOrFavoriteViewModel {
 
     /**
      * Emits one sorted list and completes. It fails with a timeout if nothing arrives within 7
-     * seconds. Work is subscribed on the computation scheduler and delivered on the main thread.
+     * seconds. Work is subscribed on the computation scheduler (the teams' request on the main
+     * thread) and delivered on the main thread.
      */
     public Observable<List<TeamCompetitionController.TeamListItem>> getListTeamObservable() {
 
@@ -70,9 +71,12 @@ public class TeamsInFuxOrFavoriteViewModel {
                             return Observable.just(teamLaneViewModelFactory.create(bundle));
                         }).toList()).first();
 
-        // Items are sorted in place by their toString value before being combined.
-        Observable<List<TeamCompetitionController.TeamListItem>> teamsFromCompetitionObservable = dataModelAccess
-                .getTeamsForCompetitionOnce(competitionId, currentSeason)
+        // Items are sorted in place by their toString value before being combined. The teams are
+        // asked for when subscribed, on the main thread, where the store hands on the answer: its
+        // stream replays nothing, so an answer that came before a later subscription was lost.
+        Observable<List<TeamCompetitionController.TeamListItem>> teamsFromCompetitionObservable = Observable.defer(() -> dataModelAccess
+                .getTeamsForCompetitionOnce(competitionId, currentSeason))
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(teams -> Observable.from(teams))
                 .map(team -> {
