@@ -8,9 +8,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.samsung.footballapp.JobSupport;
@@ -59,6 +63,14 @@ public class CompetitionPageTest {
         assertEquals("forward", position.getText().toString());
         assertTrue(JobSupport.onScreen(position) && position.getWidth() - position.getTotalPaddingLeft()
                 - position.getTotalPaddingRight() >= JobSupport.textWidth(position, "proximanova-light.otf"));
+        // The statistic picker ("Goals"): its arrow, the spinner's tinted background, stands out (3:1) from the dark page.
+        Spinner statistic = (Spinner) season.findViewById(R.id.team_page_season_topplayer_sp);
+        View behind = statistic;
+        while (!(behind.getBackground() instanceof ColorDrawable) || Color.alpha(((ColorDrawable) behind.getBackground()).getColor()) != 255) {
+            behind = (View) behind.getParent();
+        }
+        assertTrue(JobSupport.onScreen(statistic) && statistic.getBackgroundTintList() != null
+                && ColorUtils.calculateContrast(statistic.getBackgroundTintList().getDefaultColor(), ((ColorDrawable) behind.getBackground()).getColor()) >= 3);
         // Both tab rows: the selected title and the others told apart, each readable on the dark bar.
         assertReadableTabs(page.findViewById(R.id.standalone_lane_tab_widget), "SEASON", "NEWS");
         assertReadableTabs(page.findViewById(R.id.v2_competition_details_page_season_tabwidget), "TOP PLAYERS", "TABLE");
