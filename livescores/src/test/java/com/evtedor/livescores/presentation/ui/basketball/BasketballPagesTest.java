@@ -128,9 +128,9 @@ public class BasketballPagesTest {
      * Selects the match page's tab at this position and waits until its page shows the text where
      * a user sees it, swiping the page up while the text lies below the screen's bottom. The pager
      * scrolls to the page on each drawn frame (computeScroll), which the test runs, as Robolectric
-     * draws none.
+     * draws none. Returns the tab's page.
      */
-    private static void showMatchTab(View page, int position, String text) {
+    private static View showMatchTab(View page, int position, String text) {
         ((TabLayout) page.findViewById(R.id.fragment_basket_match_tabs)).getTabAt(position).select();
         ViewPager pager = page.findViewById(R.id.fragment_basket_match_viewpager);
         View tab = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position).getView();
@@ -144,6 +144,18 @@ public class BasketballPagesTest {
             return view != null && JobSupport.onScreen(view);
         });
         assertTrue("tab " + position + " shows no " + text + ": " + dump(page), shown);
+        return tab;
+    }
+
+    /** Whether a user reads the two texts on one line: both on screen, their heights overlapping. */
+    private static boolean oneLine(View root, String first, String second) {
+        View a = JobSupport.text(root, first);
+        View b = JobSupport.text(root, second);
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        a.getLocationInWindow(at);
+        b.getLocationInWindow(bt);
+        return JobSupport.onScreen(a) && JobSupport.onScreen(b) && at[1] < bt[1] + b.getHeight() && bt[1] < at[1] + a.getHeight();
     }
 
     /**
@@ -200,19 +212,23 @@ public class BasketballPagesTest {
         // the summary's scoreboard, quarter by quarter, and the box score's players
         assertNotNull(JobSupport.text(page, "28 - 25"));
         assertNotNull(JobSupport.text(page, "30 - 31"));
+        // a quarter's row: its name, the totals and the quarter's score side by side
+        assertTrue(oneLine(page, "Q1", "28 - 25"));
         showTab(page, R.id.fragment_basket_match_tabs, 1, "LeBron James");
-        // his free throws, 3 of 4
-        showMatchTab(page, 1, "3/4");
+        // his free throws, 3 of 4, on his line
+        View boxScore = showMatchTab(page, 1, "3/4");
+        assertTrue(oneLine(boxScore, "LeBron James", "3/4"));
     }
 
     @Test
     public void playedMatchPageShowsStatsTableFormAndHeadToHead() {
         View page = open(celtics(), "107 - 100", BasketMatchFragment.class, R.id.fragment_basket_match_tabs).getView();
 
-        // the Celtics' two-pointers, the Celtics' row of the table, their win in their form, their other meeting
-        showMatchTab(page, 2, "8/15");
+        // the Celtics' two-pointers beside the stat's name, the Celtics' row of the table, their win in their form
+        // beside its score, their other meeting
+        assertTrue(oneLine(showMatchTab(page, 2, "8/15"), "Two points", "8/15"));
         showMatchTab(page, 3, "73.333");
-        showMatchTab(page, 4, "W");
+        assertTrue(oneLine(showMatchTab(page, 4, "W"), "W", "107 - 100"));
         showMatchTab(page, 5, "112 - 104");
     }
 
