@@ -227,4 +227,28 @@ public final class JobSupport {
         return page.isShown() && page.isClickable() && page.getBackground() != null && page.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
                 && page.getGlobalVisibleRect(top) && below.getGlobalVisibleRect(under) && top.contains(under);
     }
+
+    /**
+     * Whether the row that holds the shown text reads as one line to a user: the row's views of the given ids each on
+     * screen, centred at the same height, each right of the one before.
+     */
+    public static boolean onOneLine(View root, String text, int... ids) {
+        View row = text(root, shown -> shown.trim().equals(text));
+        int[] middle = null;
+        int right = Integer.MIN_VALUE;
+        for (int id : ids) {
+            while (row != null && row.findViewById(id) == null) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        for (int id : ids) {
+            View view = row == null ? null : row.findViewById(id);
+            int[] at = new int[2];
+            if (view == null || !onScreen(view)) return false;
+            view.getLocationInWindow(at);
+            at[1] += view.getHeight() / 2;
+            if (middle == null) middle = at;
+            if (Math.abs(at[1] - middle[1]) > 2 || at[0] < right) return false;
+            right = at[0] + view.getWidth();
+        }
+        return true;
+    }
 }

@@ -112,7 +112,10 @@ public class FootballPagesTest {
         return texts;
     }
 
-    /** Selects each tab of the given title in turn and waits until its page passes its check. */
+    /**
+     * Selects each tab of the given title in turn and waits until its page passes its check. The pager scrolls to the
+     * page on each drawn frame (computeScroll), which the test runs, as Robolectric draws none.
+     */
     private void checkPages(int tabsId, int pagerId, Map<Integer, Predicate<View>> pages) {
         List<String> titles = titles(tabsId);
         for (Map.Entry<Integer, Predicate<View>> page : pages.entrySet()) {
@@ -120,6 +123,9 @@ public class FootballPagesTest {
             assertTrue(titles + " lacks " + title, titles.contains(title));
             tabs(tabsId).getTabAt(titles.indexOf(title)).select();
             assertTrue(title, JobSupport.runUntil(() -> {
+                for (ViewPager pager : JobSupport.find(root, ViewPager.class)) {
+                    if (pager.getId() == pagerId) pager.computeScroll();
+                }
                 View shown = shownPage(pagerId);
                 return shown != null && page.getValue().test(shown);
             }));
@@ -206,7 +212,8 @@ public class FootballPagesTest {
     public void teamPageShowsEachOfItsPages() {
         openTeam();
         Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
-        pages.put(R.string.matches_lower, page -> shown(page, R.id.team_match_row_home).contains("Arsenal") && shown(page, R.id.team_match_row_away).contains("Chelsea"));
+        pages.put(R.string.matches_lower, page -> shown(page, R.id.team_match_row_home).contains("Arsenal") && shown(page, R.id.team_match_row_away).contains("Chelsea")
+                && JobSupport.onOneLine(page, "Chelsea", R.id.team_match_row_date, R.id.team_match_row_home, R.id.team_match_row_score, R.id.team_match_row_away));
         pages.put(R.string.tables_lower, page -> shown(page, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
         // the squad and its scorers, counted from the matches' events
         pages.put(R.string.squad_lower, page -> shown(page, R.id.cardview_team_squad_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
@@ -215,7 +222,9 @@ public class FootballPagesTest {
                 && shown(page, R.id.top_player_rate).equals(Arrays.asList("2", "1")));
         // its last played match, the win at Chelsea
         pages.put(R.string.form_lower, page -> shown(page, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
-                && shown(page, R.id.form_match_row_status).equals(Arrays.asList("W")));
+                && shown(page, R.id.form_match_row_status).equals(Arrays.asList("W"))
+                && JobSupport.onOneLine(page, "0 - 2", R.id.form_match_row_date, R.id.form_match_row_home, R.id.form_match_row_score,
+                        R.id.form_match_row_away, R.id.form_match_row_status));
         pages.put(R.string.competitions_lower, page -> shown(page, R.id.cardview_team_competition_name).equals(Arrays.asList("Premier League")));
         pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
         checkPages(R.id.fragment_team_tabs, R.id.fragment_team_viewpager, pages);

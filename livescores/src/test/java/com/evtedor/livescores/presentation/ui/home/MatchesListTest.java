@@ -47,6 +47,8 @@ public class MatchesListTest {
 
         // the sports API gives Arsenal - Chelsea at 1 - 1; the socket's updates end it at 2 - 1
         assertTrue(rows(page).toString(), runUntil(() -> rows(page).contains("Arsenal 2 - 1 Chelsea")));
+        // a match reads as one line: the home team, the score, the away team
+        assertTrue(JobSupport.onOneLine(page, "Arsenal", R.id.match_row_home, R.id.match_row_score, R.id.match_row_away));
         List<String> today = rows(page);
         int premierLeague = today.indexOf("# England - Premier League");
         assertEquals(today.toString(), Arrays.asList("# England - Premier League", "Arsenal 2 - 1 Chelsea", "Liverpool v Everton"),

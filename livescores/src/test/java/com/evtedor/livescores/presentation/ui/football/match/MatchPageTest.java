@@ -102,6 +102,8 @@ public class MatchPageTest {
         View summary = select(R.string.summary_lower);
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_key_event_minute).size() == 2));
         assertEquals(Arrays.asList("23'", "50'"), shown(summary, R.id.cardview_key_event_minute));
+        // each reads as one line: the minute, the scorer, the score
+        assertTrue(JobSupport.onOneLine(summary, "23'", R.id.cardview_key_event_minute, R.id.cardview_key_event_player, R.id.cardview_key_event_score));
         RecyclerView cards = JobSupport.find(summary, RecyclerView.class).get(0);
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_match_details_competition).contains("Premier League")));
@@ -137,9 +139,9 @@ public class MatchPageTest {
         pages.put(R.string.season_stats, tab -> String.join(",", shown(tab, R.id.team_stat_standard_row_category)).startsWith("DRAW")
                 && String.join(",", shown(tab, R.id.team_stat_standard_row_home_value)).startsWith("1")
                 && String.join(",", shown(tab, R.id.team_stat_standard_row_away_value)).startsWith("2"));
-        // Arsenal's last played match, the win at Chelsea
-        pages.put(R.string.form_lower, tab -> shown(tab, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
-                && shown(tab, R.id.form_match_row_status).equals(Arrays.asList("W")));
+        // Arsenal's last played match, the win at Chelsea, then Chelsea's: the win over Liverpool and that loss
+        pages.put(R.string.form_lower, tab -> shown(tab, R.id.form_match_row_score).equals(Arrays.asList("0 - 2", "2 - 1", "0 - 2"))
+                && shown(tab, R.id.form_match_row_status).equals(Arrays.asList("W", "W", "L")));
         for (Map.Entry<Integer, Predicate<View>> page : pages.entrySet()) {
             View tab = select(page.getKey());
             assertTrue(main.getString(page.getKey()), JobSupport.runUntil(() -> page.getValue().test(tab)));
