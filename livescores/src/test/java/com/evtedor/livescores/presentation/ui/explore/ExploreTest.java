@@ -56,6 +56,9 @@ public class ExploreTest {
             if (shown instanceof TransitionDrawable) shown = ((TransitionDrawable) shown).getDrawable(1);
             return shown instanceof GlideDrawable && shown.getIntrinsicWidth() > 0 && JobSupport.onScreen(crest);
         }));
+        // the team's row and the row leading to all teams each read as one line
+        assertTrue(JobSupport.onOneLine(page, "Arsenal", R.id.explore_logo, R.id.explore_club_competition_name, R.id.explore_favorite));
+        assertTrue(JobSupport.onOneLine(page, main.getString(R.string.all_teams), R.id.more_button_row_more, R.id.more_button_row_arrow));
 
         AutoCompleteTextView search = page.findViewById(R.id.explore_search_bar);
         search.requestFocus();
