@@ -13,8 +13,10 @@ import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.features.matchdetails.listitems.MatchDetailsArticle;
 import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
 import com.samsung.footballapp.features.matchdetails.views.phone.MatchDetailsItemHeader;
+import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +60,20 @@ public class MatchDetailsTest {
         assertTrue(runUntil(() -> text(page, "I. Petrov") != null));
         assertTrue(JobSupport.onScreen((View) text(page, "I. Petrov").getParent()));
         assertTrue(JobSupport.onScreen(text(page, "Pat Rhodes (Assist)")));
+
+        // The match's article, near the summary's end, shows its title and date one under another
+        // once the list is scrolled to it (again while the live match's updates lay the list out anew).
+        ListView cards = (ListView) page.findViewById(R.id.match_detail_teams_formation);
+        int article = 0;
+        while (!(cards.getAdapter().getItem(article) instanceof MatchDetailsArticle)) {
+            article++;
+        }
+        int position = article;
+        assertTrue(runUntil(() -> {
+            cards.setSelection(position);
+            return find(cards, ArticleTileView.class).stream().anyMatch(tile -> JobSupport.onScreen(tile.findViewById(R.id.image_tile_header_text))
+                    && JobSupport.onScreen(tile.findViewById(R.id.image_tile_dateinfo)));
+        }));
 
         ListView feed = (ListView) page.findViewById(R.id.match_detail_live_tab);
         assertTrue(feed.getCount() > 1);

@@ -23,6 +23,7 @@ import com.samsung.footballapp.utils.PageLauncher;
 import com.samsung.footballapp.views.lanes.TransferArticleTileView;
 import com.samsung.footballapp.views.lanes.VideoTileView;
 import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
+import com.samsung.footballapp.views.lanes.widgets.ImageTileView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +65,18 @@ public class MyFootballLanesTest {
         TextView lane = text(tabs, "Premier Division");
         assertTrue(lane.getWidth() >= lane.getMinWidth() && lane.getLineCount() == 1);
         assertTrue(!find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty());
+        // Each tile wholly on screen shows its title, date and source one under another, as wide as the tile.
+        long shown = 0;
+        for (ImageTileView tile : find(pager, ImageTileView.class)) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (tile.getGlobalVisibleRect(seen) && seen.height() == tile.getHeight()) {
+                shown++;
+                for (int id : new int[] {R.id.image_tile_header_text, R.id.image_tile_dateinfo, R.id.image_tile_source_text}) {
+                    assertTrue(onScreen(tile.findViewById(id)) && tile.findViewById(id).getWidth() == tile.getWidth());
+                }
+            }
+        }
+        assertTrue(shown > 0);
 
         new PageLauncher.Builder(IntentType.SHOW_TEAM).id("103").build().launch(activity);
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
