@@ -56,6 +56,14 @@ public class MatchDetailsTest {
                 && page.findViewById(R.id.match_detail_teams_formation) != null
                 && summary(page).containsAll(expected)));
         assertTrue(((TextView) page.findViewById(R.id.phone_match_details_home_score)).getText().length() > 0);
+        // The header bar: the minute, the teams and the score read on it, the two scores apart.
+        TextView homeScore = (TextView) page.findViewById(R.id.phone_match_details_home_score);
+        TextView awayScore = (TextView) page.findViewById(R.id.phone_match_details_away_score);
+        for (int id : new int[] {R.id.phone_match_details_state, R.id.phone_match_details_home_team_name, R.id.phone_match_details_home_score}) {
+            assertTrue(JobSupport.onScreen(page.findViewById(id)) && JobSupport.readable((TextView) page.findViewById(id)));
+        }
+        float density = page.getResources().getDisplayMetrics().density;
+        assertTrue(awayScore.getLeft() + awayScore.getPaddingLeft() - (homeScore.getRight() - homeScore.getPaddingRight()) >= 8 * density);
         // Key events: the 12' goal by I. Petrov, with its assist, shows beside the 27' card.
         assertTrue(runUntil(() -> text(page, "I. Petrov") != null));
         assertTrue(JobSupport.onScreen((View) text(page, "I. Petrov").getParent()));
