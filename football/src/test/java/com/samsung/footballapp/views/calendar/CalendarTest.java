@@ -69,6 +69,13 @@ public class CalendarTest {
         assertTrue(runUntil(() -> activity.findViewById(R.id.calender_day_picker) != null
                 && text(JobSupport.shownPage((TappableViewPager) activity.findViewById(R.id.calender_day_picker)), "Riverside Rovers") != null));
         // Today: Harbour United v Riverside Rovers, in play.
+        // Its names, scores and minute are on screen, each apart from the next.
+        ViewGroup row = (ViewGroup) text(JobSupport.shownPage((TappableViewPager) activity.findViewById(R.id.calender_day_picker)), "Riverside Rovers").getParent();
+        float density = row.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            assertTrue(JobSupport.onScreen(row.getChildAt(i)));
+            assertTrue(i == 0 || row.getChildAt(i).getLeft() - row.getChildAt(i - 1).getRight() >= 4 * density);
+        }
         ((View) text(JobSupport.shownPage((TappableViewPager) activity.findViewById(R.id.calender_day_picker)), "Riverside Rovers").getParent()).performClick();
 
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
