@@ -73,6 +73,10 @@ public class OnboardingTest {
         StartUpTest.runMainLooper();
         assertNotNull(JobSupport.text(welcome.getWindow().getDecorView(), "National Teams"));
         assertNotNull(JobSupport.text(welcome.getWindow().getDecorView(), "USA"));
+        // Its Back label fits its width in the app's regular font.
+        TextView back = (TextView) welcome.findViewById(R.id.fux_listview_back_arrow);
+        assertTrue(JobSupport.onScreen(back) && JobSupport.textWidth(back, "proximanova-regular.otf")
+                <= back.getWidth() - back.getTotalPaddingLeft() - back.getTotalPaddingRight());
         welcome.findViewById(R.id.fux_listview_back_arrow).performClick();
         StartUpTest.runMainLooperUntil(() -> welcome.findViewById(R.id.fux_list_view) != null
                 && ((ListView) welcome.findViewById(R.id.fux_list_view)).getCount() > 0, 20000);
