@@ -76,8 +76,11 @@ public class VideoActivityTest {
         assertEquals("https://www.youtube.com/watch?v=preview7003", youtube.getDataString());
     }
 
-    /** Scrolls the lanes' lists a screen at a time until the video tile of that title shows. */
+    /** Scrolls the lanes' lists from their top a screen at a time until the video tile of that title shows. */
     private static View scrollTo(View home, String title) {
+        for (RecyclerView list : find(home, RecyclerView.class)) {
+            list.scrollToPosition(0);
+        }
         for (int step = 0; step < 30; step++) {
             for (VideoTileView tile : find(home, VideoTileView.class)) {
                 if (text(tile, title) != null) {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -58,8 +59,12 @@ public class MyFootballLanesTest {
         View tabs = activity.findViewById(R.id.home_tab_layout);
         View pager = activity.findViewById(R.id.home_view_pager_container);
         assertTrue(runUntil(() -> text(tabs, "Premier Division") != null
-                && !find(pager, TransferArticleTileView.class).isEmpty()
-                && text(pager, "Premier Division: the season so far") != null));
+                && !find(pager, TransferArticleTileView.class).isEmpty()));
+        // The competition's own article lies below the screen: the lanes are scrolled down to it as a user would.
+        assertTrue(runUntil(() -> {
+            find(pager, RecyclerView.class).forEach(list -> list.scrollBy(0, list.getHeight() / 4));
+            return text(pager, "Premier Division: the season so far") != null;
+        }));
         assertTrue(text(tabs, "Global news") != null);
         // The lane's title as wide as the row makes its titles (minWidth), in one line.
         TextView lane = text(tabs, "Premier Division");
