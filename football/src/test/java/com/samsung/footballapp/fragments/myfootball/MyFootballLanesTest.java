@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.samsung.footballapp.utils.PageLauncher;
 import com.samsung.footballapp.views.lanes.TransferArticleTileView;
 import com.samsung.footballapp.views.lanes.VideoTileView;
 import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
+import com.samsung.footballapp.views.lanes.widgets.ImageTileView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,13 +59,29 @@ public class MyFootballLanesTest {
         View tabs = activity.findViewById(R.id.home_tab_layout);
         View pager = activity.findViewById(R.id.home_view_pager_container);
         assertTrue(runUntil(() -> text(tabs, "Premier Division") != null
-                && !find(pager, TransferArticleTileView.class).isEmpty()
-                && text(pager, "Premier Division: the season so far") != null));
+                && !find(pager, TransferArticleTileView.class).isEmpty()));
+        // The competition's own article lies below the screen: the lanes are scrolled down to it as a user would.
+        assertTrue(runUntil(() -> {
+            find(pager, RecyclerView.class).forEach(list -> list.scrollBy(0, list.getHeight() / 4));
+            return text(pager, "Premier Division: the season so far") != null;
+        }));
         assertTrue(text(tabs, "Global news") != null);
         // The lane's title as wide as the row makes its titles (minWidth), in one line.
         TextView lane = text(tabs, "Premier Division");
         assertTrue(lane.getWidth() >= lane.getMinWidth() && lane.getLineCount() == 1);
         assertTrue(!find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty());
+        // Each tile wholly on screen shows its title, date and source one under another, as wide as the tile.
+        long shown = 0;
+        for (ImageTileView tile : find(pager, ImageTileView.class)) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            if (tile.getGlobalVisibleRect(seen) && seen.height() == tile.getHeight()) {
+                shown++;
+                for (int id : new int[] {R.id.image_tile_header_text, R.id.image_tile_dateinfo, R.id.image_tile_source_text}) {
+                    assertTrue(onScreen(tile.findViewById(id)) && tile.findViewById(id).getWidth() == tile.getWidth());
+                }
+            }
+        }
+        assertTrue(shown > 0);
 
         new PageLauncher.Builder(IntentType.SHOW_TEAM).id("103").build().launch(activity);
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
