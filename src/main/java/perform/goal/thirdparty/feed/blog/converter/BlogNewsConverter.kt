@@ -48,8 +48,10 @@ class BlogNewsConverter(private val fontNameProvider: FontNameProvider,
 
     /**
      * A missing blog gives an empty article id, a body built from an empty Blog DTO, and no key
-     * events.
+     * events. One call at a time: the fetches of several blog pages convert on their own threads,
+     * and every helper here writes into the one builder.
      */
+    @Synchronized
     override fun getBlog(blogDTO: BlogWrapper) = Blog(NewsFactory.getNews(
             id = blogDTO.blog?.articleId.orEmpty(),
             articleHtml = article(blogDTO.blog ?: perform.goal.thirdparty.feed.blog.dto.Blog())
