@@ -156,7 +156,8 @@ public class NewsTabTest {
         assertTrue(runUntil(() -> titles(page, R.id.card_item_title).contains(newest)));
 
         tap(page, newest);
-        assertTrue(runUntil(() -> main.findViewById(R.id.header_back_arrow) != null));
+        // read once it shows: the app marks the article as it loads, the back arrow shows before
+        assertTrue(runUntil(() -> titles(main.getWindow().getDecorView(), R.id.detail_item_title).contains(newest)));
         main.findViewById(R.id.header_back_arrow).performClick();
         assertTrue("the read article is marked", runUntil(() -> JobSupport.text(page, newest).getAlpha() == 0.5f));
     }
