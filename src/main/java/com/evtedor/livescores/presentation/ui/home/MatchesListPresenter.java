@@ -233,7 +233,9 @@ public class MatchesListPresenter extends BaseMvpPresenter<MatchesListContract.V
 
             // The map runs on the io scheduler, so buildMatchesListPage, including the
             // selected-area lookup and view.isSocketConnected(), executes off the main thread.
-            // setData and onError run back on the main thread.
+            // setData and onError run back on the main thread. A build still running for an older
+            // update is dropped, so that it cannot land after this one.
+            if (getMatchesSubscription != null) getMatchesSubscription.dispose();
             getMatchesSubscription = Observable.just(homePageContent)
                     .map(homePage -> {
                         // Get current selected area
