@@ -18,11 +18,13 @@ import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
 import com.evtedor.livescores.deeplinking.DeepLinkingActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,19 @@ public class EntityNewsTest {
     }
 
     private MainActivity main;
+
+    /**
+     * The main screens that the test opened, left at its end as a user leaves them. A screen left
+     * running keeps its pages polling, and what their threads post to the main looper runs in the
+     * next test class's set-up, which idles the looper before its Application exists: the team
+     * page's shown tooltip then placed itself again (NPE in PopupWindow.findDropDownPosition).
+     */
+    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+
+    @After
+    public void leaveScreens() {
+        for (ActivityController<MainActivity> screen : screens) screen.pause().stop().destroy();
+    }
 
     @Test
     public void teamPlayerAndCompetitionPagesShowTheirNews() {
@@ -124,13 +139,13 @@ public class EntityNewsTest {
     }
 
     /** Sends the link to DeepLinkingActivity and starts the main screen it opens. */
-    private static MainActivity open(String link) {
+    private MainActivity open(String link) {
         DeepLinkingActivity deepLink = Robolectric.buildActivity(DeepLinkingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         Intent next = shadowOf(deepLink).getNextStartedActivity();
-        MainActivity opened = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        screens.add(Robolectric.buildActivity(MainActivity.class, next).setup());
         shadowOf(Looper.getMainLooper()).idle();
-        return opened;
+        return screens.get(screens.size() - 1).get();
     }
 
     private static Fragment find(Fragment parent, Class<? extends Fragment> type) {
