@@ -84,7 +84,9 @@ public class NotificationActionsTest {
         Notification goal = shadowOf(notifications).getAllNotifications().get(0);
         assertTrue(NotificationUtil.queryAllNotificationsByID(app.getContentResolver(), "801").size() > 0);
         goal.deleteIntent.send();
-        StartUpTest.runMainLooperUntil(() -> shadowOf(notifications).getAllNotifications().isEmpty(), 5000);
+        // The receiver deletes the lines on a background thread (NotificationUtil.deleteAllNotificationsByID).
+        StartUpTest.runMainLooperUntil(() -> shadowOf(notifications).getAllNotifications().isEmpty()
+                && NotificationUtil.queryAllNotificationsByID(app.getContentResolver(), "801").isEmpty(), 10000);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
         assertEquals(0, NotificationUtil.queryAllNotificationsByID(app.getContentResolver(), "801").size());
     }
