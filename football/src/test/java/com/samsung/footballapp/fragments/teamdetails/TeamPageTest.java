@@ -39,7 +39,9 @@ public class TeamPageTest {
     public void teamInAMatchHeaderOpensItsSeasonAndClub() {
         MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_MATCH).putExtra("id", "7007"));
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
-        assertTrue(runUntil(() -> page.findViewById(R.id.phone_match_details_header_home_team) != null));
+        // The header takes taps once it shows the match's teams (PhoneMatchDetailsHeaderView.setStorage).
+        assertTrue(runUntil(() -> page.findViewById(R.id.phone_match_details_home_team_name) != null
+                && ((TextView) page.findViewById(R.id.phone_match_details_home_team_name)).length() > 0));
         page.findViewById(R.id.phone_match_details_header_home_team).performClick();
 
         assertTrue(runUntil(() -> text(page, "Riverside Rovers") != null && text(page, "SEASON") != null));
