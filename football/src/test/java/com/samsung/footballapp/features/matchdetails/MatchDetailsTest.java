@@ -53,14 +53,15 @@ public class MatchDetailsTest {
         assertTrue(runUntil(() -> page.findViewById(R.id.match_detail_live_tab) != null
                 && page.findViewById(R.id.match_detail_teams_formation) != null
                 && summary(page).containsAll(expected)));
-        assertTrue(((TextView) page.findViewById(R.id.phone_match_details_home_score)).getText().length() > 0);
+        // The header shows the score once the match's storage reaches it (PhoneMatchDetailsHeaderView.setStorage).
+        assertTrue(runUntil(() -> ((TextView) page.findViewById(R.id.phone_match_details_home_score)).getText().length() > 0));
         // Key events: the 12' goal by I. Petrov, with its assist, shows beside the 27' card.
         assertTrue(runUntil(() -> text(page, "I. Petrov") != null));
         assertTrue(JobSupport.onScreen((View) text(page, "I. Petrov").getParent()));
         assertTrue(JobSupport.onScreen(text(page, "Pat Rhodes (Assist)")));
 
         ListView feed = (ListView) page.findViewById(R.id.match_detail_live_tab);
-        assertTrue(feed.getCount() > 1);
+        assertTrue(runUntil(() -> feed.getCount() > 1));
     }
 
     /** The summary's card headers and the titles of its article tiles. */
