@@ -56,14 +56,18 @@ public class MyFootballLanesTest {
                 .putStringArrayListExtra("competitionIdArray", new ArrayList<>(Collections.singletonList("8"))));
         View tabs = activity.findViewById(R.id.home_tab_layout);
         View pager = activity.findViewById(R.id.home_view_pager_container);
+        // The news lane's articles, videos and transfers come from their own streams.
         assertTrue(runUntil(() -> text(tabs, "Premier Division") != null
                 && !find(pager, TransferArticleTileView.class).isEmpty()
-                && text(pager, "Premier Division: the season so far") != null));
+                && text(pager, "Premier Division: the season so far") != null
+                && !find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty()));
         assertTrue(text(tabs, "Global news") != null);
-        // The lane's title as wide as the row makes its titles (minWidth), in one line.
-        TextView lane = text(tabs, "Premier Division");
-        assertTrue(lane.getWidth() >= lane.getMinWidth() && lane.getLineCount() == 1);
-        assertTrue(!find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty());
+        // The lane's title as wide as the row makes its titles (minWidth), in one line, once the
+        // row has laid out the title views that its restyle puts in place of the tabs' own.
+        assertTrue(runUntil(() -> {
+            TextView lane = text(tabs, "Premier Division");
+            return lane != null && lane.getWidth() >= lane.getMinWidth() && lane.getLineCount() == 1;
+        }));
 
         new PageLauncher.Builder(IntentType.SHOW_TEAM).id("103").build().launch(activity);
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
