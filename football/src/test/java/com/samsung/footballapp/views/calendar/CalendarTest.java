@@ -3,7 +3,6 @@ package com.samsung.footballapp.views.calendar;
 import static com.samsung.footballapp.JobSupport.find;
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,11 +54,10 @@ public class CalendarTest {
             }
         }
         TappableViewPager days = (TappableViewPager) activity.findViewById(R.id.calender_day_picker);
-        assertTrue(runUntil(() -> text(JobSupport.shownPage(days), "Prima Lega") != null));
-        View day = JobSupport.shownPage(days);
-        assertNotNull(text(day, "National Cup"));
-        assertNotNull(text(day, "Porto Azzurro"));
-        assertNull(text(day, "Premier Division"));
+        // The day's list is regrouped as the week's matches and the competitions come in.
+        assertTrue(runUntil(() -> text(JobSupport.shownPage(days), "Prima Lega") != null
+                && text(JobSupport.shownPage(days), "National Cup") != null && text(JobSupport.shownPage(days), "Porto Azzurro") != null));
+        assertNull(text(JobSupport.shownPage(days), "Premier Division"));
     }
 
     @Test
