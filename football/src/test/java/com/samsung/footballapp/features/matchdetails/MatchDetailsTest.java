@@ -55,7 +55,8 @@ public class MatchDetailsTest {
         assertTrue(runUntil(() -> page.findViewById(R.id.match_detail_live_tab) != null
                 && page.findViewById(R.id.match_detail_teams_formation) != null
                 && summary(page).containsAll(expected)));
-        assertTrue(((TextView) page.findViewById(R.id.phone_match_details_home_score)).getText().length() > 0);
+        // The header shows the score once the match's storage reaches it (PhoneMatchDetailsHeaderView.setStorage).
+        assertTrue(runUntil(() -> ((TextView) page.findViewById(R.id.phone_match_details_home_score)).getText().length() > 0));
         // The header bar: the minute, the teams and the score read on it, the two scores apart.
         TextView homeScore = (TextView) page.findViewById(R.id.phone_match_details_home_score);
         TextView awayScore = (TextView) page.findViewById(R.id.phone_match_details_away_score);
@@ -84,7 +85,7 @@ public class MatchDetailsTest {
         }));
 
         ListView feed = (ListView) page.findViewById(R.id.match_detail_live_tab);
-        assertTrue(feed.getCount() > 1);
+        assertTrue(runUntil(() -> feed.getCount() > 1));
     }
 
     /** The summary's card headers and the titles of its article tiles. */

@@ -58,6 +58,7 @@ public class MyFootballLanesTest {
                 .putStringArrayListExtra("competitionIdArray", new ArrayList<>(Collections.singletonList("8"))));
         View tabs = activity.findViewById(R.id.home_tab_layout);
         View pager = activity.findViewById(R.id.home_view_pager_container);
+        // The news lane's articles, videos and transfers come from their own streams.
         assertTrue(runUntil(() -> text(tabs, "Premier Division") != null
                 && !find(pager, TransferArticleTileView.class).isEmpty()));
         // The competition's own article lies below the screen: the lanes are scrolled down to it as a user would.
@@ -65,11 +66,14 @@ public class MyFootballLanesTest {
             find(pager, RecyclerView.class).forEach(list -> list.scrollBy(0, list.getHeight() / 4));
             return text(pager, "Premier Division: the season so far") != null;
         }));
+        assertTrue(runUntil(() -> !find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty()));
         assertTrue(text(tabs, "Global news") != null);
-        // The lane's title as wide as the row makes its titles (minWidth), in one line.
-        TextView lane = text(tabs, "Premier Division");
-        assertTrue(lane.getWidth() >= lane.getMinWidth() && lane.getLineCount() == 1);
-        assertTrue(!find(pager, ArticleTileView.class).isEmpty() && !find(pager, VideoTileView.class).isEmpty());
+        // The lane's title as wide as the row makes its titles (minWidth), in one line, once the
+        // row has laid out the title views that its restyle puts in place of the tabs' own.
+        assertTrue(runUntil(() -> {
+            TextView lane = text(tabs, "Premier Division");
+            return lane != null && lane.getWidth() >= lane.getMinWidth() && lane.getLineCount() == 1;
+        }));
         // Each tile wholly on screen shows its title, date and source one under another, as wide as the tile.
         long shown = 0;
         for (ImageTileView tile : find(pager, ImageTileView.class)) {
