@@ -4,7 +4,10 @@
  * and live, matches of a match day, worked out from the data set data/api.json (match dates are days from today). The
  * parts' handlers answer their own paths, asked in turn: SettingsApi (account, registration id,
  * settings), these start-up paths, TeamPlayerApi (team, player, tables), HomeNewsApi (match
- * details, news, videos). Answers come from the request's path and parameters.
+ * details, news, videos). Answers come from the request's path and parameters. It also serves the
+ * pictures under /images (R.string.*_image_url: crests, competition icons, flags, players): a plain
+ * PNG of one solid colour, picked from the path, at the size that the path names (a crest's
+ * /logo/150.png), else 640x360.
  */
 package stubs;
 
@@ -16,6 +19,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,16 +44,21 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public final class ApiServer {
 
     /** The port that R.string.api_hostname names. */
     public static final int PORT = 18480;
+    /** The pictures' base, as R.string.*_image_url names it. */
+    static final String IMAGES = "http://127.0.0.1:" + PORT + "/images";
 
     private static final Pattern COMPETITION = Pattern.compile("/competitions/([^/]+)");
     private static final Pattern COMPETITION_MATCHES = Pattern.compile("/competitions/([^/]+)/matches");
     private static final Pattern SEASON_TEAMS = Pattern.compile("/competitions/([^/]+)/seasons/([^/]+)/teams");
     private static final Pattern SEASON_TEAM_MATCHES = Pattern.compile("/competitions/([^/]+)/seasons/([^/]+)/teams/([^/]+)/matches");
     private static final Pattern TEAM_MATCHES = Pattern.compile("/teams/([^/]+)/matches");
+    private static final Pattern IMAGE_SIZE = Pattern.compile("/images/.+/.+/(\\d+)\\.\\w+");
     private static final Pattern MATCH_DAY = Pattern.compile("/competitions/([^/]+)/seasons/([^/]+)/match_days/([^/]+)");
     private static final List<String> IN_PLAY = Arrays.asList("FirstHalf", "HalfTime", "SecondHalf",
             "ExtraFirstHalf", "ExtraHalfTime", "ExtraSecondHalf", "ShootOut");
@@ -80,6 +90,10 @@ public final class ApiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/images/")) {
+            image(exchange, path);
+            return;
+        }
         Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
         String body = readBody(exchange.getRequestBody());
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -282,6 +296,22 @@ public final class ApiServer {
             out.write(buffer, 0, n);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void image(HttpExchange exchange, String path) throws IOException {
+        Matcher named = IMAGE_SIZE.matcher(path);
+        int width = named.matches() ? Math.min(Integer.parseInt(named.group(1)), 2048) : 640;
+        int height = named.matches() ? width : 360;
+        BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        int colour = Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.35f, 0.6f);
+        for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) picture.setRGB(x, y, colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.samsung.footballapp.JobSupport;
@@ -50,6 +51,10 @@ public class PlayerPageTest {
         assertTrue(runUntil(() -> page.findViewById(R.id.player_details_position) != null
                 && ((TextView) page.findViewById(R.id.player_details_position)).length() > 0));
         assertEquals("goalkeeper", ((TextView) page.findViewById(R.id.player_details_position)).getText().toString());
+        // The header shows the player's portrait that the image loader downloaded.
+        ImageView portrait = page.findViewById(R.id.player_detail_headshot);
+        assertTrue(runUntil(() -> JobSupport.onScreen(portrait) && portrait.getDrawable() != null
+                && portrait.getDrawable().getIntrinsicWidth() > 0 && portrait.getDrawable().getIntrinsicHeight() > 0));
         // Born on 1 January 1988 (stand-in data).
         assertEquals("Age " + Period.between(LocalDate.of(1988, 1, 1), LocalDate.now()).getYears(),
                 ((TextView) page.findViewById(R.id.player_details_age)).getText().toString());
