@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -124,19 +123,23 @@ public class BasketballPagesTest {
                 JobSupport.runUntil(() -> JobSupport.text(page, text) != null));
     }
 
+    private static View showMatchTab(View page, int position, String text) {
+        return showPage(page, R.id.fragment_basket_match_tabs, R.id.fragment_basket_match_viewpager, position, text);
+    }
+
     /**
-     * Selects the match page's tab at this position and waits until its page shows the text where
+     * Selects the page's tab at this position and waits until its page shows the text where
      * a user sees it, swiping the page up while the text lies below the screen's bottom. The pager
      * scrolls to the page on each drawn frame (computeScroll), which the test runs, as Robolectric
      * draws none. Returns the tab's page.
      */
-    private static View showMatchTab(View page, int position, String text) {
-        ((TabLayout) page.findViewById(R.id.fragment_basket_match_tabs)).getTabAt(position).select();
-        ViewPager pager = page.findViewById(R.id.fragment_basket_match_viewpager);
-        View tab = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position).getView();
+    private static View showPage(View page, int tabsId, int pagerId, int position, String text) {
+        ((TabLayout) page.findViewById(tabsId)).getTabAt(position).select();
+        ViewPager pager = page.findViewById(pagerId);
         boolean shown = JobSupport.runUntil(() -> {
             pager.computeScroll();
-            TextView view = JobSupport.text(tab, text);
+            View tab = pageAt(pager, position);
+            TextView view = tab == null ? null : JobSupport.text(tab, text);
             // swiped once the pager has come to rest on the page
             if (view != null && !JobSupport.onScreen(view) && tab.getLeft() == pager.getScrollX()) {
                 swipeUp(pager);
@@ -144,7 +147,16 @@ public class BasketballPagesTest {
             return view != null && JobSupport.onScreen(view);
         });
         assertTrue("tab " + position + " shows no " + text + ": " + dump(page), shown);
-        return tab;
+        return pageAt(pager, position);
+    }
+
+    /** The pager's page at this position, which the pager lays out a page's width and margin from the one before. */
+    private static View pageAt(ViewPager pager, int position) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() == pager.getPaddingLeft() + position * (pager.getWidth() + pager.getPageMargin())) return child;
+        }
+        return null;
     }
 
     /** Whether a user reads the two texts on one line: both on screen, their heights overlapping. */
@@ -241,7 +253,10 @@ public class BasketballPagesTest {
                 tabs(page, R.id.fragment_competition_tabs));
         assertNotNull(JobSupport.text(page, "EASTERN CONFERENCE"));
         assertNotNull(JobSupport.text(page, "73.333"));
-        showTab(page, R.id.fragment_competition_tabs, 1, "58 - 56");
+        // a match's row: its status, home team, score, away team and star on one line
+        View matches = showPage(page, R.id.fragment_competition_tabs, R.id.fragment_competition_viewpager, 1, "58 - 56");
+        assertTrue(JobSupport.onOneLine(matches, "58 - 56", R.id.basket_competition_match_row_status, R.id.basket_competition_match_row_home,
+                R.id.basket_competition_match_row_basketball_score, R.id.basket_competition_match_row_away, R.id.basket_competition_match_row_favorite));
     }
 
     // the default screen with room for the page's header as it stays on screen (toolbar and tabs, 104dp): the page's
@@ -253,9 +268,15 @@ public class BasketballPagesTest {
 
         assertNotNull(JobSupport.text(page, "CELTICS"));
         assertEquals(6, ((TabLayout) page.findViewById(R.id.fragment_team_tabs)).getTabCount());
-        showTab(page, R.id.fragment_team_tabs, 0, "107 - 100");
+        // a played match's date, teams, score and result on one line
+        View matches = showPage(page, R.id.fragment_team_tabs, R.id.fragment_team_viewpager, 0, "107 - 100");
+        assertTrue(JobSupport.onOneLine(matches, "107 - 100", R.id.basket_team_match_row_date, R.id.basket_team_match_row_home,
+                R.id.basket_team_match_row_score, R.id.basket_team_match_row_away, R.id.basket_team_match_row_form));
         showTab(page, R.id.fragment_team_tabs, 1, "WESTERN CONFERENCE");
-        showTab(page, R.id.fragment_team_tabs, 2, "Jayson Tatum");
+        // a player's number, name, position, games and averages on one line
+        View squad = showPage(page, R.id.fragment_team_tabs, R.id.fragment_team_viewpager, 2, "Jayson Tatum");
+        assertTrue(JobSupport.onOneLine(squad, "Jayson Tatum", R.id.basket_squad_number, R.id.basket_squad_name, R.id.basket_squad_position,
+                R.id.basket_squad_played, R.id.basket_squad_points, R.id.basket_squad_assists, R.id.basket_squad_rebounds));
         showTab(page, R.id.fragment_team_tabs, 4, "NBA");
         // the form tab lists the team's played matches as the matches tab does
         ((TabLayout) page.findViewById(R.id.fragment_team_tabs)).getTabAt(3).select();
