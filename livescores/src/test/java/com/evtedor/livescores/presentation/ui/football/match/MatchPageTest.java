@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import stubs.StubServers;
@@ -105,6 +106,12 @@ public class MatchPageTest {
         // each reads as one line: the minute, the scorer, the score
         assertTrue(JobSupport.onOneLine(summary, "23'", R.id.cardview_key_event_minute, R.id.cardview_key_event_player, R.id.cardview_key_event_score));
         RecyclerView cards = JobSupport.find(summary, RecyclerView.class).get(0);
+        // below it, the stats card: the teams' possession, then their shots, each pair on one line; then the player ratings
+        // card: the teams' names on one line, and each team's best rated player with picture, name and rating
+        assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "58%", R.id.cardview_stat_home_possession, R.id.cardview_stat_away_possession)
+                && JobSupport.onOneLine(summary, "58%", R.id.cardview_stat_home_shots, R.id.cardview_stat_away_shots)));
+        assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "Arsenal", R.id.cardview_player_rating_home, R.id.cardview_player_rating_away)
+                && JobSupport.onOneLine(summary, "7.8", R.id.match_player_rating_image, R.id.match_player_rating_name, R.id.match_player_rating_rate)));
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_match_details_competition).contains("Premier League")));
         // just above it, the season stats card: each team's top goalscorer in its played matches of the competition
@@ -238,6 +245,15 @@ public class MatchPageTest {
             rows.scrollBy(0, 100);
             return false;
         }));
+    }
+
+    /** Scrolls the list down bit by bit, as a user looks for something, until the condition holds. */
+    private static boolean scrollUntil(RecyclerView list, BooleanSupplier seen) {
+        return JobSupport.runUntil(() -> {
+            if (seen.getAsBoolean()) return true;
+            list.scrollBy(0, 50);
+            return false;
+        });
     }
 
     /** The trimmed texts of the shown text views of the given id. */
