@@ -59,6 +59,10 @@ public class ExploreTest {
         // the team's row and the row leading to all teams each read as one line
         assertTrue(JobSupport.onOneLine(page, "Arsenal", R.id.explore_logo, R.id.explore_club_competition_name, R.id.explore_favorite));
         assertTrue(JobSupport.onOneLine(page, main.getString(R.string.all_teams), R.id.more_button_row_more, R.id.more_button_row_arrow));
+        // the section's header is just its title: the first team's row follows right under it, past the header's 1dp divider
+        TextView title = page.findViewById(R.id.cardview_title);
+        View header = (View) title.getParent();
+        assertTrue(JobSupport.onScreen(title) && header.getHeight() - title.getBottom() <= Math.round(main.getResources().getDisplayMetrics().density));
 
         AutoCompleteTextView search = page.findViewById(R.id.explore_search_bar);
         search.requestFocus();
