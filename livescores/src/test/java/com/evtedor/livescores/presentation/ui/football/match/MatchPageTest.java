@@ -136,7 +136,15 @@ public class MatchPageTest {
                 && shown(tab, R.id.match_player_rating_rate).equals(Arrays.asList("7.8", "7.1")));
         pages.put(R.string.line_ups_lower, tab -> shown(tab, R.id.lineup_row_title).equals(Arrays.asList("Line-up 4-3-3"))
                 && shown(tab, R.id.lineup_row_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice")));
-        pages.put(R.string.table_lower, tab -> shown(tab, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
+        // the group's line (the matchday) set in from the screen's edge
+        pages.put(R.string.table_lower, tab -> shown(tab, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton"))
+                && JobSupport.find(tab, TextView.class).stream().anyMatch(group -> {
+                    int[] at = new int[2];
+                    int[] page = new int[2];
+                    group.getLocationInWindow(at);
+                    tab.getLocationInWindow(page);
+                    return group.getId() == R.id.group_table_row_group && at[0] - page[0] + group.getTotalPaddingLeft() > 0;
+                }));
         pages.put(R.string.commentary_lower, tab -> shown(tab, R.id.commentary_row_text).equals(Arrays.asList("50'  |  Cole Palmer (Chelsea)", "23'  |  Bukayo Saka (Arsenal)")));
         // the shots category first, most shots first: goals (from the match's events) / on target / total
         pages.put(R.string.top_players_lower, tab -> String.join(",", shown(tab, R.id.top_player_header_stat_type)).startsWith("Shots")
