@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import stubs.StubServers;
@@ -105,6 +106,12 @@ public class MatchPageTest {
         // each reads as one line: the minute, the scorer, the score
         assertTrue(JobSupport.onOneLine(summary, "23'", R.id.cardview_key_event_minute, R.id.cardview_key_event_player, R.id.cardview_key_event_score));
         RecyclerView cards = JobSupport.find(summary, RecyclerView.class).get(0);
+        // below it, the stats card: the teams' possession, then their shots, each pair on one line; then the player ratings
+        // card: the teams' names on one line, and each team's best rated player with picture, name and rating
+        assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "58%", R.id.cardview_stat_home_possession, R.id.cardview_stat_away_possession)
+                && JobSupport.onOneLine(summary, "58%", R.id.cardview_stat_home_shots, R.id.cardview_stat_away_shots)));
+        assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "Arsenal", R.id.cardview_player_rating_home, R.id.cardview_player_rating_away)
+                && JobSupport.onOneLine(summary, "7.8", R.id.match_player_rating_image, R.id.match_player_rating_name, R.id.match_player_rating_rate)));
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_match_details_competition).contains("Premier League")));
         // just above it, the season stats card: each team's top goalscorer in its played matches of the competition
@@ -129,7 +136,15 @@ public class MatchPageTest {
                 && shown(tab, R.id.match_player_rating_rate).equals(Arrays.asList("7.8", "7.1")));
         pages.put(R.string.line_ups_lower, tab -> shown(tab, R.id.lineup_row_title).equals(Arrays.asList("Line-up 4-3-3"))
                 && shown(tab, R.id.lineup_row_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice")));
-        pages.put(R.string.table_lower, tab -> shown(tab, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
+        // the group's line (the matchday) set in from the screen's edge
+        pages.put(R.string.table_lower, tab -> shown(tab, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton"))
+                && JobSupport.find(tab, TextView.class).stream().anyMatch(group -> {
+                    int[] at = new int[2];
+                    int[] page = new int[2];
+                    group.getLocationInWindow(at);
+                    tab.getLocationInWindow(page);
+                    return group.getId() == R.id.group_table_row_group && at[0] - page[0] + group.getTotalPaddingLeft() > 0;
+                }));
         pages.put(R.string.commentary_lower, tab -> shown(tab, R.id.commentary_row_text).equals(Arrays.asList("50'  |  Cole Palmer (Chelsea)", "23'  |  Bukayo Saka (Arsenal)")));
         // the shots category first, most shots first: goals (from the match's events) / on target / total
         pages.put(R.string.top_players_lower, tab -> String.join(",", shown(tab, R.id.top_player_header_stat_type)).startsWith("Shots")
@@ -238,6 +253,15 @@ public class MatchPageTest {
             rows.scrollBy(0, 100);
             return false;
         }));
+    }
+
+    /** Scrolls the list down bit by bit, as a user looks for something, until the condition holds. */
+    private static boolean scrollUntil(RecyclerView list, BooleanSupplier seen) {
+        return JobSupport.runUntil(() -> {
+            if (seen.getAsBoolean()) return true;
+            list.scrollBy(0, 50);
+            return false;
+        });
     }
 
     /** The trimmed texts of the shown text views of the given id. */
