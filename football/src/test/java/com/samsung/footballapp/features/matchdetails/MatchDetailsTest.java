@@ -46,6 +46,8 @@ public class MatchDetailsTest {
     public void matchInALaneOpensItsSummaryAndLiveFeed() {
         MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.ADD_TEAM_LANE).putExtra("teamId", "102"));
         View home = activity.findViewById(R.id.home_view_pager_container);
+        // The user picks the team's lane in the lane row, as the pager keeps only the lanes beside the shown one.
+        assertTrue(JobSupport.hasLane(activity, "Harbour United"));
         assertTrue(runUntil(() -> inPlay(home) != null));
         inPlay(home).performClick();
 
