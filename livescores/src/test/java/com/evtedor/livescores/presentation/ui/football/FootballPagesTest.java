@@ -225,7 +225,8 @@ public class FootballPagesTest {
                 && shown(page, R.id.form_match_row_status).equals(Arrays.asList("W"))
                 && JobSupport.onOneLine(page, "0 - 2", R.id.form_match_row_date, R.id.form_match_row_home, R.id.form_match_row_score,
                         R.id.form_match_row_away, R.id.form_match_row_status));
-        pages.put(R.string.competitions_lower, page -> shown(page, R.id.cardview_team_competition_name).equals(Arrays.asList("Premier League")));
+        pages.put(R.string.competitions_lower, page -> shown(page, R.id.cardview_team_competition_name).equals(Arrays.asList("Premier League"))
+                && JobSupport.onOneLine(page, "Premier League", R.id.cardview_team_competition_flag, R.id.cardview_team_competition_name, R.id.cardview_team_competition_star));
         pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
         checkPages(R.id.fragment_team_tabs, R.id.fragment_team_viewpager, pages);
     }
