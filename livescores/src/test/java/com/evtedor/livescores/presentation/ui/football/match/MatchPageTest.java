@@ -112,6 +112,10 @@ public class MatchPageTest {
                 && JobSupport.onOneLine(summary, "58%", R.id.cardview_stat_home_shots, R.id.cardview_stat_away_shots)));
         assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "Arsenal", R.id.cardview_player_rating_home, R.id.cardview_player_rating_away)
                 && JobSupport.onOneLine(summary, "7.8", R.id.match_player_rating_image, R.id.match_player_rating_name, R.id.match_player_rating_rate)));
+        // then the line-ups card's two formations, a commentary's minute and text, a top player's crest, name and shots, each on one line
+        assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "433", R.id.cardview_lineup_home_formation, R.id.cardview_lineup_away_formation)));
+        assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "Cole Palmer (Chelsea)", R.id.cardview_commentary_minute, R.id.cardview_commentary_text)));
+        assertTrue(scrollUntil(cards, () -> JobSupport.onOneLine(summary, "1 / 3 / 4", R.id.top_player_crest, R.id.top_player_name, R.id.top_player_rate)));
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
         assertTrue(JobSupport.runUntil(() -> shown(summary, R.id.cardview_match_details_competition).contains("Premier League")));
         // just above it, the season stats card: each team's top goalscorer in its played matches of the competition
