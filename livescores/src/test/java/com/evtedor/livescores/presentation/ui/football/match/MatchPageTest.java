@@ -135,7 +135,8 @@ public class MatchPageTest {
         // the tabs of the match's line-ups, statistics, commentaries, the competition's table and the teams' form
         Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
         pages.put(R.string.stats_lower, tab -> shown(tab, R.id.stat_possession_row_home_value).equals(Arrays.asList("58%"))
-                && shown(tab, R.id.stat_possession_row_away_value).equals(Arrays.asList("42%")));
+                && shown(tab, R.id.stat_possession_row_away_value).equals(Arrays.asList("42%"))
+                && JobSupport.onOneLine(tab, "58%", R.id.stat_possession_row_home_value, R.id.stat_possession_row_home_bar, R.id.stat_possession_row_away_value));
         pages.put(R.string.gn_player_ratings, tab -> shown(tab, R.id.match_player_rating_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
                 && shown(tab, R.id.match_player_rating_rate).equals(Arrays.asList("7.8", "7.1")));
         pages.put(R.string.line_ups_lower, tab -> shown(tab, R.id.lineup_row_title).equals(Arrays.asList("Line-up 4-3-3"))
@@ -163,7 +164,12 @@ public class MatchPageTest {
                 && shown(tab, R.id.form_match_row_status).equals(Arrays.asList("W", "W", "L")));
         for (Map.Entry<Integer, Predicate<View>> page : pages.entrySet()) {
             View tab = select(page.getKey());
-            assertTrue(main.getString(page.getKey()), JobSupport.runUntil(() -> page.getValue().test(tab)));
+            // the pager scrolls to the page on each drawn frame (computeScroll), which the test runs, as Robolectric draws none
+            ViewPager pager = main.findViewById(R.id.fragment_match_viewpager);
+            assertTrue(main.getString(page.getKey()), JobSupport.runUntil(() -> {
+                pager.computeScroll();
+                return page.getValue().test(tab);
+            }));
         }
 
         // the earlier meeting of the two: Chelsea 0 - 2 Arsenal, one win for Arsenal
