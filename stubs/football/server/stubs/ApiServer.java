@@ -50,8 +50,6 @@ public final class ApiServer {
 
     /** The port that R.string.api_hostname names. */
     public static final int PORT = 18480;
-    /** The pictures' base, as R.string.*_image_url names it. */
-    static final String IMAGES = "http://127.0.0.1:" + PORT + "/images";
 
     private static final Pattern COMPETITION = Pattern.compile("/competitions/([^/]+)");
     private static final Pattern COMPETITION_MATCHES = Pattern.compile("/competitions/([^/]+)/matches");
@@ -300,8 +298,9 @@ public final class ApiServer {
 
     private static void image(HttpExchange exchange, String path) throws IOException {
         Matcher named = IMAGE_SIZE.matcher(path);
-        int width = named.matches() ? Math.min(Integer.parseInt(named.group(1)), 2048) : 640;
-        int height = named.matches() ? width : 360;
+        boolean sized = named.matches();
+        int width = sized ? Math.min(Integer.parseInt(named.group(1)), 2048) : 640;
+        int height = sized ? width : 360;
         BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int colour = Color.HSBtoRGB((path.hashCode() & 0xff) / 256f, 0.35f, 0.6f);
         for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) picture.setRGB(x, y, colour);
