@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Paint;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +15,14 @@ import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.views.widgets.barcharts.RelativeBarChartBarV2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.StubServers;
 
@@ -59,6 +63,13 @@ public class TeamPageTest {
         assertTrue(JobSupport.onScreen(spinner) && JobSupport.onScreen(text(spinner, "Premier Division")));
         View seasonTabs = page.findViewById(R.id.team_page_season_tab_tw);
         assertNotNull(text(seasonTabs, s -> s.length() > 0));
+        // Its stats' bars draw each side's value on a white label (barTextBackgroundPaint): both values read on it.
+        assertTrue(runUntil(() -> !JobSupport.find(page, RelativeBarChartBarV2.class).isEmpty()));
+        RelativeBarChartBarV2 bar = JobSupport.find(page, RelativeBarChartBarV2.class).get(0);
+        int label = ReflectionHelpers.<Paint>getField(bar, "barTextBackgroundPaint").getColor();
+        for (String side : new String[] {"leftLabelColor", "rightLabelColor"}) {
+            assertTrue(side, ColorUtils.calculateContrast(ReflectionHelpers.<Integer>getField(bar, side), label) >= 4.5);
+        }
 
         ((View) text(page, "CLUB").getParent()).performClick();
         assertTrue(runUntil(() -> text(page, s -> s.contains("Leo Costa")) != null && text(page, s -> s.contains("Mill Lane")) != null));
