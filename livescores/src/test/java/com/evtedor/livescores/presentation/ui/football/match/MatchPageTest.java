@@ -136,9 +136,15 @@ public class MatchPageTest {
         Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
         pages.put(R.string.stats_lower, tab -> shown(tab, R.id.stat_possession_row_home_value).equals(Arrays.asList("58%"))
                 && shown(tab, R.id.stat_possession_row_away_value).equals(Arrays.asList("42%"))
-                && JobSupport.onOneLine(tab, "58%", R.id.stat_possession_row_home_value, R.id.stat_possession_row_home_bar, R.id.stat_possession_row_away_value));
+                && JobSupport.onOneLine(tab, "58%", R.id.stat_possession_row_home_value, R.id.stat_possession_row_home_bar, R.id.stat_possession_row_away_value)
+                // the total shots' values and bars about their name, the shot accuracies beside theirs
+                && JobSupport.onOneLine(tab, "Total shots", R.id.stat_progress_row_home_value, R.id.stat_progress_row_home_bar, R.id.stat_progress_row_title,
+                        R.id.stat_progress_row_away_bar, R.id.stat_progress_row_away_value)
+                && JobSupport.onOneLine(tab, "Shot accuracy", R.id.stat_accuracy_row_home_value, R.id.stat_accuracy_row_title, R.id.stat_accuracy_row_away_value));
+        // the switch between the teams' ratings: the two teams side by side
         pages.put(R.string.gn_player_ratings, tab -> shown(tab, R.id.match_player_rating_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
-                && shown(tab, R.id.match_player_rating_rate).equals(Arrays.asList("7.8", "7.1")));
+                && shown(tab, R.id.match_player_rating_rate).equals(Arrays.asList("7.8", "7.1"))
+                && JobSupport.onOneLine(tab, "Arsenal", R.id.lineup_header_home, R.id.lineup_header_away));
         pages.put(R.string.line_ups_lower, tab -> shown(tab, R.id.lineup_row_title).equals(Arrays.asList("Line-up 4-3-3"))
                 && shown(tab, R.id.lineup_row_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice")));
         // the group's line (the matchday) set in from the screen's edge
@@ -171,6 +177,15 @@ public class MatchPageTest {
                 return page.getValue().test(tab);
             }));
         }
+
+        // further down the stats tab, the shots on and off target on one line (none in the stand-in's match: the first "0")
+        View stats = select(R.string.stats_lower);
+        ViewPager pager = main.findViewById(R.id.fragment_match_viewpager);
+        assertTrue(scrollUntil(JobSupport.find(stats, RecyclerView.class).get(0), () -> {
+            pager.computeScroll();
+            return JobSupport.onOneLine(stats, "0", R.id.stat_shots_row_home_on_target, R.id.stat_shots_row_home_off_target,
+                    R.id.stat_shots_row_away_off_target, R.id.stat_shots_row_away_on_target);
+        }));
 
         // the earlier meeting of the two: Chelsea 0 - 2 Arsenal, one win for Arsenal
         View headToHead = select(R.string.head_to_head_lower);
@@ -263,6 +278,19 @@ public class MatchPageTest {
             rows.scrollBy(0, 100);
             return false;
         }));
+        // the filter's label beside its choice, a stat's name between the teams' values, a card's title beside its filter and the
+        // teams' averages under it, a top goalscorer's rank, picture, name and goals: each on one line
+        rows.scrollToPosition(0);
+        assertTrue(JobSupport.runUntil(() -> {
+            pager.computeScroll();
+            return JobSupport.onOneLine(seasonStats, "Filter:", R.id.team_stat_filter_filter, R.id.team_stat_filter_spinner_category)
+                    && JobSupport.onOneLine(seasonStats, "DRAW", R.id.team_stat_standard_row_home_value, R.id.team_stat_standard_row_category,
+                            R.id.team_stat_standard_row_away_value)
+                    && JobSupport.onOneLine(seasonStats, "Average goals", R.id.team_stat_category_filter_filter, R.id.team_stat_category_filter_spinner_category)
+                    && JobSupport.onOneLine(seasonStats, "2.0", R.id.team_stat_compare_row_home_value, R.id.team_stat_compare_row_away_value);
+        }));
+        assertTrue(scrollUntil(rows, () -> JobSupport.onOneLine(seasonStats, "Bukayo Saka", R.id.match_teams_stats_top_goalscorers_position,
+                R.id.match_teams_stats_top_goalscorers_picture, R.id.match_teams_stats_top_goalscorers_name, R.id.match_teams_stats_top_goalscorers_value)));
     }
 
     /** Scrolls the list down bit by bit, as a user looks for something, until the condition holds. */
