@@ -217,7 +217,9 @@ public class FootballPagesTest {
         pages.put(R.string.tables_lower, page -> shown(page, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
         // the squad and its scorers, counted from the matches' events
         pages.put(R.string.squad_lower, page -> shown(page, R.id.cardview_team_squad_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
-                && shown(page, R.id.cardview_team_squad_goals).equals(Arrays.asList("2", "1")));
+                && shown(page, R.id.cardview_team_squad_goals).equals(Arrays.asList("2", "1"))
+                && JobSupport.onOneLine(page, "Bukayo Saka", R.id.cardview_team_squad_number, R.id.cardview_team_squad_name, R.id.cardview_team_squad_pos,
+                        R.id.cardview_team_squad_age, R.id.cardview_team_squad_apps, R.id.cardview_team_squad_goals));
         pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
                 && shown(page, R.id.top_player_rate).equals(Arrays.asList("2", "1")));
         // its last played match, the win at Chelsea
