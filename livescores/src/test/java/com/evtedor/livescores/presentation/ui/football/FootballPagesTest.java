@@ -240,7 +240,9 @@ public class FootballPagesTest {
         tap(R.id.cardview_team_squad_name, "Bukayo Saka");
         Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
         pages.put(R.string.career_overview, page -> shown(page, R.id.paper_player_club_career_club).equals(Arrays.asList("ARS"))
-                && shown(page, R.id.paper_player_club_career_goals).equals(Arrays.asList("2")));
+                && shown(page, R.id.paper_player_club_career_goals).equals(Arrays.asList("2"))
+                && JobSupport.onOneLine(page, "ARS", R.id.paper_player_club_career_crest, R.id.paper_player_club_career_club, R.id.paper_player_club_career_season,
+                        R.id.paper_player_club_career_appearances, R.id.paper_player_club_career_goals));
         pages.put(R.string.competition_overview, page -> shown(page, R.id.paper_player_domestic_career_season_competition).equals(Arrays.asList("2026/2027 - Premier League"))
                 && shown(page, R.id.paper_player_domestic_career_goals).equals(Arrays.asList("2"))
                 && shown(page, R.id.paper_player_domestic_career_assists).equals(Arrays.asList("1")));
