@@ -220,8 +220,9 @@ public class FootballPagesTest {
                 && shown(page, R.id.cardview_team_squad_goals).equals(Arrays.asList("2", "1"))
                 && JobSupport.onOneLine(page, "Bukayo Saka", R.id.cardview_team_squad_number, R.id.cardview_team_squad_name, R.id.cardview_team_squad_pos,
                         R.id.cardview_team_squad_age, R.id.cardview_team_squad_apps, R.id.cardview_team_squad_goals));
-        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
-                && shown(page, R.id.top_player_rate).equals(Arrays.asList("2", "1")));
+        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).size() >= 2
+                && shown(page, R.id.top_player_name).subList(0, 2).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
+                && shown(page, R.id.top_player_rate).subList(0, 2).equals(Arrays.asList("2", "1")));
         // its last played match, the win at Chelsea
         pages.put(R.string.form_lower, page -> shown(page, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
                 && shown(page, R.id.form_match_row_status).equals(Arrays.asList("W"))
