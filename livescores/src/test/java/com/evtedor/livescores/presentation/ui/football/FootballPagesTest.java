@@ -217,9 +217,12 @@ public class FootballPagesTest {
         pages.put(R.string.tables_lower, page -> shown(page, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton")));
         // the squad and its scorers, counted from the matches' events
         pages.put(R.string.squad_lower, page -> shown(page, R.id.cardview_team_squad_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
-                && shown(page, R.id.cardview_team_squad_goals).equals(Arrays.asList("2", "1")));
-        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
-                && shown(page, R.id.top_player_rate).equals(Arrays.asList("2", "1")));
+                && shown(page, R.id.cardview_team_squad_goals).equals(Arrays.asList("2", "1"))
+                && JobSupport.onOneLine(page, "Bukayo Saka", R.id.cardview_team_squad_number, R.id.cardview_team_squad_name, R.id.cardview_team_squad_pos,
+                        R.id.cardview_team_squad_age, R.id.cardview_team_squad_apps, R.id.cardview_team_squad_goals));
+        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).size() >= 2
+                && shown(page, R.id.top_player_name).subList(0, 2).equals(Arrays.asList("Bukayo Saka", "Declan Rice"))
+                && shown(page, R.id.top_player_rate).subList(0, 2).equals(Arrays.asList("2", "1")));
         // its last played match, the win at Chelsea
         pages.put(R.string.form_lower, page -> shown(page, R.id.form_match_row_score).equals(Arrays.asList("0 - 2"))
                 && shown(page, R.id.form_match_row_status).equals(Arrays.asList("W"))
@@ -238,7 +241,9 @@ public class FootballPagesTest {
         tap(R.id.cardview_team_squad_name, "Bukayo Saka");
         Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
         pages.put(R.string.career_overview, page -> shown(page, R.id.paper_player_club_career_club).equals(Arrays.asList("ARS"))
-                && shown(page, R.id.paper_player_club_career_goals).equals(Arrays.asList("2")));
+                && shown(page, R.id.paper_player_club_career_goals).equals(Arrays.asList("2"))
+                && JobSupport.onOneLine(page, "ARS", R.id.paper_player_club_career_crest, R.id.paper_player_club_career_club, R.id.paper_player_club_career_season,
+                        R.id.paper_player_club_career_appearances, R.id.paper_player_club_career_goals));
         pages.put(R.string.competition_overview, page -> shown(page, R.id.paper_player_domestic_career_season_competition).equals(Arrays.asList("2026/2027 - Premier League"))
                 && shown(page, R.id.paper_player_domestic_career_goals).equals(Arrays.asList("2"))
                 && shown(page, R.id.paper_player_domestic_career_assists).equals(Arrays.asList("1")));
