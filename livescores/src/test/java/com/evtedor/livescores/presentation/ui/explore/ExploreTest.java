@@ -74,6 +74,7 @@ public class ExploreTest {
 
         tap(text(page, main.getString(R.string.all_teams)));
         assertTrue(runUntil(() -> text(page, "England") != null && text(page, "Spain") != null));
+        assertTrue(JobSupport.onOneLine(page, "England", R.id.explore_details_logo, R.id.explore_details_club_competition_name, R.id.explore_details_arrow));
         tap(text(page, "England"));
         assertTrue(runUntil(() -> text(page, "Premier League") != null));
         tap(text(page, "Premier League"));

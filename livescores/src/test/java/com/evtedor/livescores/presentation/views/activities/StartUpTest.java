@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -86,6 +88,10 @@ public class StartUpTest {
         // the areas: a tap on a country lists its competitions
         ListView areas = pickUp.findViewById(R.id.fragment_tutorial_team_recyclerview);
         TextView england = shownText(pickUp, "England");
+        // each area reads as one line, under an A TO Z header whose white title reads on its background
+        assertTrue(JobSupport.onOneLine(areas, "England", R.id.explore_details_logo, R.id.explore_details_club_competition_name, R.id.explore_details_arrow));
+        TextView aToZ = JobSupport.text(areas, pickUp.getString(R.string.a_to_z).toUpperCase());
+        assertTrue(ColorUtils.calculateContrast(aToZ.getCurrentTextColor(), ((ColorDrawable) aToZ.getBackground()).getColor()) >= 4.5);
         View areaRow = row(england);
         areas.performItemClick(areaRow, areas.getPositionForView(areaRow), 0);
         // a star makes the competition a favourite, a tap on the row lists its teams; each list covers the last
