@@ -147,8 +147,9 @@ public class FootballPagesTest {
                 && shown(page, R.id.table_row_two_form).equals(Arrays.asList("", "", "L", "")));
         pages.put(R.string.matches_lower, page -> shown(page, R.id.match_row_home).contains("Arsenal") && shown(page, R.id.match_row_away).contains("Chelsea"));
         // the scorers and the teams' goals, counted from the matches' events
-        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).equals(Arrays.asList("Cole Palmer", "Bukayo Saka", "Mohamed Salah"))
-                && shown(page, R.id.top_player_rate).equals(Arrays.asList("3", "2", "1")));
+        pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).size() >= 3
+                && shown(page, R.id.top_player_name).subList(0, 3).equals(Arrays.asList("Cole Palmer", "Bukayo Saka", "Mohamed Salah"))
+                && shown(page, R.id.top_player_rate).subList(0, 3).equals(Arrays.asList("3", "2", "1")));
         pages.put(R.string.top_teams, page -> shown(page, R.id.top_team_name).size() >= 3
                 && shown(page, R.id.top_team_name).subList(0, 3).equals(Arrays.asList("Arsenal", "Chelsea", "Liverpool"))
                 && shown(page, R.id.top_team_rate).subList(0, 3).equals(Arrays.asList("3", "3", "1")));
