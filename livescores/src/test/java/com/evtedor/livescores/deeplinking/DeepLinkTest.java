@@ -71,10 +71,10 @@ public class DeepLinkTest {
         JobSupport.passSplash(true);
 
         // the link's tab argument picks the page's tab
-        MainActivity team = open("goalplus://team?id=660&tab=squad");
+        MainActivity team = open("goalplus://team?id=660&tab=top_players");
         assertTrue(shows(team, TeamFragment.class, "Arsenal"));
         assertTrue(coversTheTab(team, TeamFragment.class));
-        assertTrue(runUntil(() -> team.getString(R.string.squad_lower).equals(selectedTab(team, TeamFragment.class, R.id.fragment_team_tabs))));
+        assertTrue(runUntil(() -> team.getString(R.string.top_players_lower).equals(selectedTab(team, TeamFragment.class, R.id.fragment_team_tabs))));
         MainActivity match = open("goalplus://match?id=1001&tab=lineup");
         assertTrue(shows(match, MatchFragment.class, "Chelsea"));
         assertTrue(runUntil(() -> match.getString(R.string.line_ups_lower).equals(selectedTab(match, MatchFragment.class, R.id.fragment_match_tabs))));

@@ -863,7 +863,7 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
                     (paperTeamDto.playerTopAssistsContents != null && paperTeamDto.playerTopAssistsContents.size() > 0) ||
                     (paperTeamDto.playerTopYellowCardsContents != null && paperTeamDto.playerTopYellowCardsContents.size() > 0) ||
                     (paperTeamDto.playerTopRedCardsContents != null && paperTeamDto.playerTopRedCardsContents.size() > 0)) {
-                if (deepLinkingTab.equals("stat_top_players")) return position;
+                if (deepLinkingTab.equals("top_players")) return position;
                 position++;
             }
             if (paperTeamDto.teamFormContent != null && paperTeamDto.teamFormContent != TeamFormContent.EMPTY_TEAM_FORM) {
