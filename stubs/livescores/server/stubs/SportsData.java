@@ -448,6 +448,7 @@ public final class SportsData {
         JsonObject club = new JsonObject();
         club.add("team", team(foot, t.get("id")));
         club.addProperty("appearances", appearances(t, m -> true));
+        club.addProperty("start_date", "2024-07-01");
         club.addProperty("goals", count(p.get("id"), "goals", m -> true));
         JsonArray career = new JsonArray();
         career.add(club);
