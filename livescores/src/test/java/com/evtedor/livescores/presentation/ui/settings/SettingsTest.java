@@ -50,6 +50,9 @@ public class SettingsTest {
     public void rateUsSocialLinksAndLegalPagesOpenTheirPages() {
         MainActivity main = JobSupport.start();
         View page = JobSupport.showTab(main, "Settings");
+        // a row's name and arrow, a social row's logo and name, each on one line
+        assertTrue(JobSupport.onOneLine(page, main.getString(R.string.rate_us), R.id.cardview_settings_action, R.id.cardview_settings_arrow)
+                && JobSupport.onOneLine(page, main.getString(R.string.facebook), R.id.cardview_settings_social_logo, R.id.cardview_settings_social_name));
 
         assertEquals("market://details?id=" + main.getPackageName(), opened(main, page, R.string.rate_us).getDataString());
         assertEquals("https://www.facebook.com/25427813597", opened(main, page, R.string.facebook).getDataString());
