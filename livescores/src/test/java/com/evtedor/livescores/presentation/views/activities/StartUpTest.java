@@ -85,6 +85,7 @@ public class StartUpTest {
                 shadowOf(tutorial).getNextStartedActivity()).setup().get();
         View continueBar = pickUp.findViewById(R.id.activity_tutorial_pick_up_continue_layout);
         assertEquals(View.GONE, continueBar.getVisibility());
+        assertEquals(pickUp.getString(R.string.add_teams), ((TextView) pickUp.findViewById(R.id.activity_tutorial_pickup_title)).getText().toString());
         // the areas: a tap on a country lists its competitions
         ListView areas = pickUp.findViewById(R.id.fragment_tutorial_team_recyclerview);
         TextView england = shownText(pickUp, "England");
