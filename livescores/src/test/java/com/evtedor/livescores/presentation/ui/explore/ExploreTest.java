@@ -77,6 +77,9 @@ public class ExploreTest {
         assertTrue(JobSupport.onOneLine(page, "England", R.id.explore_details_logo, R.id.explore_details_club_competition_name, R.id.explore_details_arrow));
         tap(text(page, "England"));
         assertTrue(runUntil(() -> text(page, "Premier League") != null));
+        // the area's competitions page: its back arrow and title on one line, above its list
+        assertTrue(JobSupport.onOneLine(page, "England", R.id.fragment_explore_competition_list_back, R.id.fragment_explore_competition_list_title)
+                && JobSupport.onScreenAbove(page.findViewById(R.id.fragment_explore_competition_list_title), page.findViewById(R.id.fragment_explore_competition_recyclerview)));
         tap(text(page, "Premier League"));
         assertTrue(runUntil(() -> text(page, "Arsenal") != null));
         for (String team : new String[]{"Chelsea", "Liverpool", "Everton"}) {
