@@ -149,7 +149,8 @@ public class FootballPagesTest {
         // the scorers and the teams' goals, counted from the matches' events
         pages.put(R.string.top_players_lower, page -> shown(page, R.id.top_player_name).size() >= 3
                 && shown(page, R.id.top_player_name).subList(0, 3).equals(Arrays.asList("Cole Palmer", "Bukayo Saka", "Mohamed Salah"))
-                && shown(page, R.id.top_player_rate).subList(0, 3).equals(Arrays.asList("3", "2", "1")));
+                && shown(page, R.id.top_player_rate).subList(0, 3).equals(Arrays.asList("3", "2", "1"))
+                && shown(page, R.id.cardview_title).get(0).equalsIgnoreCase(main.getString(R.string.goals)));
         pages.put(R.string.top_teams, page -> shown(page, R.id.top_team_name).size() >= 3
                 && shown(page, R.id.top_team_name).subList(0, 3).equals(Arrays.asList("Arsenal", "Chelsea", "Liverpool"))
                 && shown(page, R.id.top_team_rate).subList(0, 3).equals(Arrays.asList("3", "3", "1")));
