@@ -22,8 +22,7 @@ class TopCompetitionHeaderViewHolder(
     /**
      * Player and team types are checked independently. If both are known, the team block runs last
      * and its title and empty name win. If both are UNKNOWN, neither block runs and the views keep
-     * their current text. A player heading has no team type (null): its team block is skipped, as it
-     * would clear the player title.
+     * their current text.
      */
     override fun bind(item: TitleTopCompetitionRow) {
         if (item.typePlayer != TopPlayerContent.Type.UNKNOWN) {
@@ -40,7 +39,7 @@ class TopCompetitionHeaderViewHolder(
                     }
             )
         }
-        if (item.typeTeam != null && item.typeTeam != TopTeamContent.Type.UNKNOWN)  {
+        if (item.typeTeam != TopTeamContent.Type.UNKNOWN)  {
             // Team rows show no name column label.
             nameText.setText("")
             setTitle(

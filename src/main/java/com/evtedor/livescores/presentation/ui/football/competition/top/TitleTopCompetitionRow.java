@@ -13,11 +13,11 @@ public class TitleTopCompetitionRow implements DisplayableItem {
 
     public TitleTopCompetitionRow(TopTeamContent.Type typeTeam) {
         this.typeTeam = typeTeam;
-        this.typePlayer = null;
+        this.typePlayer = TopPlayerContent.Type.UNKNOWN;
     }
 
     public TitleTopCompetitionRow(TopPlayerContent.Type typePlayer) {
-        this.typeTeam = null;
+        this.typeTeam = TopTeamContent.Type.UNKNOWN;
         this.typePlayer = typePlayer;
     }
 }
