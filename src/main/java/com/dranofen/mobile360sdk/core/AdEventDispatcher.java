@@ -28,6 +28,17 @@ public class AdEventDispatcher {
         downloadListeners.remove(resizeAdView);
     }
 
+    public void addActivityListener(AdActivityEventListener item) {
+        activityListeners.add(item);
+    }
+
+    /**
+     * Removing a listener that was never added does nothing.
+     */
+    public void removeActivityListener(AdActivityEventListener item) {
+        activityListeners.remove(item);
+    }
+
     public void notifyDownloadBegin(BaseAdView view) {
         // A listener must not add or remove listeners inside a callback, because the HashSet
         // iterator would throw ConcurrentModificationException.
