@@ -228,7 +228,7 @@ public class AdLoader implements AdRequestTask.AdInfoCallback {
 
             // Divides the ad size by the density factor: 1.5 for hdpi-class screens, 2 for
             // xhdpi-class, 3 for xxhdpi and above. Division by 2 or 3 is integer division, so
-            // 641/2 gives 320.
+            // 641/2 gives 320. Any other density keeps the size, so the ad is refused below.
             double convertedWidth = 0.0, convertedHeight = 0.0;
             int density = displayMetrics.densityDpi;
             switch (density) {
@@ -250,6 +250,10 @@ public class AdLoader implements AdRequestTask.AdInfoCallback {
                 case DisplayMetrics.DENSITY_XXXHIGH:
                     convertedWidth = adWidth / 3;
                     convertedHeight = adHeight / 3;
+                    break;
+                default:
+                    convertedWidth = adWidth;
+                    convertedHeight = adHeight;
                     break;
             }
 
