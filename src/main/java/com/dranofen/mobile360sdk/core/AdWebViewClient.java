@@ -163,7 +163,7 @@ class AdWebViewClient extends WebViewClient implements ConnectionListener {
      * Bind Custom Tabs service.
      */
     private void bindCustomTabsService() {
-        if (customTabsClient != null) {
+        if (customTabsClient != null || serviceConnection != null) {
             return;
         }
         if (TextUtils.isEmpty(packageName)) {
@@ -185,10 +185,12 @@ class AdWebViewClient extends WebViewClient implements ConnectionListener {
         }
 
         // Fall back to the external browser if the service did not connect in time
+        final CustomTabsServiceConnection pendingConnection = serviceConnection;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(customTabsClient == null) {
+                if(customTabsClient == null && serviceConnection == pendingConnection) {
+                    unbindCustomTabsService();
                     openExternalBrowser();
                 }
             }
@@ -200,6 +202,7 @@ class AdWebViewClient extends WebViewClient implements ConnectionListener {
             return;
         }
         adView.getContext().unbindService(serviceConnection);
+        serviceConnection = null;
         // The client and session are cleared so the next link binds again.
         customTabsClient = null;
         customTabsSession = null;
@@ -237,7 +240,8 @@ class AdWebViewClient extends WebViewClient implements ConnectionListener {
 
     @Override
     public void onDisconnected() {
-        // Clearing the client makes the next web link bind again.
+        // Unbinding and clearing the client makes the next web link bind again.
+        unbindCustomTabsService();
         customTabsClient = null;
     }
 }
