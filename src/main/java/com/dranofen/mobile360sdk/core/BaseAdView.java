@@ -426,12 +426,18 @@ public class BaseAdView extends WebView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (this.isInEditMode()) {
+            return;
+        }
         updateSizeAndPosition(false);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (this.isInEditMode()) {
+            return;
+        }
         this.adLoader.cancelRequest();
         this.adLog.info(LOG_TAG, "Ad detached from activity event.");
         // fire detached event on detached adView
@@ -441,7 +447,7 @@ public class BaseAdView extends WebView {
     protected boolean isNetworkConnected() {
         // -1 is PERMISSION_DENIED. In that case the network is assumed to be available instead of
         // blocking the load.
-        if(this.getContext().checkCallingPermission("android.permission.ACCESS_NETWORK_STATE") == -1) {
+        if(this.getContext().checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == -1) {
             return true;
         } else {
             ConnectivityManager connectivityManager = (ConnectivityManager)this.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -768,6 +774,9 @@ public class BaseAdView extends WebView {
     }
 
     private void handleVisibilityChange(int windowVisibility, int newVisibility) {
+        if (this.isInEditMode()) {
+            return;
+        }
         // Visible only when both the window and the view itself are VISIBLE.
         boolean isVisible = windowVisibility == VISIBLE && newVisibility == VISIBLE;
         if (mIsAdVisible != isVisible) {
