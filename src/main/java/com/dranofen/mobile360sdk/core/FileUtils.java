@@ -51,19 +51,27 @@ public final class FileUtils {
             throw new IOException("NULL input stream in writeToDisk");
         }
 
-        // Creates the file, or truncates it if it already exists.
-        final FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+        FileOutputStream fileOutputStream = null;
+        try {
+            // Creates the file, or truncates it if it already exists.
+            fileOutputStream = new FileOutputStream(outputFile);
 
-        // read returns -1 at end of stream and never 0 with a non-empty buffer, so "> 0" copies
-        // everything.
-        while ((length = is.read(buffer)) > 0) {
-            fileOutputStream.write(buffer, 0, length);
+            // read returns -1 at end of stream and never 0 with a non-empty buffer, so "> 0" copies
+            // everything.
+            while ((length = is.read(buffer)) > 0) {
+                fileOutputStream.write(buffer, 0, length);
+            }
+            fileOutputStream.flush();
+        } finally {
+            try {
+                // The input stream is closed here, so callers must not use it afterwards.
+                is.close();
+            } finally {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            }
         }
-
-        // The input stream is closed here, so callers must not use it afterwards.
-        is.close();
-        fileOutputStream.flush();
-        fileOutputStream.close();
         return outputFile.getAbsolutePath();
     }
 }
