@@ -16,9 +16,9 @@ public class HtmlBuilder {
     }
 
     public static String wrapHtml(String content, String mraidPath) {
-        // Without DOTALL or MULTILINE, this matches only single-line content starting with "<html"
-        // in any case. All other content gets the wrapper.
-        Pattern pattern = Pattern.compile("^<html.{0,}$", Pattern.CASE_INSENSITIVE);
+        // With DOTALL, this matches content starting with "<html" in any case, over any number of
+        // lines. All other content gets the wrapper.
+        Pattern pattern = Pattern.compile("^<html.{0,}$", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
         Matcher m = pattern.matcher(content);
         if (!m.find()) {
             content = "<html><head><meta name=\"viewport\" content=\"initial-scale=1,maximum-scale=1\"><style>*{margin:0;padding:0}</style></head><body>" +
