@@ -184,8 +184,14 @@ public final class JavascriptInterface
     {
         adView.getAdLog().debug(LOG_TAG, "JavascriptInterface - expand: " + url);
         synchronized (expandLock) {
+            Bundle bundle;
+            try {
+                bundle = expandBundle(expandProperties);
+            } catch (NumberFormatException e) {
+                adView.getMraidInterface().fireErrorEvent("Invalid expand parameters", "expand");
+                return;
+            }
             Message m = adView.getHandler().obtainMessage(1003);
-            Bundle bundle = expandBundle(expandProperties);
             if (url != null) {
                 bundle.putString("expand.Url", url);
             }
@@ -216,8 +222,15 @@ public final class JavascriptInterface
             if (resizeProperties == null || resizeProperties.isEmpty()) {
                 adView.getMraidInterface().fireErrorEvent("Resize parameters not set", "resize");
             } else {
+                Bundle bundle;
+                try {
+                    bundle = resizeBundle(resizeProperties);
+                } catch (NumberFormatException e) {
+                    adView.getMraidInterface().fireErrorEvent("Invalid resize parameters", "resize");
+                    return;
+                }
                 Message m = adView.getHandler().obtainMessage(1000);
-                m.setData(resizeBundle(resizeProperties));
+                m.setData(bundle);
                 adView.getHandler().sendMessage(m);
             }
         }
@@ -320,18 +333,28 @@ public final class JavascriptInterface
     public void saveToFile(String path, Bitmap bitmap)
             throws Exception
     {
+        if (bitmap == null) {
+            throw new IOException("Picture could not be decoded");
+        }
         FileOutputStream fileOutputStream = new FileOutputStream(path);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            fileOutputStream.flush();
+        } finally {
+            fileOutputStream.close();
+        }
     }
 
     private Bitmap downloadBitmap(String url) throws IOException {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(url).build();
         Response response = client.newCall(request).execute();
-        if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
-        return BitmapFactory.decodeStream(response.body().byteStream());
+        try {
+            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            return BitmapFactory.decodeStream(response.body().byteStream());
+        } finally {
+            response.close();
+        }
     }
 
     @android.webkit.JavascriptInterface
@@ -462,15 +485,15 @@ public final class JavascriptInterface
         if (json != null) {
             try {
                 String key = MraidKeys.calendarKeys.get(331);
-                bundle.putString(key, json.getString(key));
+                bundle.putString(key, json.optString(key, null));
                 key = MraidKeys.calendarKeys.get(333);
-                bundle.putString(key, json.getString(key));
+                bundle.putString(key, json.optString(key, null));
                 key = MraidKeys.calendarKeys.get(332);
-                bundle.putString(key, json.getString(key));
+                bundle.putString(key, json.optString(key, null));
                 key = MraidKeys.calendarKeys.get(334);
-                bundle.putString(key, json.getString(key));
+                bundle.putString(key, json.optString(key, null));
                 key = MraidKeys.calendarKeys.get(335);
-                bundle.putString(key, json.getString(key));
+                bundle.putString(key, json.optString(key, null));
             } catch (Exception e) {
                 adView.getAdLog().error(LOG_TAG,
                         "Exception processing calendar event properties from javascript: " +
@@ -539,7 +562,7 @@ public final class JavascriptInterface
     private void putDipsAsPixels(Bundle extras, String key, String value)
     {
         extras.putString(key,
-                String.valueOf(AdSizeUtils.dipsToPixels((value != null) ? Integer.parseInt(value) : 0,
+                String.valueOf(AdSizeUtils.dipsToPixels((value != null) ? Math.round(Float.parseFloat(value)) : 0,
                         context)));
     }
 }

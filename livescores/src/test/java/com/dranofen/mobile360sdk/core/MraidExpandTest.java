@@ -55,4 +55,20 @@ public class MraidExpandTest {
         assertEquals(1, layout.indexOfChild(ad));
         assertEquals(320, ad.getLayoutParams().width);
     }
+
+    @Test
+    public void expandPropertiesInFractionalDipsStillExpand() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout layout = new FrameLayout(activity);
+        activity.setContentView(layout);
+        BaseAdView ad = new DranoFenAdView(activity);
+        layout.addView(ad, new FrameLayout.LayoutParams(320, 50));
+        ad.setCustomContent("<div>Ad</div>", "HTML");
+        shadowOf(ad).getWebViewClient().onPageFinished(ad, null);
+
+        ad.mJavascriptBridge.setExpandProperties("width%3D320.5%26height%3D480");
+        ad.mJavascriptBridge.expand(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(213, ad.getMraidInterface().getState());
+    }
 }
