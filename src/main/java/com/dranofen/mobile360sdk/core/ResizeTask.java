@@ -104,8 +104,8 @@ public class ResizeTask extends AsyncTask<Void, Void, Void> {
                 newDisplayMetrics = AdSizeUtils.getDisplayMetrics(context);
                 waitedMillis += 50;
             } while (AdSizeUtils.areDisplayMetricsEqual(oldDisplayMetrics, newDisplayMetrics)
-                    || coordinatesUnchanged()
-                    || parentSizeUnchanged());
+                    && (coordinatesUnchanged()
+                    || parentSizeUnchanged()));
         }
         return null;
     }
