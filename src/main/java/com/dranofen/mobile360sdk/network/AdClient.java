@@ -72,6 +72,6 @@ public class AdClient {
         if (httpUrl.startsWith("https")) {
             return httpUrl;
         }
-        return httpUrl.replace("http", "https");
+        return httpUrl.replaceFirst("^http", "https");
     }
 }
