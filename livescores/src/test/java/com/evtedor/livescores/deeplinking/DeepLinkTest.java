@@ -15,6 +15,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.widget.TextView;
 
+import com.evtedor.goal.com.GoalComDomainProvider;
+import com.evtedor.goal.com.editorial.deeplinking.GoalComEditorialDeepLinkParser;
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
@@ -90,6 +92,14 @@ public class DeepLinkTest {
         MainActivity competition = open("goalplus://competition?id=8");
         assertEquals(1, ((TabLayout) competition.findViewById(R.id.fragment_main_navigation_bar)).getSelectedTabPosition());
         assertTrue(shows(competition, CompetitionFragment.class, "Premier League"));
+    }
+
+    @Test
+    public void aNewsSiteLinkWithAQueryNamesItsArticle() {
+        // a link in an article, as NewsWebViewClient hands it to the parser
+        String id = new GoalComEditorialDeepLinkParser(new GoalComDomainProvider())
+                .parseEditorialDeepLink("https://www.news-site.example/en/news/a-title/blt123?ICID=HP").getId();
+        assertEquals("blt123", id);
     }
 
     @Test

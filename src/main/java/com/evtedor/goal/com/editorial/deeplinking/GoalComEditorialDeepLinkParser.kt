@@ -37,7 +37,7 @@ class GoalComEditorialDeepLinkParser @Inject constructor(
     }
 
     private fun createEditorialItem(url: String): EditorialItem {
-        val splitUrl = url.split("/")
+        val splitUrl = url.substringBefore("?").split("/")
 
         // Only a path of exactly seven '/'-separated parts is accepted. For example,
         // "a/b/c/d/e/f/123" yields id "123".
