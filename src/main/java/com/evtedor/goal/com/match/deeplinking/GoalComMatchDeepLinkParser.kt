@@ -26,7 +26,7 @@ class GoalComMatchDeepLinkParser @Inject constructor(
         // Splitting on '?' too keeps any query string out of the id segment.
         val splitPath = url.split("/", "?")
         // The id sits two segments after the match keyword.
-        val contentIdIndex = splitPath.indexOfFirst { localisedMatchKeywords.contains(it) }
+        val contentIdIndex = splitPath.indexOfFirst { segment -> localisedMatchKeywords.any { segment.startsWith(it) } }
         // With no keyword found, indexOfFirst gives -1, so segment 1 is returned.
         return splitPath[contentIdIndex + 2]
     }
