@@ -68,6 +68,7 @@ class PredictorMatchViewHolder(viewGroup: ViewGroup, private val textFormatter: 
         // follow those boundaries. For example, 50/25/25 gives progress 50, secondary 75, and
         // cursors at 50% and 75% of the width. When home or away is 0, the values and cursors are
         // shifted by 1 to 1.5 points.
+        firstCursor.visibility = View.VISIBLE
         if (homeVotesPercentage == 0 && awayVotesPercentage == 0) {
             resultsProgressBar.progress = 1
             val progressPercentage = homeVotesPercentage + zeroVotesPercentage
