@@ -35,6 +35,12 @@ class PredictorPreMatchViewHolder(viewGroup: ViewGroup, private val predictorLis
         homeTeam.text = item.homeTeam
         awayTeam.text = item.awayTeam
         title.text = textFormatter.format(context.getString(R.string.predictor_lower))
+        homeCheckBox.isChecked = false
+        awayCheckBox.isChecked = false
+        drawCheckBox.isChecked = false
+        homeCheckBox.isEnabled = true
+        awayCheckBox.isEnabled = true
+        drawCheckBox.isEnabled = true
     }
 
 
@@ -48,7 +54,8 @@ class PredictorPreMatchViewHolder(viewGroup: ViewGroup, private val predictorLis
         }
         predictorListener?.onPredictionChosen(predictionOption)
 
-        // After any first click all boxes are disabled, so only one prediction is sent per holder.
+        // After any first click all boxes are disabled until the next bind, so only one
+        // prediction is sent per bound card.
         homeCheckBox.isEnabled = false
         awayCheckBox.isEnabled = false
         drawCheckBox.isEnabled = false
