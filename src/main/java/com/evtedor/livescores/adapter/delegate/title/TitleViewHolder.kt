@@ -63,6 +63,8 @@ class TitleViewHolder(
         if (titleRes != 0) {
             val titleTxt = context.getString(titleRes)
             title.text = textFormatter.format(titleTxt)
+        } else {
+            title.text = ""
         }
     }
 
