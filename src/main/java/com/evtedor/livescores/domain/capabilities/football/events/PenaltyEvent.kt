@@ -125,7 +125,7 @@ class PenaltyEvent : Parcelable {
      * Reads fields in the same order writeToParcel writes them.
      */
     protected constructor(`in`: Parcel) {
-        team = Team.UNDEFINED
+        team = Team.values()[`in`.readInt()]
         playerContent = `in`.readParcelable(PlayerContent::class.java.getClassLoader())
         penaltyNumber = `in`.readInt()
         // Any nonzero byte is treated as scored.
@@ -141,6 +141,7 @@ class PenaltyEvent : Parcelable {
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(team.ordinal)
         dest.writeParcelable(playerContent, flags)
         dest.writeInt(penaltyNumber)
         dest.writeByte(if (isScored) 1.toByte() else 0.toByte())
