@@ -372,6 +372,9 @@ public class VideoContent implements Parcelable {
                     bitrates.add(media.bitrate);
                 }
             }
+            if (bitrates.isEmpty()) {
+                return null;
+            }
             int closest = closestValue(1200000, bitrates);
 
             // On cherche le média qui match avec le bon bitrate
