@@ -145,7 +145,7 @@ public class PaperMatchDto implements Parcelable {
         private MatchContent matchContent = MatchContent.EMPTY_MATCH;
         private Csb csb = new Csb("", 0.0f);
         private List<CommentaryContent> commentaryContents = new ArrayList<>();
-        private MatchFormContent matchFormContent = new MatchFormContent();
+        private MatchFormContent matchFormContent = MatchFormContent.EMPTY_FORM;
         private KeyEventsContent keyEventsContent = new KeyEventsContent();
         private LineupsContent lineupsContent = LineupsContent.EMPTY_LINEUPS;
         private List<StatTeamContent> statTeamContents = new ArrayList<>();
