@@ -119,7 +119,7 @@ object BasketMatchPageFactory {
                                 .setName(basketStatPlayerTeam.basketPlayer.name)
                                 .build(),
                         isAStarterPlayer(basketStatPlayerTeam.basketPlayer.uuid, lineup),
-                        Math.ceil((basketStatPlayerTeam.secondsPlayed / 60).toDouble()).toString(),
+                        Math.ceil(basketStatPlayerTeam.secondsPlayed.toDouble() / 60).toString(),
                         basketStatPlayerTeam.pointScored,
                         basketStatPlayerTeam.pointsInPaint,
                         basketStatPlayerTeam.totalRebounds,

@@ -54,7 +54,7 @@ public class BasketFactoryRulesTest {
 
     @Test
     public void boxScoreNeedsBothTeamsAndTakesStartersFromTheLineUp() {
-        String players = "\"stat_players\":{\"team_a\":[{\"player\":{\"uuid\":\"p1\",\"name\":\"One\"},\"point_scored\":12},"
+        String players = "\"stat_players\":{\"team_a\":[{\"player\":{\"uuid\":\"p1\",\"name\":\"One\"},\"point_scored\":12,\"seconds_played\":90},"
                 + "{\"player\":{\"uuid\":\"p2\",\"name\":\"Two\"},\"point_scored\":4}]";
         String lineups = "\"lineups\":{\"team_a\":{\"players\":[{\"player\":{\"uuid\":\"p1\"},\"started\":true},"
                 + "{\"player\":{\"uuid\":\"p2\"},\"started\":false}]}}";
@@ -62,6 +62,8 @@ public class BasketFactoryRulesTest {
         BasketStatPlayerTeamsContent both = matchPage("{" + players + ",\"team_b\":[]}," + lineups + "}").basketStatPlayerTeamsContent;
         assertTrue(both.basketStatPlayerHomeContents.get(0).getStarter());
         assertFalse(both.basketStatPlayerHomeContents.get(1).getStarter());
+        // 90 seconds played are rounded up to 2 minutes
+        assertEquals("2.0", both.basketStatPlayerHomeContents.get(0).getMinsPlayed());
 
         assertSame(BasketStatPlayerTeamsContent.EMPTY_STAT_PLAYERS, matchPage("{" + players + "}," + lineups + "}").basketStatPlayerTeamsContent);
     }
