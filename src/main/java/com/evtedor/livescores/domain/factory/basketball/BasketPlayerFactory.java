@@ -127,8 +127,8 @@ public class BasketPlayerFactory {
                         // weighted by games. For example, 20.0 points over 10 games and 10.0 over
                         // 30 games gives "15.0", not "12.5". %.1f follows the default locale, so
                         // the decimal separator may be a comma.
-                        averagePointsTotal = String.format("%.1f", averagePointsCurrentSeason/totalCompetitions);
-                        averageAssistsTotal = String.format("%.1f", averageAssistsCurrentSeason/totalCompetitions);
+                        averagePointsTotal = String.format("%.1f", averagePointsCurrentSeason/Math.max(totalCompetitions, 1));
+                        averageAssistsTotal = String.format("%.1f", averageAssistsCurrentSeason/Math.max(totalCompetitions, 1));
 
                         BasketPlayerCareerContent basketPlayerCareerContentKey =  new BasketPlayerCareerContent.Builder()
                                 .setTeam(team)
@@ -189,8 +189,8 @@ public class BasketPlayerFactory {
                         }
 
                         gamesPlayedTotal = String.valueOf(gamesPlayedCurrentSeason);
-                        averagePointsTotal = String.format("%.1f", averagePointsCurrentSeason/totalCompetitions);
-                        averageAssistsTotal = String.format("%.1f", averageAssistsCurrentSeason/totalCompetitions);
+                        averagePointsTotal = String.format("%.1f", averagePointsCurrentSeason/Math.max(totalCompetitions, 1));
+                        averageAssistsTotal = String.format("%.1f", averageAssistsCurrentSeason/Math.max(totalCompetitions, 1));
 
                         BasketPlayerCareerContent basketPlayerCareerContentKey =  new BasketPlayerCareerContent.Builder()
                                 .setTeam(team)

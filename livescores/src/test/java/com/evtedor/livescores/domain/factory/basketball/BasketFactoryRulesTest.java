@@ -76,6 +76,7 @@ public class BasketFactoryRulesTest {
         assertEquals("40", first.playerCareerContents.get(0).gamesPlayed);
         assertEquals(String.format("%.1f", 15.0), first.playerCareerContents.get(0).averagePointsPerMatch);
         assertEquals("0", first.playerCareerContents.get(1).gamesPlayed);
+        assertEquals(String.format("%.1f", 0.0), first.playerCareerContents.get(1).averagePointsPerMatch);
 
         BasketPlayerPageContent next = playerPage("{\"player\":{\"uuid\":\"p9\",\"name\":\"Rookie\"}}");
         assertEquals("Rookie", next.playerProfileContent.name);
