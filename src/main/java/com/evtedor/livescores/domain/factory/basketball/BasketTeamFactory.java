@@ -191,7 +191,7 @@ public class BasketTeamFactory {
     }
 
     private static List<BasketSquadPlayer> transformSquad(ResponseWrapper<DataBasketTeam> teamWrapper) {
-        if (teamWrapper != null && teamWrapper.data != null && teamWrapper.data.basketTeamCompetitions != null ) {
+        if (teamWrapper != null && teamWrapper.data != null) {
             List<BasketSquadPlayer> basketSquadPlayerContents = new ArrayList<>();
             // A null or empty squad gives an empty list rather than the shared empty list.
             if (Utils.listIsNotNullOrEmpty(teamWrapper.data.basketSquad)) {

@@ -10,11 +10,13 @@ import android.app.Application;
 import com.evtedor.livescores.data.entities.basketball.match.BasketMatch;
 import com.evtedor.livescores.data.entities.basketball.match.DataBasketMatch;
 import com.evtedor.livescores.data.entities.basketball.player.DataBasketPlayer;
+import com.evtedor.livescores.data.entities.basketball.team.DataBasketTeam;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchPageContent;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchStatus;
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
 import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlayerTeamsContent;
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamPageContent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -81,5 +83,12 @@ public class BasketFactoryRulesTest {
         BasketPlayerPageContent next = playerPage("{\"player\":{\"uuid\":\"p9\",\"name\":\"Rookie\"}}");
         assertEquals("Rookie", next.playerProfileContent.name);
         assertTrue(next.playerCareerContents.isEmpty());
+    }
+
+    @Test
+    public void squadIsKeptWhenTheTeamListsNoCompetitions() {
+        BasketTeamPageContent team = BasketTeamFactory.transformTeam(GSON.fromJson("{\"data\":{\"squad\":[{\"player\":{\"uuid\":\"p1\",\"name\":\"One\"},\"number\":7}]}}",
+                new TypeToken<ResponseWrapper<DataBasketTeam>>() { }.getType()));
+        assertEquals("One", team.basketSquadPlayers.get(0).basketPlayerContent.name);
     }
 }
