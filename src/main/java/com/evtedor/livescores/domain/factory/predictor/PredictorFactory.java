@@ -8,12 +8,13 @@ import com.evtedor.livescores.domain.capabilities.shared.predicator.PredictorCon
 public class PredictorFactory {
 
     public static PredictorContent transformPredictor(ResponseWrapper<DataMatchPredictor> responseWrapper) {
-        // Any null link from the wrapper down to prediction yields the shared EMPTY_PREDICTOR
+        // Any null link from the wrapper down to the result prediction yields the shared EMPTY_PREDICTOR
         // rather than a new content.
         if (responseWrapper != null
                 && responseWrapper.data != null
                 && responseWrapper.data.matchPredictor != null
-                && responseWrapper.data.matchPredictor.prediction != null) {
+                && responseWrapper.data.matchPredictor.prediction != null
+                && responseWrapper.data.matchPredictor.prediction.resultPrediction != null) {
             ResultPrediction resultPrediction = responseWrapper.data.matchPredictor.prediction.resultPrediction;
             // Total votes is the sum of the three counts: away 3, home 5 and zero 2 give 10.
             return new PredictorContent.Builder()
