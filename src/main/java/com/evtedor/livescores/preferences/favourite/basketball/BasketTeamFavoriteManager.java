@@ -54,13 +54,16 @@ public class BasketTeamFavoriteManager implements BasketTeamFavoriteHandler {
     }
 
     /**
-     * Sets the team's notifications, following it first when it is not yet.
+     * Sets the team's notifications, following it first when it is not yet and there is room.
      */
     @Override
     public void updateBasketTeamFavorite(String teamUuid, BasketNotificationLevel level) {
         List<BasketTeamFavorite> favorites = preferences.getBasketTeamFavorites();
         BasketTeamFavorite favorite = find(favorites, teamUuid);
         if (favorite == null) {
+            if (favorites.size() >= MAX_FAVORITES) {
+                return;
+            }
             favorites.add(new BasketTeamFavorite(teamUuid, level));
         } else {
             favorite.basketNotificationLevel = level;
