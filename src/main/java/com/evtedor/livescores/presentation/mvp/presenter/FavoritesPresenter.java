@@ -254,6 +254,8 @@ public class FavoritesPresenter extends BaseMvpPresenter<FavoritesContract.View>
     public void setSportFilter(SportFilter sportFilter) {
         this.sportFilter = sportFilter;
         dataManager.saveGlobalAppSport(this.sportFilter);
+        if (getFavoriteSubscription != null && !getFavoriteSubscription.isDisposed())
+            getFavoriteSubscription.dispose();
         getFavorites();
     }
 
