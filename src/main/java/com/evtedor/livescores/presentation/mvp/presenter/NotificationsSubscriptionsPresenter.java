@@ -295,9 +295,8 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                             .map(favoriteContent -> {
                                 boolean isFirst = true;
                                 List<NotificationsDto> notificationsDtos = new ArrayList<>();
-                                // Rows 7 and 6 are appended whenever the competition list is
-                                // non-null, even if it held no competitions, and no type 8 row is
-                                // added in this branch. A null content yields an empty list.
+                                // A non-empty competition list ends with rows 7 and 6, an empty
+                                // one becomes a single type 8 row. A null content yields an empty list.
                                 if (favoriteContent != null && favoriteContent.competitionContents != null) {
                                     for (CompetitionContent competitionContent : favoriteContent.competitionContents) {
                                         if (VideoUtils.isAuthorizedVideoLocation(localeHelper.getRealCountry(), configHelper.getConfig().videoCompatibleCountries)) {
@@ -315,8 +314,11 @@ public class NotificationsSubscriptionsPresenter extends BaseMvpPresenter<Notifi
                                         }
                                         isFirst = false;
                                     }
-                                    notificationsDtos.add(new NotificationsDto(7));
-                                    notificationsDtos.add(new NotificationsDto(6));
+                                    if (notificationsDtos.size() > 0) {
+                                        notificationsDtos.add(new NotificationsDto(7));
+                                        notificationsDtos.add(new NotificationsDto(6));
+                                    } else
+                                        notificationsDtos.add(new NotificationsDto(8));
                                 }
                                 return notificationsDtos;
                             })
