@@ -78,13 +78,12 @@ public class VideosPresenter extends BaseMvpPresenter<VideosContract.View> imple
         // The request uses whatever offset the use case holds, so call loadMore() or
         // resetBeforePullToRefresh() before this. The map runs on the background thread, and
         // RetryWithDelay is applied before onError sees a failure.
+        unregister();
         getVideosSubscription = fetchVideosUseCase.init(language, country, currentLocation).execute()
-                .map(videoContents -> {
-                    savedVideoContents = transformVideoToDisplayableItem(videoContents, savedVideoContents);
-                    return savedVideoContents;
-                })
+                .map(videoContents -> transformVideoToDisplayableItem(videoContents, savedVideoContents))
                 .subscribeOn(androidSchedulerProvider.backgroundThread())
                 .observeOn(androidSchedulerProvider.uiThread())
+                .doOnNext(items -> savedVideoContents = items)
                 .retryWhen(new RetryWithDelay(3, 5))
                 .subscribe(this::setData, this::onError);
     }
@@ -93,6 +92,7 @@ public class VideosPresenter extends BaseMvpPresenter<VideosContract.View> imple
     public void resetBeforePullToRefresh() {
         // Clears both the accumulated rows and the offset so the next getVideos() starts again
         // from the first page.
+        unregister();
         savedVideoContents = new ArrayList<>();
         fetchVideosUseCase.resetOffset();
     }
