@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.AppBarLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DefaultItemAnimator;
@@ -122,6 +123,8 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter> e
 
     protected ConstraintLayout daznLayout;
     protected RelativeLayout crestLayout;
+    private AppBarLayout offsetAppBarLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
     private PAGE_TYPE pageType = PAGE_TYPE.NONE;
     /**
@@ -296,6 +299,10 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter> e
         // listener is dropped at the same time.
         if (adView != null) adView.onDestroy();
         mVisibilityListener=null;
+        if (offsetAppBarLayout != null) {
+            offsetAppBarLayout.removeOnOffsetChangedListener(offsetListener);
+            offsetAppBarLayout = null;
+        }
     }
 
     @Override
@@ -487,22 +494,23 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter> e
             if (bannerMode != BANNER_MODE.NO_BANNER) {
 
                 adsLayout.setTranslationY(-adsInitialTranslation);
+                offsetListener = (appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset);
                 if ((getParentFragment() != null)  && (getParentFragment() instanceof MatchFragment) && (((MatchFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((MatchFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((MatchFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 } else if ((getParentFragment() != null)  && (getParentFragment() instanceof TeamFragment) && (((TeamFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((TeamFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((TeamFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 } else if ((getParentFragment() != null)  && (getParentFragment() instanceof CompetitionFragment) && (((CompetitionFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((CompetitionFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((CompetitionFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 } else if ((getParentFragment() != null) && (getParentFragment() instanceof PlayerFragment) && (((PlayerFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((PlayerFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((PlayerFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 } else if ((getParentFragment() != null)  && (getParentFragment() instanceof BasketMatchFragment) && (((BasketMatchFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((BasketMatchFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((BasketMatchFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 } else if ((getParentFragment() != null)  && (getParentFragment() instanceof BasketCompetitionFragment) && (((BasketCompetitionFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((BasketCompetitionFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((BasketCompetitionFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 } else if ((getParentFragment() != null)  && (getParentFragment() instanceof BasketTeamFragment) && (((BasketTeamFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((BasketTeamFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((BasketTeamFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 } else if ((getParentFragment() != null)  && (getParentFragment() instanceof BasketPlayerFragment) && (((BasketPlayerFragment) getParentFragment()).getAppBarLayout() != null)) {
-                    ((BasketPlayerFragment) getParentFragment()).getAppBarLayout().addOnOffsetChangedListener((appBarLayout, verticalOffset) -> adsLayout.setTranslationY(-adsInitialTranslation - verticalOffset));
+                    (offsetAppBarLayout = ((BasketPlayerFragment) getParentFragment()).getAppBarLayout()).addOnOffsetChangedListener(offsetListener);
                 }
             }
         }
@@ -591,6 +599,15 @@ public abstract class PaperFragment<V extends MvpView, P extends MvpPresenter> e
             bannerMode = BANNER_MODE.NO_BANNER;
         } else {
             bannerMode = BANNER_MODE.ADS_BANNER;
+        }
+
+        if (daznLayout != null) {
+            boolean dazn = bannerMode == BANNER_MODE.DAZN_BANNER;
+            daznLayout.setVisibility(dazn ? View.VISIBLE : View.GONE);
+            adView.setVisibility(dazn ? View.GONE : View.VISIBLE);
+            if (bannerMode == BANNER_MODE.NO_BANNER || (!dazn && !adView.isAdRequested())) {
+                adsLayout.setVisibility(View.GONE);
+            }
         }
 
         updateDAZNBanner("");
