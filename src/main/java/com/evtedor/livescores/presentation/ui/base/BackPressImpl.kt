@@ -35,8 +35,8 @@ class BackPressImpl @Inject constructor(private val parentFragment : Fragment) :
     }
 
     override fun onTabReselected() {
-        val manager = parentFragment.childFragmentManager
-        if (!parentFragment.isAdded || manager == null) return
+        if (!parentFragment.isAdded) return
+        val manager = parentFragment.childFragmentManager ?: return
 
         if (manager.backStackEntryCount > 0) {
             // A null name with POP_BACK_STACK_INCLUSIVE pops every entry, returning to the root
