@@ -105,6 +105,7 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
     ImageView tabsLeftFilter;
     ImageView tabsRightFilter;
     private AppBarLayout appBarLayout;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     // static factory
     public static BasketCompetitionFragment newInstance(BasketCompetitionContent competitionContent, String deepLinkingTab) {
@@ -399,8 +400,8 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
                             competitionContent.name,
                             competitionContent.uuid,
                             EventLocation.COMPETITION,
-                            competitionContent.areaContent.uuid,
-                            competitionContent.areaContent.name
+                            competitionContent.areaContent.uuid != null ? competitionContent.areaContent.uuid : "",
+                            competitionContent.areaContent.name != null ? competitionContent.areaContent.name : ""
                     );
                     eventsAnalyticsLogger.favouriteCompetition(favouriteCompetitionEvent);
 
@@ -463,7 +464,10 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
                     tabsLeftFilter.setVisibility(View.GONE);
                     tabsRightFilter.setVisibility(View.VISIBLE);
                 }
-                competitionViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (pageChangeListener != null) {
+                    competitionViewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
@@ -489,7 +493,8 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
                     public void onPageScrollStateChanged(int state) {
 
                     }
-                });
+                };
+                competitionViewPager.addOnPageChangeListener(pageChangeListener);
             });
         }
     }
