@@ -259,6 +259,20 @@ public class BasketballPagesTest {
                 R.id.basket_competition_match_row_basketball_score, R.id.basket_competition_match_row_away, R.id.basket_competition_match_row_favorite));
     }
 
+    @Test
+    public void competitionMatchesKeepTheirDayHeadersWhenAMatchIsStarred() {
+        View page = nba().getView();
+        View matches = showPage(page, R.id.fragment_competition_tabs, R.id.fragment_competition_viewpager, 1, "58 - 56");
+        String day = ((TextView) matches.findViewById(R.id.cardview_competition_date)).getText().toString();
+        View row = JobSupport.text(matches, "58 - 56");
+        while (row.findViewById(R.id.basket_competition_match_row_favorite) == null) row = (View) row.getParent();
+        TextView star = row.findViewById(R.id.basket_competition_match_row_favorite);
+
+        JobSupport.tap(star);
+        assertTrue(JobSupport.runUntil(() -> star.getText().toString().equals(page.getContext().getString(R.string.ico_favourite_fill_18))));
+        assertNotNull(dump(matches), JobSupport.text(matches, day));
+    }
+
     // the default screen with room for the page's header as it stays on screen (toolbar and tabs, 104dp): the page's
     // list as tall as the rows checked below need
     @Test

@@ -105,16 +105,23 @@ public class BasketCompetitionMatchesPresenter extends BaseMvpPresenter<BasketCo
     }
 
     /**
-     * Rows are rebuilt from the saved list with the current favourite flags. Unlike getMatches,
-     * this adds no date headers.
+     * Rows are rebuilt from the saved list with the current favourite flags. Like getMatches,
+     * this adds a date header before each run of matches on the same day.
      */
     private void buildMatches() {
         List<DisplayableItem> displayableItems = new ArrayList<>();
 
         if (savedBasketMatchContents != null) {
             boolean first = true;
+            String lastDate = "";
 
             for (BasketMatchContent basketMatchContent : savedBasketMatchContents) {
+                String date = getMatchDate(basketMatchContent.matchDate, context);
+                if (!date.equals(lastDate)) {
+                    lastDate = date;
+                    displayableItems.add(new DateRow(date));
+                }
+
                 boolean isFavorite = basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.matchUuid) ? basketMatchFavoriteHandler.isBasketMatchFavorite(basketMatchContent.matchUuid) : false;
                 displayableItems.add(new BasketballCompetitionMatchRow(basketMatchContent, isFavorite, first));
 
