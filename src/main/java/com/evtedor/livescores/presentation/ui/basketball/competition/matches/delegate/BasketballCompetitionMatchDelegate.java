@@ -194,7 +194,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
 
         /**
          * Pre-match rows show the start hour, and postponed or cancelled rows show a label. Any
-         * other undetermined status leaves the hour view as it was. The score colour is set only
+         * other undetermined status hides the hour view. The score colour is set only
          * in the final branch.
          */
         private void displayMatchHour(BasketMatchContent basketMatchContent) {
@@ -202,6 +202,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
                 hour.setVisibility(View.VISIBLE);
                 hour.setText(getMatchHour(basketMatchContent.matchDate));
             } else if (basketMatchContent.basketMatchStatus.isUndetermined()) {
+                hour.setVisibility(View.INVISIBLE);
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.POSTPONED) {
                     hour.setVisibility(View.VISIBLE);
                     hour.setText(getContext().getString(R.string.postponed));
