@@ -738,6 +738,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
                 statusTextView.text = requireContext().resources.getString(R.string.today_up)
 
                 // Counts down to kick-off in the header
+                tooltipTimer?.cancel()
                 tooltipTimer = object : CountDownTimer(getTimeDifference(dateMatch), 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         val seconds = millisUntilFinished / 1000
@@ -970,10 +971,12 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
     }
 
     private fun getCurrentItem(tab: String, content: BasketMatchPageContent?): Int {
-        // The deep-link target is position 1 only when the tab value is "betting_odds" and betting
-        // content exists for the current partner. Every other case gives 0, the summary page.
+        // The deep-link target is the betting page only when the tab value is "betting_odds" and
+        // betting content exists for the current partner. That page follows the box score after
+        // the match. Every other case gives 0, the summary page.
         return if (hasBettingContent(content?.bettingContents, presenter.getCurrentBettingPartnerId()) && tab == TAB_BETTING_VALUE)
-            1 else 0
+            (if (basketMatchContent.basketMatchStatus?.let { !it.isLive() && !it.isPreMatch() } == true
+                    && hasStatPlayerContent(content?.basketStatPlayerTeamsContent)) 2 else 1) else 0
     }
 
     private fun shouldLogFavouriteMatchEvent(): Boolean {
