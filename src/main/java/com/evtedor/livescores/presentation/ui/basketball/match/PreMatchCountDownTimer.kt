@@ -9,7 +9,7 @@ class PreMatchCountDownTimer(private val fragment: BasketMatchFragment, private 
 
         // Example: 3,723,500 ms gives x=3723, 1 hour, 2 minutes and 3 seconds, shown as
         // "01:02:03".
-        val x = millisUntilFinished.toInt().div(1000)
+        val x = millisUntilFinished.div(1000)
         val hours = x.div(3600)
         val min = (x - hours * 3600).div(60)
         val sec = (millisUntilFinished.rem(60000)).div(1000)
