@@ -164,9 +164,9 @@ public class BasketMatchBettingPresenter extends BaseMvpPresenter<BasketMatchBet
                     // Skips the market when it has no odds. The other builders always add a header
                     // and an odd row.
                     if (oddList.size() > 0) {
-                        // The header goes to index 0 of this segment, so with several matching
-                        // entries all headers end up above all odd rows.
-                        items.add(0, new BettingOddMarketRow(betting, 0, mcb));
+                        // The header goes directly above this entry's odd rows, so with several
+                        // matching entries each header sits above its own odd rows.
+                        items.add(new BettingOddMarketRow(betting, 0, mcb));
                         // The partitions are views over this copy, not over betting.odds. An odd
                         // count leaves a last row of one. For example, 9 odds give four pairs and
                         // a single.
