@@ -6,6 +6,7 @@ import com.evtedor.livescores.presentation.ui.DisplayableItem;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -19,6 +20,8 @@ public class BasketMatchBoxScorePresenter extends BaseMvpPresenter<BasketMatchBo
     private BasketStatPlayerTeamsContent basketStatPlayerTeamsContent;
 
     private boolean isHome = true;
+
+    private Disposable boxScoreDisposable;
 
     @Override
     public void pause() {
@@ -51,7 +54,8 @@ public class BasketMatchBoxScorePresenter extends BaseMvpPresenter<BasketMatchBo
         // Requires the stats to have been set by getBoxScore first, because Observable.just
         // rejects null. The conversion runs on the io scheduler and the rows are delivered on the
         // main thread.
-        Observable.just(basketStatPlayerTeamsContent)
+        if (boxScoreDisposable != null) boxScoreDisposable.dispose();
+        boxScoreDisposable = Observable.just(basketStatPlayerTeamsContent)
                 .subscribeOn(Schedulers.io())
                 .map(content -> BasketStatPlayerTeamsConverter.buildBasketPlayerTeams(content, content.basketStatPlayerHomeContents))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +64,8 @@ public class BasketMatchBoxScorePresenter extends BaseMvpPresenter<BasketMatchBo
 
     public void getAwayBoxScore() {
         isHome = false;
-        Observable.just(basketStatPlayerTeamsContent)
+        if (boxScoreDisposable != null) boxScoreDisposable.dispose();
+        boxScoreDisposable = Observable.just(basketStatPlayerTeamsContent)
                 .subscribeOn(Schedulers.io())
                 .map(content -> BasketStatPlayerTeamsConverter.buildBasketPlayerTeams(content, content.basketStatPlayerAwayContents))
                 .observeOn(AndroidSchedulers.mainThread())
