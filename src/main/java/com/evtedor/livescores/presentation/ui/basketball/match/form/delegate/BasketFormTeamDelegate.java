@@ -82,9 +82,8 @@ public class BasketFormTeamDelegate extends AdapterDelegate<List<DisplayableItem
         }
 
         private void showTeamName(BasketTeamContent item) {
-            // An empty name leaves the previous text on a recycled holder.
-            if (StringUtils.isNotNullOrEmpty(item.name))
-                teamName.setText(item.name);
+            // An empty name clears the previous text on a recycled holder.
+            teamName.setText(StringUtils.isNotNullOrEmpty(item.name) ? item.name : "");
         }
 
         private void showCrest(BasketTeamContent item, boolean home) {
