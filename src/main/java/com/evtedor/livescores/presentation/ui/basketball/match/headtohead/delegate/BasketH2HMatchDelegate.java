@@ -138,10 +138,14 @@ public class BasketH2HMatchDelegate extends AdapterDelegate<List<DisplayableItem
         private void showTeamNames(BasketMatchContent basketMatchContent) {
             if (basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.homeTeam.name)) {
                 teamHome.setText(basketMatchContent.homeTeam.name);
+            } else {
+                teamHome.setText("");
             }
 
             if (basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.awayTeam.name)) {
                 teamAway.setText(basketMatchContent.awayTeam.name);
+            } else {
+                teamAway.setText("");
             }
         }
 
