@@ -144,18 +144,21 @@ public class BoxScoreDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
 
         private void bindPlayer(String playerName, String playerUuid) {
-            // Writes only when both name and uuid are non-empty. Otherwise the earlier values
-            // stay.
+            // Writes only when both name and uuid are non-empty. Otherwise it falls back to the
+            // NO_PLAYER sentinel.
             if (StringUtils.isNotNullOrEmpty(playerName) && StringUtils.isNotNullOrEmpty(playerUuid)) {
                 basketPlayerContent = new BasketPlayerContent.Builder().setUuid(playerUuid).setName(playerName).build();
+            } else {
+                basketPlayerContent = BasketPlayerContent.NO_PLAYER;
             }
         }
 
         private void displayName(String name, boolean starter) {
-            // An empty name skips setText, so a recycled holder keeps the previous name and
-            // typeface.
-            if (!StringUtils.isNotNullOrEmpty(name))
+            // An empty name clears the text of a recycled holder.
+            if (!StringUtils.isNotNullOrEmpty(name)) {
+                playerName.setText("");
                 return;
+            }
 
             playerName.setText(name);
             // Starters are shown in bold, and other players in regular.
