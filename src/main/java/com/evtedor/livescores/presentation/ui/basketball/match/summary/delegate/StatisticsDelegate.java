@@ -328,7 +328,7 @@ public class StatisticsDelegate extends AdapterDelegate<List<DisplayableItem>> {
                 case REBOUNDS_HS:
                     // Display bold on rebounds points
                     homeValue.setTypeface(getHomeTypeFace((statisticsRow.homeSuccess + statisticsRow.homeAttempts ), (statisticsRow.awaySuccess + statisticsRow.awayAttempts)));
-                    awayValue.setTypeface(getAwayTypeFace(statisticsRow.homeValue, statisticsRow.awayValue));
+                    awayValue.setTypeface(getAwayTypeFace((statisticsRow.homeSuccess + statisticsRow.homeAttempts ), (statisticsRow.awaySuccess + statisticsRow.awayAttempts)));
                     break;
 
                 case ASSISTS:
