@@ -86,6 +86,7 @@ public class BasketCareerPlayerFragment extends PaperFragment<BasketCareerPlayer
 
     @Override
     protected void onScreenEnter(){
+        BasketPlayerContent basketPlayerContent = getArguments().getParcelable("basket_player");
         CommonPageContent commonPageContent = new CommonPageContent(basketPlayerContent.uuid, basketPlayerContent.name,
                 SportType.BASKETBALL.getType());
         playerAnalyticsLogger.enterCareerPage(commonPageContent);
