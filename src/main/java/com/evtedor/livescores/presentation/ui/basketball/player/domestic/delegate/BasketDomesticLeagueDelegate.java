@@ -95,6 +95,7 @@ public class BasketDomesticLeagueDelegate extends AdapterDelegate<List<Displayab
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 );
                 this.seasonCompetition.setText(fullContent);
+                this.seasonCompetition.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorText));
             } else if (StringUtils.isNotNullOrEmpty(season)) {
                 this.seasonCompetition.setText(season);
                 // The colour is set on the view because holders are reused and the
