@@ -64,6 +64,10 @@ public class BasketDomesticLeagueHeaderDelegate extends AdapterDelegate<List<Dis
                             .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
                             .error(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
                             .into(crest);
+                } else {
+                    // Cleared so a reused holder does not keep another team's crest.
+                    Glide.clear(crest);
+                    crest.setImageDrawable(null);
                 }
             }
         }
