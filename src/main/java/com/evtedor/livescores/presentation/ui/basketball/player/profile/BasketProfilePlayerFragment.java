@@ -79,6 +79,7 @@ public class BasketProfilePlayerFragment extends PaperFragment<BasketProfilePlay
     @Override
     protected void onScreenEnter() {
         // Logs entry to the profile page with the player's uuid and name, tagged as basketball.
+        BasketPlayerContent basketPlayerContent = getArguments().getParcelable("basket_player");
         CommonPageContent pageContent = new CommonPageContent(basketPlayerContent.uuid, basketPlayerContent.name, SportType.BASKETBALL.getType());
         playerAnalyticsLogger.enterProfilePage(pageContent);
     }
