@@ -86,6 +86,7 @@ public class BasketTeamFragment extends MvpFragment<BasketTeamContract.View, Bas
     private GoalTextView bell;
     private ImageView spinnerDivider;
     private ArrayList<String> mFragments = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public static BasketTeamFragment newInstance(BasketTeamContent basketTeamContent, String deepLinkingTab) {
         BasketTeamFragment fragment = new BasketTeamFragment();
@@ -263,14 +264,7 @@ public class BasketTeamFragment extends MvpFragment<BasketTeamContract.View, Bas
 
     private void initFavoriteBehavior() {
         starTextView.setOnClickListener((View view) -> {
-            // The outline star means the team is not yet a favourite, so this tap is an add.
-            // Analytics are sent before the presenter toggles the status.
-            if (starTextView.getText().equals(context.getString(R.string.ico_favourite_18))) {
-                if (StringUtils.isNotNullOrEmpty(basketTeamContent.uuid)) {
-                    sendTeamFavouriteEvent(basketTeamContent.name, basketTeamContent.uuid);
-                    analyticsLogger.logBluekaiFavTeam(basketTeamContent.uuid);
-                }
-            }
+            // Analytics for an add are sent once the presenter reports a successful add.
             presenter.changeFavouriteStatus();
         });
         bell.setOnClickListener((View view) -> {
@@ -353,7 +347,10 @@ public class BasketTeamFragment extends MvpFragment<BasketTeamContract.View, Bas
 
                 }
 
-                teamViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (pageChangeListener != null) {
+                    teamViewPager.removeOnPageChangeListener(pageChangeListener);
+                }
+                pageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int i, float v, int i1) {
                     }
@@ -378,7 +375,8 @@ public class BasketTeamFragment extends MvpFragment<BasketTeamContract.View, Bas
                     @Override
                     public void onPageScrollStateChanged(int i) {
                     }
-                });
+                };
+                teamViewPager.addOnPageChangeListener(pageChangeListener);
             });
         }
     }
