@@ -85,9 +85,9 @@ public class BasketTeamCompetitionDelegate extends AdapterDelegate<List<Displaya
             if (item.basketCompetitionContent != null) {
                 bindCompetition(item.basketCompetitionContent);
                 displayCompetition(item.basketCompetitionContent);
-                // The flag is loaded only when the competition has an area.
-                if (item.basketCompetitionContent.areaContent != null)
-                    displayFlag(item.basketCompetitionContent.areaContent.uuid);
+                // A competition without an area shows the default flag.
+                displayFlag(item.basketCompetitionContent.areaContent != null
+                        ? item.basketCompetitionContent.areaContent.uuid : null);
                 displayFavorite(item.isFavourite);
                 displaySeparator(item.isFirst);
             }
@@ -133,6 +133,13 @@ public class BasketTeamCompetitionDelegate extends AdapterDelegate<List<Displaya
                 // The default flag shows while the image loads and also when the load fails.
                 Glide.with(getContext())
                         .load(Utils.getFlagUrl(uuid, getContext()))
+                        .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
+                        .error(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
+                        .into(flag);
+            } else {
+                // Replaces any earlier load on this recycled view and shows the default flag.
+                Glide.with(getContext())
+                        .load((String) null)
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .into(flag);
