@@ -287,8 +287,7 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
         }
 
         /**
-         * Returns null for a null date. If parsing fails, the Calendar keeps the current time, so
-         * the current local time is shown.
+         * Returns null for a null date. If parsing fails, an empty string is returned.
          */
         private String getMatchHour(String date) {
             String hour = null;
@@ -306,6 +305,7 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
                 } catch (Exception e) {
                     Crashlytics.logException(e);
                     e.printStackTrace();
+                    return "";
                 }
 
                 // Locale.ENGLISH keeps ASCII digits on any device locale. Zero padding turns 9 h 5
