@@ -102,6 +102,7 @@ public class BasketTeamSquadFragment extends PaperFragment<BasketTeamSquadContra
     protected void onScreenEnter() {
         // The analytics page is keyed by the team's uuid and name, with the sport marked as
         // basketball.
+        BasketTeamContent basketTeamContent = getArguments().getParcelable("basket_team");
         CommonPageContent commonPageContent = new CommonPageContent(basketTeamContent.uuid, basketTeamContent.name, SportType.BASKETBALL.name());
         teamAnalyticsLogger.enterSquadPage(commonPageContent);
     }
