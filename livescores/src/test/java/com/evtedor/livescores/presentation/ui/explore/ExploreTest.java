@@ -26,7 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.util.Map;
+
+import stubs.SportsApi;
 import stubs.StubServers;
 
 /**
@@ -84,6 +89,23 @@ public class ExploreTest {
         assertTrue(runUntil(() -> text(page, "Arsenal") != null));
         for (String team : new String[]{"Chelsea", "Liverpool", "Everton"}) {
             assertNotNull(team, text(page, team));
+        }
+    }
+
+    @Test
+    public void aFetchThatKeepsFailingShowsTheErrorCard() {
+        // the top teams and competitions can't be fetched, as with no network, through all retries
+        Map<String, SportsApi.Route> routes = ReflectionHelpers.getField(StubServers.sportsApi(), "routes");
+        SportsApi.Route top = routes.get("/api/explore/top/");
+        StubServers.sportsApi().route("/api/explore/top/", request -> {
+            throw new IOException("offline");
+        });
+        try {
+            MainActivity main = JobSupport.start();
+            View page = JobSupport.showTab(main, "Explore");
+            assertTrue(runUntil(() -> page.findViewById(R.id.cardview_error).getVisibility() == View.VISIBLE));
+        } finally {
+            StubServers.sportsApi().route("/api/explore/top/", top);
         }
     }
 }

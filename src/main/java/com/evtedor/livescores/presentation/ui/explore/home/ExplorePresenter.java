@@ -106,9 +106,8 @@ public class ExplorePresenter extends BaseMvpPresenter<ExploreContract.View> imp
     @Override
     public void getTopTeamsAndCompetitions() {
         // The first retryWhen sits before onErrorReturn, so fetch failures are retried there
-        // first. Whatever still fails becomes ExploreContent.EMPTY_CONTENT and reaches the success
-        // handler as content, not onError. The view then shows the list built from that content
-        // instead of the error state.
+        // first. Whatever still fails becomes ExploreContent.EMPTY_CONTENT, which the success
+        // handler passes on to onError, so the view shows the error state.
         getExploreTopSubscription = fetchExploreTopUseCase.init(language, country).execute()
                 .retryWhen(new RetryWithDelay(3, 3))
                 .onErrorReturn(throwable -> ExploreContent.EMPTY_CONTENT)
@@ -116,6 +115,10 @@ public class ExplorePresenter extends BaseMvpPresenter<ExploreContract.View> imp
                 .observeOn(androidSchedulerProvider.uiThread())
                 .retryWhen(new RetryWithDelay(3, 5))
                 .subscribe(content -> {
+                    if (content == ExploreContent.EMPTY_CONTENT) {
+                        onError(new Exception("Explore fetch failed"));
+                        return;
+                    }
                     // Each saved list is replaced by the received reference, which may be null.
                     // buildExplore skips a null list, so resume and the toggles can pass these
                     // fields back as they are.
