@@ -124,12 +124,16 @@ class BasketMatchAutocompleteDelegateAdapter(private val context: Context) : Aut
         if (matchContent != null && matchContent.homeTeam != null &&
                 StringUtils.isNotNullOrEmpty(matchContent.homeTeam!!.name)) {
             teamHome?.text = matchContent.homeTeam!!.name
+        } else {
+            teamHome?.text = ""
         }
 
         // Display away team
         if (matchContent != null && matchContent.awayTeam != null &&
                 StringUtils.isNotNullOrEmpty(matchContent.awayTeam!!.name)) {
             teamAway?.text = matchContent.awayTeam!!.name
+        } else {
+            teamAway?.text = ""
         }
     }
 
@@ -212,15 +216,19 @@ class BasketMatchAutocompleteDelegateAdapter(private val context: Context) : Aut
             if (basketMatchContent.basketMatchStatus == BasketMatchStatus.POSTPONED) {
                 textViewHour?.visibility = View.VISIBLE
                 textViewHour?.text = context.getString(R.string.postponed)
-            }
-            if (basketMatchContent.basketMatchStatus == BasketMatchStatus.CANCELLED) {
+            } else if (basketMatchContent.basketMatchStatus == BasketMatchStatus.CANCELLED) {
                 textViewHour?.visibility = View.VISIBLE
                 textViewHour?.text = context.getString(R.string.cancelled)
+            } else {
+                textViewHour?.visibility = View.INVISIBLE
+                textViewScore?.setTextColor(
+                        ContextCompat.getColor(context, getHourColorByMatchStatus(
+                                basketMatchContent.basketMatchStatus)))
             }
         } else {
             // Handling visibility for hour text view
             textViewHour?.visibility = View.INVISIBLE
-            // The score colour is set only in this branch.
+            // The score colour is set in this branch and for other undetermined statuses.
             textViewScore?.setTextColor(
                     ContextCompat.getColor(context, getHourColorByMatchStatus(
                             basketMatchContent.basketMatchStatus)))
