@@ -104,6 +104,9 @@ public class ExplorePlayerDelegate extends AdapterDelegate<List<DisplayableItem>
                 }
             } else if (displayableItem != null && displayableItem.basketPlayerContent != null) {
                 bindPlayer(displayableItem.basketPlayerContent);
+                // Drop any pending or previous picture from a recycled row, so the initial shows
+                Glide.clear(picture);
+                picture.setImageDrawable(null);
                 // Display Name
                 displayPlayerName(displayableItem.basketPlayerContent.name);
                 // Display Initial
