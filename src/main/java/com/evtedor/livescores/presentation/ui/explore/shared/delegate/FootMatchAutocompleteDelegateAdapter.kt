@@ -104,9 +104,13 @@ class FootMatchAutocompleteDelegateAdapter(private val context: Context) : Autoc
     private fun displayTeamNames(homeView: GoalTextView?, awayView: GoalTextView?, matchDto: MatchContent?) {
         if (matchDto != null && StringUtils.isNotNullOrEmpty(matchDto.homeName)) {
             homeView?.text = matchDto.homeName
+        } else {
+            homeView?.text = ""
         }
         if (matchDto != null && StringUtils.isNotNullOrEmpty(matchDto.awayName)) {
             awayView?.text = matchDto.awayName
+        } else {
+            awayView?.text = ""
         }
     }
 
