@@ -228,7 +228,7 @@ public class BettingFragment extends MvpFragment<BettingContract.View, SimpleBet
         // The commit is allowed after state has been saved. An IllegalArgumentException is logged
         // instead of crashing, and the calendar then stays empty.
         try {
-            FragmentTransaction t = getFragmentManager().beginTransaction();
+            FragmentTransaction t = getChildFragmentManager().beginTransaction();
             t.replace(R.id.fragment_betting_calendar_layout, caldroidFragment);
             t.commitAllowingStateLoss();
         } catch (IllegalArgumentException ex) {
@@ -239,6 +239,9 @@ public class BettingFragment extends MvpFragment<BettingContract.View, SimpleBet
 
             @Override
             public void onSelectDate(Date date, View view) {
+                if (isLoading) {
+                    return;
+                }
                 // The old highlight is cleared before the new date is styled, then the calendar
                 // collapses. The date is passed on so that the load starts only after the collapse
                 // animation ends.
