@@ -166,9 +166,9 @@ public class SimpleBettingPartnerPresenter extends BaseMvpPresenter<BettingContr
         if (isBoundToView()) {
             SimpleBettingPartnerPresenter presenter = this;
             // The first tick comes after initialDelay seconds and then one every 60 seconds.
-            // flatMap lets a slow response overlap the next tick.
+            // concatMap waits for each response before the next request, so responses arrive in order.
             getBettingSubscription = Observable.interval(initialDelay, 60L, TimeUnit.SECONDS)
-                    .flatMap(tick -> {
+                    .concatMap(tick -> {
                         // Only today's request passes "1" as the fifth argument; every other day
                         // passes "0".
                         if (dateOffset == 0) {
