@@ -118,10 +118,14 @@ public class BettingMatchDelegate extends AdapterDelegate<List<DisplayableItem>>
         private void displayTeamNames(MatchContent match) {
             if (match != null && StringUtils.isNotNullOrEmpty(match.homeName)) {
                 teamHome.setText(match.homeName);
+            } else {
+                teamHome.setText("");
             }
 
             if (match != null && StringUtils.isNotNullOrEmpty(match.awayName)) {
                 teamAway.setText(match.awayName);
+            } else {
+                teamAway.setText("");
             }
         }
 
