@@ -158,6 +158,22 @@ public class FootballPagesTest {
         checkPages(R.id.fragment_competition_tabs, R.id.fragment_competition_viewpager, pages);
     }
 
+    // a right-to-left language: the pages run from right to left, and the one first shown is still the first, the table
+    @Test
+    @Config(qualifiers = "ar-w320dp-h574dp")
+    public void competitionTabOpensOnItsTableInARightToLeftLanguage() {
+        main = JobSupport.start();
+        root = main.getWindow().getDecorView();
+        JobSupport.showTab(main, "Competition");
+        assertTrue(JobSupport.runUntil(() -> {
+            for (ViewPager pager : JobSupport.find(root, ViewPager.class)) {
+                if (pager.getId() == R.id.fragment_competition_viewpager) pager.computeScroll();
+            }
+            View shown = shownPage(R.id.fragment_competition_viewpager);
+            return shown != null && shown(shown, R.id.table_row_team).equals(Arrays.asList("Arsenal", "Liverpool", "Chelsea", "Everton"));
+        }));
+    }
+
     /** The day headers of the competition's matches page, as the list is scrolled from top to bottom. */
     private List<String> dayHeaders() {
         RecyclerView list = JobSupport.find(shownPage(R.id.fragment_competition_viewpager), RecyclerView.class).get(0);

@@ -416,8 +416,8 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
                                         competitionContent.name,
                                         competitionContent.uuid,
                                         EventLocation.COMPETITION,
-                                        competitionContent.areaContent.id,
-                                        competitionContent.areaContent.name
+                                        competitionContent.areaContent != null && competitionContent.areaContent.id != null ? competitionContent.areaContent.id : "",
+                                        competitionContent.areaContent != null && competitionContent.areaContent.name != null ? competitionContent.areaContent.name : ""
                                 );
                         eventsAnalyticsLogger.favouriteCompetition(favouriteCompetitionEvent);
                         analyticsLogger.logBluekaiFavCompetition(competitionContent.uuid);
@@ -535,8 +535,8 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
 
     /**
      * Returns the position in mFragments (reversed order in RTL) of the first page whose class
-     * name matches the saved one. Returns 0 when nothing was saved or that page type no longer
-     * exists.
+     * name matches the saved one. Returns the first logical page (0, or the last index in RTL)
+     * when nothing was saved or that page type no longer exists.
      */
     private int getCurrentPageIndex() {
         int position = 0;
@@ -546,7 +546,7 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
             }
             position++;
         }
-        return 0;
+        return RTLUtils.isRTL(Locale.getDefault()) ? mFragments.size() - 1 : 0;
     }
 
     // region disclosable
@@ -567,6 +567,16 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
         super.onHide();
         presenter.pause();
         unSubscribeBus();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tooltipHandler != null) {
+            tooltipHandler.removeCallbacks(tooltipStarRunnable);
+            tooltipHandler.removeCallbacks(tooltipBellRunnable);
+            tooltipHandler.removeCallbacks(tooltipDropdownRunnable);
+        }
+        super.onDestroyView();
     }
 
     private void unSubscribeBus() {
