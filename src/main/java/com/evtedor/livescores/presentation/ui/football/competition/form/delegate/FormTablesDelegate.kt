@@ -93,6 +93,13 @@ class FormTablesDelegate(val listener: CompetitionTablesListener) :
                 )
             }
 
+            lastResultIndicator.setBackgroundColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.DesignColorWhite
+                )
+            )
+
             position.text = item.tableRowContent?.position
             teamName.text = item.tableRowContent?.teamName
             played.text = item.tableRowContent?.played
