@@ -90,16 +90,20 @@ public class CompetitionMatchesPresenter extends BaseMvpPresenter<CompetitionMat
                 firstLoad = false;
             }
 
+            if (activeRound > gamesetsContents.size() - 1) {
+                activeRound = Math.max(gamesetsContents.size() - 1, 0);
+            }
+
             // The selector row always comes first, before any date header.
             GameweekRow gameWeekRow = new GameweekRow(buildGameweek(gamesetsContents, context), activeRound);
             displayableItems.add(gameWeekRow);
 
-            // Requires at least activeRound + 1 gamesets.
-            GamesetsContent gamesetsContent = gamesetsContents.get(activeRound);
+            // No match rows are built when there are no gamesets.
+            GamesetsContent gamesetsContent = gamesetsContents.isEmpty() ? null : gamesetsContents.get(activeRound);
             String dateNum;
             // Starts empty so that the first match always opens a date header.
             String previousDateNum = "";
-            if (gamesetsContent.matchContents != null) {
+            if (gamesetsContent != null && gamesetsContent.matchContents != null) {
                 for (int j = 0; j < gamesetsContent.matchContents.size(); j++) {
                     dateNum = getMatchDate(gamesetsContent.matchContents.get(j).matchDate, context);
                     // Headers are compared by label. For example, matches on Sat, Sat and Sun give
@@ -212,7 +216,7 @@ public class CompetitionMatchesPresenter extends BaseMvpPresenter<CompetitionMat
 
     /**
      * A gameweek-type set gets the R.string.gameweek text plus a space before its name, so a name
-     * of 12 becomes that text followed by 12. Null or unnamed sets get no label.
+     * of 12 becomes that text followed by 12. Null or unnamed sets get an empty label.
      */
     private List<String> buildGameweek(List<GamesetsContent> gamesetsContents, Context context) {
         List<String> gameweek = new ArrayList<>();
@@ -224,6 +228,8 @@ public class CompetitionMatchesPresenter extends BaseMvpPresenter<CompetitionMat
                 } else {
                     gameweek.add(gamesetsContent.name);
                 }
+            } else {
+                gameweek.add("");
             }
         }
 
