@@ -56,6 +56,7 @@ public class GameweekDelegate extends AdapterDelegate<List<DisplayableItem>> {
         private CompetitionMatchesListener mListener;
         private SpinnerCompetitionMatchAdapter spinnerCompetitionMatchAdapter;
         List<String> gameweeks = new ArrayList<>();
+        private int boundIndex = -1;
 
         GoalTextView leftArrow;
         GoalTextView rightArrow;
@@ -95,8 +96,9 @@ public class GameweekDelegate extends AdapterDelegate<List<DisplayableItem>> {
             // the same list.
             spinnerCompetitionMatchAdapter.updateRounds(gameweekRow.gameweeks);
             spinnerCompetitionMatchAdapter.notifyDataSetChanged();
-            // Changing the selection can make the Spinner call onItemSelected, which forwards the
-            // index to the listener; the Spinner posts that call, so the list reloads after this bind.
+            // Changing the selection can make the Spinner call onItemSelected after this bind;
+            // that call ignores the bound index, so the list is not reloaded.
+            boundIndex = gameweekRow.currentIndex;
             spinner.setSelection(gameweekRow.currentIndex, false);
             updateView(gameweekRow.currentIndex);
         }
@@ -119,7 +121,7 @@ public class GameweekDelegate extends AdapterDelegate<List<DisplayableItem>> {
          */
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int selectedIndex, long id) {
-            if (mListener ==null){
+            if (mListener ==null || selectedIndex == boundIndex){
                 return;
             }
             mListener.onGameWeekSelected(selectedIndex);
@@ -222,9 +224,11 @@ public class GameweekDelegate extends AdapterDelegate<List<DisplayableItem>> {
             } else {
                 holder = (RoundContent)view.getTag();
             }
-            // A null name leaves the text the recycled row already showed.
+            // A null name shows an empty row.
             if(roundName.get(i) != null) {
                 holder.round.setText(roundName.get(i));
+            } else {
+                holder.round.setText("");
             }
             return view;
         }
