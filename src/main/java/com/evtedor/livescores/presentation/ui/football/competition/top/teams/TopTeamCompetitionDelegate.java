@@ -61,14 +61,13 @@ public class TopTeamCompetitionDelegate extends AdapterDelegate<List<Displayable
             topTeamName = (GoalTextView) itemView.findViewById(R.id.top_team_name);
             topTeamRate = (GoalTextView) itemView.findViewById(R.id.top_team_rate);
             // The listener is set once per holder. The team used on click is whichever was stored
-            // by the latest successful bind.
+            // by the latest bind.
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void bind(TopTeamCompetitionRow row) {
-            // A row without a team binds nothing. The recycled holder keeps its previous text,
-            // image and teamContent.
+            // A row without a team clears the holder's text, image and teamContent.
             if (row != null && row.teamTopContent != null && row.teamTopContent.teamContent != null) {
                 bindTeams(row.teamTopContent.teamContent);
 
@@ -78,6 +77,15 @@ public class TopTeamCompetitionDelegate extends AdapterDelegate<List<Displayable
                 // The grey crest shows while loading and also replaces a failed load.
                 Glide.with(getContext())
                         .load(Utils.getCrestUrl(row.teamTopContent.teamContent.id, getContext()))
+                        .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
+                        .error(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
+                        .into(topTeamImage);
+            } else {
+                bindTeams(null);
+                topTeamName.setText(null);
+                topTeamRate.setText(null);
+                Glide.with(getContext())
+                        .load((String) null)
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
                         .into(topTeamImage);
