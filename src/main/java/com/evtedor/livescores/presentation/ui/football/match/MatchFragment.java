@@ -876,6 +876,8 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
 
                 // Counts down to kick-off once a second. A kick-off time in the past gives a
                 // negative duration, and CountDownTimer then calls onFinish straight away.
+                if (countDownTimer != null)
+                    countDownTimer.cancel();
                 countDownTimer = new CountDownTimer(getTimeDifference(date), 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Despite the names, hours holds total seconds. For example, 5,025,000 ms
@@ -1149,6 +1151,7 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                 });
             }
         }, 2, TimeUnit.SECONDS);
+        worker.shutdown();
     }
 
     /**
@@ -1732,6 +1735,12 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if (paperMatchDto.containsCommentaries()){
                         tabNumber++;
                     }
+                    if(paperMatchDto.containsVbzMatchComments() && tab.equals("reacties")){
+                        position = tabNumber + 1;
+                        return position;
+                    } else if (paperMatchDto.containsVbzMatchComments()){
+                        tabNumber++;
+                    }
                     if(paperMatchDto.containsForm() && tab.equals("form")){
                         position = tabNumber + 1;
                         return position;
@@ -1845,10 +1854,12 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     } else if (paperMatchDto.containsVideos()) {
                         tabNumber++;
                     }
-                    if(paperMatchDto.keyEventsContent != null && tab.equals("key_events")){
+                    if(paperMatchDto.keyEventsContent != null && matchStatus != MatchStatus.CANCELLED
+                            && matchStatus != MatchStatus.POSTPONED && tab.equals("key_events")){
                         position = tabNumber + 1;
                         return position;
-                    }else if(paperMatchDto.keyEventsContent != null) {
+                    }else if(paperMatchDto.keyEventsContent != null && matchStatus != MatchStatus.CANCELLED
+                            && matchStatus != MatchStatus.POSTPONED) {
                         tabNumber++;
                     }
                     if(paperMatchDto.containsBetting() && tab.equals("betting_odds")){

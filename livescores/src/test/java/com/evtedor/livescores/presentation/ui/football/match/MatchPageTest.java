@@ -14,6 +14,11 @@ import android.widget.TextView;
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchFormContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchStatus;
+import com.evtedor.livescores.domain.capabilities.football.match.vbz.VbzMatchCommentContent;
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.ui.shared.PaperFragmentAdapter;
 import com.evtedor.livescores.singleton.SocketProvider;
@@ -291,6 +296,24 @@ public class MatchPageTest {
         }));
         assertTrue(scrollUntil(rows, () -> JobSupport.onOneLine(seasonStats, "Bukayo Saka", R.id.match_teams_stats_top_goalscorers_position,
                 R.id.match_teams_stats_top_goalscorers_picture, R.id.match_teams_stats_top_goalscorers_name, R.id.match_teams_stats_top_goalscorers_value)));
+    }
+
+    // a link's tab argument names the tab to open: before kick-off the reactions tab comes before the form; a cancelled
+    // match has no key events tab
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void linkedTabCountsOnlyTheTabsShown() {
+        openMatch("Arsenal");
+        ViewPager pager = main.findViewById(R.id.fragment_match_viewpager);
+        MatchFragment page = (MatchFragment) ((PaperFragmentAdapter) pager.getAdapter()).getItem(0).getParentFragment();
+        PaperMatchDto preMatch = new PaperMatchDto.Builder().setMatchContent(new MatchContent.Builder().withStatus(MatchStatus.PRE_MATCH_BEFORE_TODAY).build())
+                .setVbzMatchComments(Arrays.asList(new VbzMatchCommentContent())).setMatchForm(new MatchFormContent()).build();
+        // summary, details, reactions, form
+        assertEquals(3, page.getCurrentItem("form", preMatch));
+        PaperMatchDto cancelled = new PaperMatchDto.Builder().setMatchContent(new MatchContent.Builder().withStatus(MatchStatus.CANCELLED).build())
+                .setMatchForm(new MatchFormContent()).build();
+        // summary, form
+        assertEquals(1, page.getCurrentItem("form", cancelled));
     }
 
     /** Scrolls the list down bit by bit, as a user looks for something, until the condition holds. */
