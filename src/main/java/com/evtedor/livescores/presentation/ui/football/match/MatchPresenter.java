@@ -208,6 +208,9 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> impleme
                     MatchPresenter.this.currentVbzMatchCommentContents = currentVbzMatchCommentContents;
                 return MatchPaperConverter.transformMatch(currentMatchPageContent, currentVideoContents, currentDaznContent, currentBettingContents, currentVbzMatchCommentContents);
             });
+            if (getMatchDetailSubscription != null && !getMatchDetailSubscription.isDisposed()) {
+                getMatchDetailSubscription.dispose();
+            }
             // Refresh the whole match page every 60 seconds after the initial delay
             getMatchDetailSubscription = Observable.interval(initialDelay, 60, TimeUnit.SECONDS)
                     .flatMap(x -> matchObservable)
