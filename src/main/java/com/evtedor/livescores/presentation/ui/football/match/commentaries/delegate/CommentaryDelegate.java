@@ -76,7 +76,7 @@ public class CommentaryDelegate extends AdapterDelegate<List<DisplayableItem>> {
                 // Bold covers only the minute characters, indices 0 up to minute.length().
                 minuteSpannable.setSpan(new CustomTypefaceSpan("", bold), 0, commentaryContent.minute.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                minuteSpannable.setSpan(new CustomTypefaceSpan("", regular), commentaryContent.minute.length() - 1,
+                minuteSpannable.setSpan(new CustomTypefaceSpan("", regular), commentaryContent.minute.length(),
                         commentaryContent.minute.length() + "  |  ".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                 // Only the separator is greyed: from the end of the minute for the 5 separator
@@ -85,7 +85,7 @@ public class CommentaryDelegate extends AdapterDelegate<List<DisplayableItem>> {
                         commentaryContent.minute.length(), commentaryContent.minute.length() + "  |  ".length(),
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-                minuteSpannable.setSpan(new CustomTypefaceSpan("", regular), commentaryContent.minute.length() - 1,
+                minuteSpannable.setSpan(new CustomTypefaceSpan("", regular), commentaryContent.minute.length(),
                         commentaryBloc.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                 comment.setText(minuteSpannable);
