@@ -79,20 +79,21 @@ public class FormInfosDelegate extends AdapterDelegate<List<DisplayableItem>> {
         }
 
         /**
-         * Builds "over / nbMatch" with only the first character bold at 14dp and the rest regular
+         * Builds "over / nbMatch" with the whole over count bold at 14dp and the rest regular
          * at 12dp. For over "7" and nbMatch 10, "7" is emphasised and " / 10" is not; for over
-         * "12", only the "1" is. A null over is concatenated as "null". The text is never shorter
-         * than 4 characters, so both span ranges stay in bounds.
+         * "12", the whole "12" is. The text is never shorter than 4 characters, so both span
+         * ranges stay in bounds.
          */
         private SpannableStringBuilder getOverSpan(int over, int nbMatch) {
             String value = over + " / " + nbMatch;
             SpannableStringBuilder string = new SpannableStringBuilder(value);
+            int overEnd = String.valueOf(over).length();
             // typeface
-            string.setSpan(new CustomTypefaceSpan("", bold), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            string.setSpan(new CustomTypefaceSpan("", regular), 1, value.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            string.setSpan(new CustomTypefaceSpan("", bold), 0, overEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            string.setSpan(new CustomTypefaceSpan("", regular), overEnd, value.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // size
-            string.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14.0F)), 0, 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            string.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(12.0F)), 1, value.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            string.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(14.0F)), 0, overEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            string.setSpan(new AbsoluteSizeSpan(Utils.convertDpToPixel(12.0F)), overEnd, value.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
             return string;
         }
