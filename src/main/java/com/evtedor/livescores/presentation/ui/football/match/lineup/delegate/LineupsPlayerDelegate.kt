@@ -74,8 +74,8 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : Adapte
         }
 
         override fun bind(item: LineupsPlayerRow) {
-            // A row whose member is null or has an empty id or name binds nothing. The holder then
-            // keeps the texts, picture and playerContent from whatever row it showed before.
+            // A row whose member is null or has an empty id or name clears the texts, picture,
+            // events and playerContent that the holder showed before.
             if (item.lineupMember != null && StringUtils.isNotNullOrEmpty(item.lineupMember.id) &&
                     StringUtils.isNotNullOrEmpty(item.lineupMember.name)) {
                 playerContent = PlayerContent.Builder()
@@ -105,11 +105,21 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupListener) : Adapte
                     event.text = eventsStripe
                     eventBig.text = ""
                 }
+            } else {
+                playerContent = null
+                name.text = ""
+                number.text = ""
+                initial.text = ""
+                Glide.clear(pic)
+                pic.setImageDrawable(null)
+                event.text = ""
+                eventBig.text = ""
+                eventBig.visibility = View.GONE
             }
         }
 
         override fun onClick(v: View) {
-            // Clicks do nothing until a row with a valid id and name has been bound.
+            // Clicks do nothing unless the bound row has a valid id and name.
             if (playerContent != null && mListener != null) {
                 mListener.onPlayerClicked(playerContent!!)
             }
