@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.evtedor.android.adapter.ListDelegateAdapter;
 import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
@@ -18,7 +19,9 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchFormContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchStatus;
 import com.evtedor.livescores.domain.capabilities.football.match.vbz.VbzMatchCommentContent;
+import com.evtedor.livescores.domain.capabilities.football.player.LineupMember;
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
+import com.evtedor.livescores.presentation.ui.football.match.playerrating.row.MatchPlayerRatingRow;
 import com.evtedor.livescores.preferences.locale.LocaleHelper;
 import com.evtedor.livescores.presentation.ui.shared.PaperFragmentAdapter;
 import com.evtedor.livescores.singleton.SocketProvider;
@@ -314,6 +317,20 @@ public class MatchPageTest {
                 .setMatchForm(new MatchFormContent()).build();
         // summary, form
         assertEquals(1, page.getCurrentItem("form", cancelled));
+    }
+
+    // a rated player whom the feed names no name: a tap on the row opens nothing, and the page stays
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aRatedPlayerWithoutANameOpensNothing() {
+        openMatch("Arsenal");
+        View ratings = select(R.string.gn_player_ratings);
+        RecyclerView rows = JobSupport.find(ratings, RecyclerView.class).get(0);
+        ((ListDelegateAdapter) rows.getAdapter()).setData(Arrays.asList(new MatchPlayerRatingRow(new LineupMember.Builder().setId(7).setScore("6.5").build(), false)));
+        rows.getAdapter().notifyDataSetChanged();
+        assertTrue(JobSupport.runUntil(() -> rows.getChildCount() == 1));
+        rows.getChildAt(0).performClick();
+        assertTrue(JobSupport.runUntil(() -> tabs.isShown()));
     }
 
     /** Scrolls the list down bit by bit, as a user looks for something, until the condition holds. */

@@ -67,6 +67,7 @@ class MatchPlayerRatingDelegate() : AdapterDelegate<List<DisplayableItem>>() {
 
         private lateinit var playerContent: PlayerContent
         private lateinit var matchPlayerRatingRow: MatchPlayerRatingRow
+        private var hasPlayer = false
 
         init {
             itemView.setOnClickListener(this)
@@ -77,14 +78,16 @@ class MatchPlayerRatingDelegate() : AdapterDelegate<List<DisplayableItem>>() {
          * and are assigned only by a bind that passed the id and name check.
          */
         override fun onClick(v: View?) {
+            if (!hasPlayer) return
             matchPlayerRatingListener?.onPlayerClicked(playerContent)
             matchSummaryListener?.onItemClicked(matchPlayerRatingRow)
         }
 
         override fun bind(item: MatchPlayerRatingRow) {
-            // A row needs both a non-empty id and a non-empty name. Otherwise nothing in the
-            // holder is updated and the views keep their current content.
-            if(!item.lineupMember.id.isNullOrEmpty() && !item.lineupMember.name.isNullOrEmpty()) {
+            // A row needs both a non-empty id and a non-empty name. Otherwise the views are
+            // cleared and clicks are ignored.
+            hasPlayer = !item.lineupMember.id.isNullOrEmpty() && !item.lineupMember.name.isNullOrEmpty()
+            if(hasPlayer) {
                 this.matchPlayerRatingRow = item
 
                 // Card rows get side margins and a shadow, and hide the shirt number. Other rows
@@ -107,6 +110,13 @@ class MatchPlayerRatingDelegate() : AdapterDelegate<List<DisplayableItem>>() {
                 loadPlayerPicture(item.lineupMember.id)
                 ratePlayer.text = showRate(item.lineupMember.score)
 
+            } else {
+                initialPlayer.text = ""
+                numberPlayer.text = ""
+                namePlayer.text = ""
+                ratePlayer.text = ""
+                Glide.clear(imagePlayer)
+                imagePlayer.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_player))
             }
         }
 
