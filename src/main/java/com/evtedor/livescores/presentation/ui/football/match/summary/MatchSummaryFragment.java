@@ -82,6 +82,12 @@ public class MatchSummaryFragment
 
     @Override
     public void onDestroyView() {
+        if (this.tooltipHandler != null) {
+            this.tooltipHandler.removeCallbacksAndMessages(null);
+        }
+        if (this.popupWindow != null && this.popupWindow.isShowing()) {
+            this.popupWindow.dismiss();
+        }
         super.onDestroyView();
     }
 
@@ -225,10 +231,9 @@ public class MatchSummaryFragment
 
     @Override
     public void onBettingClicked(String url) {
-        this.presenter.logBettingButton(this.matchContent);
-        // An empty url falls back to the current partner link, and that path calls
-        // logBettingButton again.
+        // An empty url falls back to the current partner link, and that path logs the click.
         if (StringUtils.isNotNullOrEmpty(url)) {
+            this.presenter.logBettingButton(this.matchContent);
             Intent betclicIntent = new Intent(context, SettingsWebviewActivity.class);
             betclicIntent.putExtra("mode", "13");
             betclicIntent.putExtra("betclic", url);
