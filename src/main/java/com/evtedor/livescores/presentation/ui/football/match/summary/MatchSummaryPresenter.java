@@ -109,7 +109,7 @@ public class MatchSummaryPresenter extends BaseMvpPresenter<MatchSummaryContract
             Disposable disposable = matchSummaryTransformer.execute(matchDto)
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
-                    .subscribe(this::setData);
+                    .subscribe(this::setData, Crashlytics::logException);
             disposables.add(disposable);
         }
     }
