@@ -100,7 +100,7 @@ class BettingPartnerDelegate : AdapterDelegate<List<DisplayableItem>> {
             bettingPartnerRow = bettingRow
             bettingPartnerRow?.run {
                 // Odds are positional: index 0, 1 and 2 feed the first, second and third widget. A
-                // null list, or one too short for an index, leaves that widget untouched.
+                // null list, or one too short for an index, hides that widget.
                 displayFirstOdd(bettingOdds, matchContent.matchStatus)
                 displaySecondOdd(bettingOdds, matchContent.matchStatus)
                 displayThirdOdd(bettingOdds, matchContent.matchStatus)
@@ -111,6 +111,7 @@ class BettingPartnerDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun displayFirstOdd(bettingOdds: List<BettingOdd>?, matchStatus: MatchStatus) {
+            firstOdds.visibility = if ((bettingOdds?.size ?: 0) > 0) View.VISIBLE else View.INVISIBLE
             bettingOdds?.run {
                 if (isNotEmpty()) {
                     // Before kickoff the widget marks the best odd. Otherwise it shows the
@@ -126,6 +127,7 @@ class BettingPartnerDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun displaySecondOdd(bettingOdds: List<BettingOdd>?, matchStatus: MatchStatus) {
+            secondOdds.visibility = if ((bettingOdds?.size ?: 0) > 1) View.VISIBLE else View.INVISIBLE
             bettingOdds?.run {
                 if (size > 1) {
                     if (matchStatus.isPreMatch) {
@@ -139,6 +141,7 @@ class BettingPartnerDelegate : AdapterDelegate<List<DisplayableItem>> {
         }
 
         private fun displayThirdOdd(bettingOdds: List<BettingOdd>?, matchStatus: MatchStatus) {
+            thirdOdds.visibility = if ((bettingOdds?.size ?: 0) > 2) View.VISIBLE else View.INVISIBLE
             bettingOdds?.run {
                 if (size > 2) {
                     if (matchStatus.isPreMatch) {
