@@ -59,11 +59,10 @@ class BettingPartnerHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
                 else -> {}
             }
             // Non-card headers get bottom padding. This replaces all padding, so left, top and
-            // right become 0. The dimension is already in pixels and is scaled by density again.
-            // For example, 12 px at density 1.5 gives 12 * 1.5 + 0.5 = 18.5, truncated to 18.
+            // right become 0. The dimension is already in pixels and is used as it is.
+            // For example, 12 px gives a bottom padding of 12 px at any density.
             if(!item.isCard) {
-                val scale = context.resources.displayMetrics.density
-                val bottomMarginPx = (context.resources.getDimensionPixelSize(R.dimen.recyclerview_margin) * scale + 0.5f).toInt()
+                val bottomMarginPx = context.resources.getDimensionPixelSize(R.dimen.recyclerview_margin)
                 headerContainer.setPadding(0, 0, 0, bottomMarginPx)
             }
         }
