@@ -83,7 +83,7 @@ public class MatchTablePresenter extends BaseMvpPresenter<MatchTableContract.Vie
                         return items;
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::setData);
+                    .subscribe(this::setData, Throwable::printStackTrace);
             }
         }
 
