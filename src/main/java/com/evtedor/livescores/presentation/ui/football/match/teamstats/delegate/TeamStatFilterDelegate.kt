@@ -68,7 +68,7 @@ class TeamStatFilterDelegate(private val matchTeamStatListener: MatchTeamStatLis
             // Android spinners also report their initial selection, so the listener may get
             // ALL_STATS before the user picks anything.
             spinnerTeamStat.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // A position outside the entries, such as -1 when nothing is selected, falls
                     // back to ALL_STATS instead of throwing.
                     eFilter = TeamStatFilter.values().elementAtOrElse(spinnerTeamStat.selectedItemPosition) {
