@@ -29,6 +29,8 @@ class TeamStatGenericTitleDelegate : AdapterDelegate<List<DisplayableItem>>() {
             // 0 marks a row with no subcategory, so getString is never called with an id of 0.
             if (item.subcategory != 0) {
                 tvSubCategory.text = context.getString(item.subcategory).uppercase()
+            } else {
+                tvSubCategory.text = ""
             }
         }
     }
