@@ -52,12 +52,13 @@ public class VbzNoUserCommentaryDelegate extends AdapterDelegate<List<Displayabl
         ViewHolder(ViewGroup parent) {
             super(parent, R.layout.cardview_vbz_no_user_commentary);
             button = itemView.findViewById(R.id.cardview_vbz_comment_button);
-            itemView.setOnClickListener(this);
         }
 
         @Override
         public void bind(VbzUserCommentaryRow row) {
             button.setVisibility(row.comment.showCommentButton ? View.VISIBLE : View.GONE);
+            // The row opens the comments only while it shows the comment button.
+            itemView.setOnClickListener(row.comment.showCommentButton ? this : null);
         }
 
         @Override
