@@ -79,8 +79,8 @@ public class PlayerFragment extends MvpFragment<PlayerContract.View, PlayerPrese
     ImageView tabsRightFilter;
 
     /**
-     * The pager is built only from the first data delivery. Later deliveries, such as the reload
-     * on each display, only refresh the existing child pages.
+     * The pager is built only from the first data delivery after each view creation. Later
+     * deliveries, such as the reload on each display, only refresh the existing child pages.
      */
     private boolean firstLoad = true;
 
@@ -155,6 +155,7 @@ public class PlayerFragment extends MvpFragment<PlayerContract.View, PlayerPrese
         spinner = view.findViewById(R.id.fragment_player_loading_panel);
         errorCard = view.findViewById(R.id.cardview_error);
         errorText = view.findViewById(R.id.cardview_error_text);
+        firstLoad = true;
 
         return view;
     }
