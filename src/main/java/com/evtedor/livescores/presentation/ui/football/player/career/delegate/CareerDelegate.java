@@ -64,18 +64,30 @@ public class CareerDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
         @Override
         public void bind(CareerRow object) {
-            // Holders are recycled. When the row, its content or its team is null, the crest and
-            // club text keep the values from the previous row bound to this holder.
+            // Holders are recycled. When the row, its content or its team is null, the fields that
+            // the previous row set on this holder are cleared.
             if (object != null && object.playerCareerContent != null) {
                 if (object.playerCareerContent.teamContent != null) {
                     displayCrest(object.playerCareerContent.teamContent.id);
                     club.setText(object.playerCareerContent.teamContent.shortName);
+                } else {
+                    clearClub();
                 }
                 season.setText(buildSeasonDate(object.playerCareerContent.startDate,
                         object.playerCareerContent.endDate, object.playerCareerContent.isLoaned, getContext()));
                 appearances.setText(object.playerCareerContent.appearances);
                 goals.setText(object.playerCareerContent.goals);
+            } else {
+                clearClub();
+                season.setText("");
+                appearances.setText("");
+                goals.setText("");
             }
+        }
+
+        private void clearClub() {
+            Glide.with(getContext()).load(R.drawable.crest_grey).into(crest);
+            club.setText("");
         }
 
         private void displayCrest(String teamId) {
