@@ -44,10 +44,13 @@ class CoachCareerDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
         override fun bind(careerRow: CoachCareerRow) {
 
-            // With no team content, the crest and club views are left as they were.
+            // With no team content, the crest shows the grey placeholder and the club text is cleared.
             careerRow.playerCareerContent.teamContent?.let {
                 displayCrest(it.id)
                 club.text = careerRow.playerCareerContent.teamContent?.shortName
+            } ?: run {
+                Glide.with(context).load(R.drawable.crest_grey).into(crest)
+                club.text = ""
             }
             season.text = buildSeasonDate(careerRow.playerCareerContent.startDate, careerRow.playerCareerContent.endDate, context)
             role.text = setRole(careerRow.playerCareerContent.role)
