@@ -95,6 +95,7 @@ public class DomesticLeagueDelegate extends AdapterDelegate<List<DisplayableItem
                 SpannableStringBuilder spanTxt = new SpannableStringBuilder(baseText);
                 spanTxt.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.DesignColorGoalGreyDark)), season.length(), baseText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 seasonCompetition.setText(spanTxt);
+                seasonCompetition.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorText));
             } else if (StringUtils.isNotNullOrEmpty(season)) {
                 // Season only: the whole text uses DesignColorText.
                 seasonCompetition.setText(season);
