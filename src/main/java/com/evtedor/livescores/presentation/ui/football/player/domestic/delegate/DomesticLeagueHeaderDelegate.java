@@ -73,6 +73,10 @@ public class DomesticLeagueHeaderDelegate extends AdapterDelegate<List<Displayab
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
                         .into(crest);
+            } else {
+                Glide.with(getContext())
+                        .load(R.drawable.crest_grey)
+                        .into(crest);
             }
         }
     }
