@@ -83,7 +83,7 @@ class PlayerFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
 
             spinnerCompetition.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 // Maps the selected spinner position to its competition category and notifies the listener
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     positionSpinnerCompetitions = position
                     // A position outside 0..3 keeps the previous eFilter, and the listener is
                     // still notified with it.
