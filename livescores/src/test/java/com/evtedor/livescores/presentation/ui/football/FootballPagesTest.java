@@ -16,6 +16,8 @@ import com.evtedor.livescores.JobSupport;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.R;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -256,6 +258,16 @@ public class FootballPagesTest {
     public void playerPageShowsEachOfItsPages() {
         openTeam();
         select(R.id.fragment_team_tabs, R.string.squad_lower);
+        // the day before his 25th birthday (born 2001-01-10): he is still 24
+        DateTimeUtils.setCurrentMillisFixed(new DateTime(2026, 1, 9, 12, 0).getMillis());
+        try {
+            playerPages();
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    private void playerPages() {
         tap(R.id.cardview_team_squad_name, "Bukayo Saka");
         Map<Integer, Predicate<View>> pages = new LinkedHashMap<>();
         pages.put(R.string.career_overview, page -> shown(page, R.id.paper_player_club_career_club).equals(Arrays.asList("ARS"))
@@ -266,7 +278,8 @@ public class FootballPagesTest {
                 && shown(page, R.id.paper_player_domestic_career_goals).equals(Arrays.asList("2"))
                 && shown(page, R.id.paper_player_domestic_career_assists).equals(Arrays.asList("1")));
         pages.put(R.string.player_profile_lower, page -> shown(page, R.id.paper_player_profile_surname).equals(Arrays.asList("Saka"))
-                && shown(page, R.id.paper_player_profile_club).equals(Arrays.asList("Arsenal")));
+                && shown(page, R.id.paper_player_profile_club).equals(Arrays.asList("Arsenal"))
+                && shown(page, R.id.paper_player_profile_birthdate).get(0).endsWith("(" + main.getString(R.string.age) + " 24)"));
         pages.put(R.string.news, page -> shown(page, R.id.card_item_title).contains("Arsenal edge Chelsea in a tense London derby"));
         checkPages(R.id.fragment_player_tabs, R.id.fragment_player_viewpager, pages);
     }

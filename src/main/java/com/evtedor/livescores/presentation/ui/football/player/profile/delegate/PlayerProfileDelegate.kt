@@ -11,6 +11,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
+import org.joda.time.Years
 import perform.goal.android.ui.main.GoalTextView
 
 class PlayerProfileDelegate : AdapterDelegate<List<DisplayableItem>>() {
@@ -88,9 +89,9 @@ class PlayerProfileDelegate : AdapterDelegate<List<DisplayableItem>>() {
             sdf.applyPattern("dd MMM yyyy")
             val d = DateTime(date)
             val ld = LocalDateTime.now()
-            // Age is the difference of calendar years only, because month and day are not
-            // compared. For example, 2000-12-31 gives 24 on any day in 2024.
-            val years = ld.year - d.year
+            // Age counts whole years, so it increases only once the birthday has been reached
+            // in the current year.
+            val years = Years.yearsBetween(d.toLocalDateTime(), ld).years
             formattedDate = sdf.format(date) + " (" + context.getString(R.string.age) + " " + years + ")"
          } catch (e: ParseException) {
             e.printStackTrace()
