@@ -86,6 +86,9 @@ public class MatchRegionPresenter extends BaseMvpPresenter<MatchRegionContract.V
         items.add(new MatchRegionRow(AreaContent.EMPTY_AREA, totalMatches, totalLiveMatches));
 
         for(MatchContent game: matchesApi){
+            if(game == null){
+                continue;
+            }
             // When an area id appears more than once, the last name seen for it wins.
             areaNameMap.put(game.areaId, game.areaName);
 
