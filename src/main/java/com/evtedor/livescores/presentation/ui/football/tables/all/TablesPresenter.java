@@ -71,6 +71,7 @@ public class TablesPresenter extends BaseMvpPresenter<TablesContract.View> imple
         this.sportFilter = sportFilter;
         if (isBoundToView() && !requested) {
             view.updateSportFilterValue(this.sportFilter);
+            unregister();
             getTables();
         }
     }
