@@ -102,8 +102,8 @@ public class TableCountryDelegate extends AdapterDelegate<List<DisplayableItem>>
         }
 
         /**
-         * With a null or empty id no Glide load starts and the ImageView is left as it was. When a
-         * load does run, a failure shows flag_default.
+         * With a null or empty id no Glide load starts, any earlier load is cleared and flag_default
+         * is shown. When a load does run, a failure shows flag_default.
          */
         private void displayFlag(String id) {
             if (StringUtils.isNotNullOrEmpty(id)) {
@@ -112,6 +112,9 @@ public class TableCountryDelegate extends AdapterDelegate<List<DisplayableItem>>
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .into(flag);
+            } else {
+                Glide.clear(flag);
+                flag.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.flag_default));
             }
         }
 
