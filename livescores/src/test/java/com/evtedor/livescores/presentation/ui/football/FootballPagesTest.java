@@ -254,6 +254,16 @@ public class FootballPagesTest {
         checkPages(R.id.fragment_team_tabs, R.id.fragment_team_viewpager, pages);
     }
 
+    // right to left, the tabs run from the right, so the page opens on the rightmost one, matches
+    @Test
+    @Config(qualifiers = "ar")
+    public void teamPageOpensOnItsFirstTabRightToLeft() {
+        openTeam();
+        List<String> titles = titles(R.id.fragment_team_tabs);
+        assertEquals(titles.toString(), main.getString(R.string.matches_lower), titles.get(titles.size() - 1));
+        assertTrue(titles.toString(), JobSupport.runUntil(() -> tabs(R.id.fragment_team_tabs).getSelectedTabPosition() == titles.size() - 1));
+    }
+
     @Test
     public void playerPageShowsEachOfItsPages() {
         openTeam();

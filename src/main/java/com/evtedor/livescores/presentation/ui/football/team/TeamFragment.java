@@ -84,6 +84,7 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
     private GoalTextView back;
     private ImageView spinnerDivider;
     private ViewPager teamViewPager;
+    private ViewPager.OnPageChangeListener fadePageChangeListener;
     private PopupWindow popupWindow;
     private Handler tooltipHandler;
     private Context context;
@@ -112,8 +113,8 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
      */
     private boolean seasonLoaded=false;
     /**
-     * Tag of the tab shown before a season change, looked up again after the rebuild. Empty means
-     * index 0.
+     * Tag of the tab shown before a season change, looked up again after the rebuild. Empty keeps
+     * the start that setupViewpager sets.
      */
     private String currentDisplayedPage = "";
 
@@ -469,7 +470,9 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
                     fragment.tabsRightFilter.setVisibility(View.VISIBLE);
                 }
 
-                fragment.teamViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                if (fragment.fadePageChangeListener != null)
+                    fragment.teamViewPager.removeOnPageChangeListener(fragment.fadePageChangeListener);
+                fragment.fadePageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
@@ -496,17 +499,19 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
                     @Override
                     public void onPageScrollStateChanged(int state) {
                     }
-                });
+                };
+                fragment.teamViewPager.addOnPageChangeListener(fragment.fadePageChangeListener);
             });
         }
     }
 
     /**
      * Stores the tag rather than the index because the tab set can differ between seasons.
-     * mFragments must be non-empty, or get throws.
+     * Nothing is saved when there is no tab at the current index.
      */
     private void saveCurrentDisplayedPage() {
-        currentDisplayedPage = mFragments.get(teamViewPager.getCurrentItem());
+        if (teamViewPager.getCurrentItem() < mFragments.size())
+            currentDisplayedPage = mFragments.get(teamViewPager.getCurrentItem());
     }
 
     /**
@@ -790,8 +795,10 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
             teamContent = paperTeamDto.teamContent;
             setupHeader(teamContent);
             setupViewpager(paperTeamDto);
-            // Restores the tab saved before a season change. On first load the index is 0.
-            teamViewPager.setCurrentItem(getCurrentPageIndex());
+            // Restores the tab saved before a season change. On first load the start set by
+            // setupViewpager is kept.
+            if (!currentDisplayedPage.isEmpty())
+                teamViewPager.setCurrentItem(getCurrentPageIndex());
             presenter.getFavouriteStatus();
             hasBeenSet = true;
         }
