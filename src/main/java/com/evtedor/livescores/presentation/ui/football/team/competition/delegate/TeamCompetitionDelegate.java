@@ -91,6 +91,8 @@ public class TeamCompetitionDelegate extends AdapterDelegate<List<DisplayableIte
                 // The flag is only loaded when an area is present.
                 if (item.competitionContent.areaContent != null) {
                     displayFlag(item.competitionContent.areaContent.id);
+                } else {
+                    displayFlag(null);
                 }
                 displayFavorite(item.isFavourite);
                 displaySeparator(item.isFirst);
@@ -141,6 +143,9 @@ public class TeamCompetitionDelegate extends AdapterDelegate<List<DisplayableIte
                         .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .error(ContextCompat.getDrawable(getContext(), R.drawable.flag_default))
                         .into(flag);
+            } else {
+                Glide.clear(flag);
+                flag.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.flag_default));
             }
         }
 
