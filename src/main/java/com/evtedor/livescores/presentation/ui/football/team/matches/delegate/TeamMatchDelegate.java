@@ -118,14 +118,16 @@ public class TeamMatchDelegate extends AdapterDelegate<List<DisplayableItem>> {
             if (teamMatchRow != null ) {
                 if (teamMatchRow.matchContent != null )
                     bindMatch(teamMatchRow.matchContent);
-                // Fill in row
-                showDate(matchContent);
-                showTeamNames(matchContent);
-                setTeamHomeTypeface(matchContent);
-                setTeamAwayTypeface(matchContent);
-                showHour(matchContent);
-                showScore(matchContent);
-                showAggScore(matchContent);
+                if (matchContent != null) {
+                    // Fill in row
+                    showDate(matchContent);
+                    showTeamNames(matchContent);
+                    setTeamHomeTypeface(matchContent);
+                    setTeamAwayTypeface(matchContent);
+                    showHour(matchContent);
+                    showScore(matchContent);
+                    showAggScore(matchContent);
+                }
 
                 // Follow match management
                 setFavouriteVisibility(teamMatchRow.shouldDisplayFavourite);
@@ -177,9 +179,13 @@ public class TeamMatchDelegate extends AdapterDelegate<List<DisplayableItem>> {
         private void showTeamNames(MatchContent matchContent) {
             if (matchContent != null && StringUtils.isNotNullOrEmpty(matchContent.homeName))
                 home.setText(matchContent.homeName);
+            else
+                home.setText("");
 
             if (matchContent != null && StringUtils.isNotNullOrEmpty(matchContent.awayName))
                 away.setText(matchContent.awayName);
+            else
+                away.setText("");
         }
 
         /**
@@ -239,7 +245,7 @@ public class TeamMatchDelegate extends AdapterDelegate<List<DisplayableItem>> {
         private void showResultForm(boolean isResultMatch) {
             if (isResultMatch) {
                 form.setVisibility(View.VISIBLE);
-                if (StringUtils.isNotNullOrEmpty(teamId)) {
+                if (StringUtils.isNotNullOrEmpty(teamId) && matchContent != null) {
                     showMatchResultIcon(matchContent, teamId);
                 }
             } else {
