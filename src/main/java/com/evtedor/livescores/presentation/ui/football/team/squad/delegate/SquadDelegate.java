@@ -79,7 +79,8 @@ public class SquadDelegate extends AdapterDelegate<List<DisplayableItem>> {
                 return;
             }
             // A click target is only created when the player has both an id and a name. Otherwise
-            // this bind leaves playerContent untouched.
+            // this bind clears playerContent.
+            this.playerContent = null;
             if (StringUtils.isNotNullOrEmpty(item.squadPlayer.id) &&
                     StringUtils.isNotNullOrEmpty(item.squadPlayer.name)) {
                 final PlayerContent playerContent = new PlayerContent.Builder()
