@@ -56,8 +56,8 @@ class StaffDelegate(mListener: TeamSquadListener?) : AdapterDelegate<List<Displa
         }
 
         /**
-         * Rows with id 0 or an empty name are skipped. The holder's views and stored content stay
-         * as they were from the previous bind.
+         * Rows with id 0 or an empty name are shown blank. The holder's views and stored content
+         * from the previous bind are cleared.
          */
         override fun bind(item: StaffRow) {
             if (item.id != 0 && item.name.isNotEmpty()) {
@@ -71,6 +71,13 @@ class StaffDelegate(mListener: TeamSquadListener?) : AdapterDelegate<List<Displa
                 loadPlayerPicture(item.id.toString())
                 // Stores the content that onClick hands to the listener.
                 bindPlayer(PlayerContent.Builder().setId(item.id.toString()).setName(item.name).build())
+            } else {
+                staffContent = null
+                playerContent = null
+                initialPlayer.setText("")
+                namePlayer.setText("")
+                Glide.clear(imagePlayer)
+                imagePlayer.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_player))
             }
         }
 
