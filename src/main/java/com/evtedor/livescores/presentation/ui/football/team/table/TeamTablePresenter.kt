@@ -47,13 +47,14 @@ open class TeamTablePresenter(private val gigyaHelper: GigyaHelper,
         // A null or empty selected table still reaches setData, as an empty list that clears the
         // view.
         if (tableRowContent != null && !tableRowContent.isEmpty()) {
-            // Declared outside the table loop, so it collects zones from every table processed so
-            // far, not only the current one.
+            // Declared outside the table loop and cleared for each table, so it holds only the
+            // current table's zones.
             val zoneList = mutableListOf<TableZoneContent>()
             if (configHelper.config.blockingFeatures && shouldDisplayBlocking(gigyaHelper)) tableRows.add(GigyaLoginBlockingRow(R.string.sign_up_to_unlock_filter))
             else tableRows.add(TableFilterRow())
 
             for (tableContent in tableRowContent) {
+                zoneList.clear()
                 if (hasGroupName(tableContent))
                     tableRows.add(TableGroupRow(tableContent.competitionName, tableContent.groupName))
                 else
