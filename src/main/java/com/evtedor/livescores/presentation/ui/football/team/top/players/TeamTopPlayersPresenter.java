@@ -32,15 +32,14 @@ public class TeamTopPlayersPresenter extends BaseMvpPresenter<TeamTopPlayersCont
      * the view then touches the adapter.
      */
     public void getTopPlayersRate(final PaperTeamDto teamDto, final List<DisplayableItem> adsMPUItems) {
-        Observable.just(teamDto)
-                .subscribeOn(Schedulers.io())
-                .map(paperTeamDto -> {
+        Observable.fromCallable(() -> {
                     final List<DisplayableItem> players = new ArrayList<>();
-                    if (paperTeamDto != null) {
-                        players.addAll(buildAllCards(paperTeamDto, adsMPUItems));
+                    if (teamDto != null) {
+                        players.addAll(buildAllCards(teamDto, adsMPUItems));
                     }
                     return players;
                 })
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(displayableItems -> setData(displayableItems));
     }
