@@ -158,6 +158,7 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
      */
     private boolean isLoading = false;
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
+    private int pendingSportPosition = -1;
 
 
     /**
@@ -279,6 +280,16 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         super.onHide();
         presenter.pause();
         unSubscribeBus();
+        if (tooltipHandler != null) {
+            tooltipHandler.removeCallbacks(tooltipGlobeRunnable);
+            tooltipHandler.removeCallbacks(tooltipStarRunnable);
+            tooltipHandler.removeCallbacks(tooltipMyGoalRunnable);
+            tooltipHandler.removeCallbacks(tooltipCompetitionRunnable);
+            tooltipHandler.removeCallbacks(tooltipCalendarRunnable);
+            tooltipHandler.removeCallbacks(tooltipLiveRunnable);
+            tooltipHandler.removeCallbacks(tooltipTodayRunnable);
+            tooltipHandler.removeCallbacks(tooltipTopRunnable);
+        }
         hideCalendar();
     }
 
@@ -460,6 +471,10 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         onItemSelectedListener = new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == pendingSportPosition) {
+                    pendingSportPosition = -1;
+                    return;
+                }
                 switch (position) {
                     case 1:
                         presenter.resetFilters();
@@ -1303,7 +1318,8 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
     }
 
     /**
-     * The listener is detached around setSelection so that a programmatic change does not trigger
+     * The listener is detached around setSelection, and the new position is skipped once in
+     * onItemSelected, so that a programmatic change does not trigger
      * the reset, filter and analytics path in onItemSelected. The selection index is the
      * SportFilter ordinal, so the spinner entries in initSportSpinner must stay in the enum's
      * declaration order.
@@ -1311,6 +1327,9 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
     @Override
     public void updateSportFilterValue(SportFilter sportFilter) {
         sportSpinner.setOnItemSelectedListener(null);
+        if (sportFilter.ordinal() != sportSpinner.getSelectedItemPosition()) {
+            pendingSportPosition = sportFilter.ordinal();
+        }
         sportSpinner.setSelection(sportFilter.ordinal());
 
         presenter.getMatches();
@@ -1352,8 +1371,8 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
     }
 
     /**
-     * The first three tooltips are exclusive, in priority order: globe, star, then my-goal. The
-     * rest are checked one by one, but each show method returns early while a popup is already
+     * The tooltips are exclusive, in priority order: globe, star, my-goal, then the rest in
+     * order. Each show method also returns early while a popup is already
      * showing. All of them except the top tooltip need the list scrolled to the top.
      */
     @Override
@@ -1365,7 +1384,8 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
             showGlobeTooltip();
         }
         else if (!tooltipHelper.hasFavMatchBeenShown()
-                && isTop && getFirstMatchPosition() != -1) {
+                && isTop && getFirstMatchPosition() != -1
+                && footballFavoriteManagerHelper.getFavoriteMatchCount() == 0) {
             showStarTooltip();
         }
         else if (!tooltipHelper.hasMyGoalBeenShown()
@@ -1374,26 +1394,26 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         }
 
         // The competition tooltip waits until the home page has been viewed at least 20 times.
-        if (!tooltipHelper.hasCompetitionBeenShown()
+        else if (!tooltipHelper.hasCompetitionBeenShown()
                 && isTop && getCompetitionPosition() != -1 && analyticsLogger.getHomePageViewCount() >= 20) {
             showCompetitionTooltip();
         }
 
         // The calendar tooltip is only offered when the shown day is at least 3 days before or
         // after today.
-        if (!tooltipHelper.hasCalendarBeenShown()
+        else if (!tooltipHelper.hasCalendarBeenShown()
                 && isTop
                 && (dateOffset > 2 || dateOffset < -2)) {
             showCalendarTooltip();
         }
 
-        if (!tooltipHelper.hasLiveBeenShown()
+        else if (!tooltipHelper.hasLiveBeenShown()
                 && isTop && !presenter.isLive()
                 && analyticsLogger.getHomePageViewCount() >= 10) {
             showLiveTooltip();
         }
 
-        if (!tooltipHelper.hasTodayBeenShown()
+        else if (!tooltipHelper.hasTodayBeenShown()
                 && isTop && dateOffset != 0
                 && analyticsLogger.getHomePageViewCount() >= 10) {
             showTodayTooltip();
@@ -1401,7 +1421,7 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
 
         // The top tooltip is the only one shown when the list is scrolled away from the first row,
         // and only after 20 home page views.
-        if (!tooltipHelper.hasTopBeenShown()
+        else if (!tooltipHelper.hasTopBeenShown()
                 && !isTop
                 && analyticsLogger.getHomePageViewCount() >= 20) {
             showTopTooltip();
