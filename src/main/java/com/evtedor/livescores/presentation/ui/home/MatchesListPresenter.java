@@ -512,7 +512,7 @@ public class MatchesListPresenter extends BaseMvpPresenter<MatchesListContract.V
         if (sportFilter.filterHasFootball())
             footballMatches = getFootballMatchesAfterFiltering(matches, isLive);
 
-        if (sportFilter.filterHasBasketball())
+        if (basketMatches != null && sportFilter.filterHasBasketball())
             basketMatchContents = getBasketballMatchesAfterFiltering(basketMatches, isLive);
 
         final List<MatchContent> footballFavoriteMatches = getFavoriteFootballMatch(footballMatches, favoriteMatchIds, favoriteTeamIds);
