@@ -46,8 +46,8 @@ public class BasketballCompetitionDelegate extends AdapterDelegate<List<Displaya
     }
 
     /**
-     * The whole row is clickable. A click reports the competition stored by the most recent bind
-     * that had content.
+     * The whole row is clickable. A click reports the competition of the currently bound row,
+     * if it has content.
      */
     private static class CompetitionViewHolder extends BaseViewHolder<BasketballCompetitionRow> implements View.OnClickListener {
         ImageView flag;
@@ -70,8 +70,7 @@ public class BasketballCompetitionDelegate extends AdapterDelegate<List<Displaya
 
         @Override
         public void bind(BasketballCompetitionRow basketballCompetitionRow) {
-            // Rows with null content skip binding entirely. The holder then keeps whatever it
-            // showed before.
+            // Rows with null content clear the name, the flag and the stored competition.
             if (basketballCompetitionRow != null && basketballCompetitionRow.basketCompetitionContent != null) {
                 bindCompetition(basketballCompetitionRow.basketCompetitionContent);
 
@@ -79,15 +78,18 @@ public class BasketballCompetitionDelegate extends AdapterDelegate<List<Displaya
                         ? basketballCompetitionRow.basketCompetitionContent.areaContent.uuid : null);
                 displayName(basketballCompetitionRow.basketCompetitionContent);
 
-                flag.setVisibility(View.VISIBLE);
                 bleacher.setVisibility(View.GONE);
+            } else {
+                this.basketCompetitionContent = null;
+                competitionName.setText("");
+                initViewsVisibility();
             }
         }
 
 
         /**
-         * The stored content is only replaced by a non-null value, so onClick never loses the last
-         * valid competition.
+         * The stored content is only replaced by a non-null value here; bind clears it for rows
+         * without content.
          */
         private void bindCompetition(BasketCompetitionContent basketCompetitionContent) {
             if (basketCompetitionContent != null) {
@@ -145,7 +147,7 @@ public class BasketballCompetitionDelegate extends AdapterDelegate<List<Displaya
 
         @Override
         public void onClick(View v) {
-            // Clicks are ignored until some bind has stored content, or when no listener was
+            // Clicks are ignored when the bound row has no content, or when no listener was
             // given.
             if (mListener != null && basketCompetitionContent != null) {
                 mListener.onBasketCompetitionClicked(basketCompetitionContent);
