@@ -160,14 +160,18 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
         }
 
         private void displayTeamNames(BasketMatchContent basketMatchContent) {
-            // homeTeam and awayTeam must be non-null. A null or empty name keeps the recycled
+            // homeTeam and awayTeam must be non-null. A null or empty name clears the recycled
             // view's old text.
             if (basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.homeTeam.name)) {
                 teamHome.setText(basketMatchContent.homeTeam.name);
+            } else {
+                teamHome.setText("");
             }
 
             if (basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.awayTeam.name)) {
                 teamAway.setText(basketMatchContent.awayTeam.name);
+            } else {
+                teamAway.setText("");
             }
         }
 
@@ -176,7 +180,7 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
          * yet finished gets regular.
          */
         private void setTeamHomeTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
                 if (basketMatchContent.basketMatchScore.getFinalScore().homeWin()) {
                     teamHome.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else {
@@ -191,7 +195,7 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
          * Mirrors the home rule, using awayWin on the final score.
          */
         private void setTeamAwayTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
                 if (basketMatchContent.basketMatchScore.getFinalScore().awayWin()) {
                     teamAway.setTypeface(Utils.getFont(getContext(), getContext().getString(R.string.font_bold)));
                 } else {
@@ -252,6 +256,8 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
                 if (basketMatchContent.basketMatchStatus == BasketMatchStatus.CANCELLED) {
                     hour.setVisibility(View.VISIBLE);
                     hour.setText(getContext().getString(R.string.cancelled));
+                } else if (basketMatchContent.basketMatchStatus != BasketMatchStatus.POSTPONED) {
+                    hour.setVisibility(View.INVISIBLE);
                 }
             } else {
                 hour.setVisibility(View.INVISIBLE);
@@ -276,7 +282,8 @@ public class BasketballMatchDelegate extends AdapterDelegate<List<DisplayableIte
                 } else if (basketMatchContent.basketMatchStatus.isPostMatch()
                         && basketMatchContent.basketMatchScore != null) {
                     status.setText(getContext().getString(R.string.full_time));
-                } else if (basketMatchContent.basketMatchStatus.isLive()) {
+                } else if (basketMatchContent.basketMatchStatus.isLive()
+                        && basketMatchContent.basketMatchScore != null) {
                     status.setText(displayLiveStatus(basketMatchContent.basketMatchScore));
                 } else {
                     status.setText("");
