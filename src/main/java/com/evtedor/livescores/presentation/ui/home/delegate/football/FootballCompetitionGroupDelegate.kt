@@ -29,10 +29,10 @@ class FootballCompetitionGroupDelegate: AdapterDelegate<List<@JvmSuppressWildcar
         private var groupName: GoalTextView = itemView.findViewById(R.id.football_competition_group_name)
 
         override fun bind(item: FootballCompetitionGroupRow) {
-            // A null groupName skips the assignment and leaves the view's current text untouched.
+            // A null groupName clears the view's current text.
             item.groupName?.apply {
                 groupName.text = item.groupName
-            }
+            } ?: run { groupName.text = "" }
         }
     }
 }
