@@ -95,10 +95,11 @@ class GoalEditorialNewsFragment : Fragment(), ParentView, OnBackPressListener, P
             isVisibleToUser = it.getBoolean(IS_VISIBLE_TO_USER)
         }
 
-        // Runs on every view creation, so a deeplink in the arguments is handled again when the
-        // view is recreated.
+        // Runs on every view creation; the deeplink id is removed from the arguments once handled,
+        // so a recreated view does not open it again.
         arguments?.let { args ->
             handleNewsDeeplinking(args)
+            args.remove(NEWS_UUID)
         }
         return view
     }
