@@ -115,26 +115,39 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 2:
                 GoalNewsBigArticleViewHolder goalNewsBigArticleViewHolder = (GoalNewsBigArticleViewHolder) holder;
 
-                // A missing articleDto, like any null field below, skips the setText call. A
-                // recycled holder then keeps its earlier text or image.
+                // A missing articleDto, like any null field below, clears the matching views, so
+                // a recycled holder keeps no earlier text or image.
                 if (goalNewsDto.articleDto == null) {
+                    goalNewsBigArticleViewHolder.title.setText("");
+                    goalNewsBigArticleViewHolder.headlines.setText("");
+                    goalNewsBigArticleViewHolder.date.setText("");
+                    goalNewsBigArticleViewHolder.category.setText("");
+                    Glide.with(context).load((String) null).into(goalNewsBigArticleViewHolder.picture);
                     return;
                 }
 
                 if (goalNewsDto.articleDto.title != null) {
                     goalNewsBigArticleViewHolder.title.setText(goalNewsDto.articleDto.title.toUpperCase());
+                } else {
+                    goalNewsBigArticleViewHolder.title.setText("");
                 }
 
                 if (goalNewsDto.articleDto.teaser != null) {
                     goalNewsBigArticleViewHolder.headlines.setText(goalNewsDto.articleDto.teaser);
+                } else {
+                    goalNewsBigArticleViewHolder.headlines.setText("");
                 }
 
                 if (goalNewsDto.articleDto.date != null) {
                     goalNewsBigArticleViewHolder.date.setText(getDate(goalNewsDto.articleDto.date));
+                } else {
+                    goalNewsBigArticleViewHolder.date.setText("");
                 }
 
                 if (goalNewsDto.articleDto.category != null) {
                     goalNewsBigArticleViewHolder.category.setText(goalNewsDto.articleDto.category.toUpperCase());
+                } else {
+                    goalNewsBigArticleViewHolder.category.setText("");
                 }
 
                 if (goalNewsDto.articleDto.pic != null) {
@@ -145,6 +158,8 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Glide.with(context)
                             .load("http://images.example/" + goalNewsDto.articleDto.pic + "&h=370&w=" + width * 2)
                             .into(goalNewsBigArticleViewHolder.picture);
+                } else {
+                    Glide.with(context).load((String) null).into(goalNewsBigArticleViewHolder.picture);
                 }
                 break;
 
@@ -152,6 +167,10 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 GoalNewsLatestArticleViewHolder goalNewsLatestArticleViewHolder = (GoalNewsLatestArticleViewHolder) holder;
 
                 if (goalNewsDto.articleDto == null) {
+                    goalNewsLatestArticleViewHolder.title.setText("");
+                    goalNewsLatestArticleViewHolder.date.setText("");
+                    goalNewsLatestArticleViewHolder.category.setText("");
+                    Glide.with(context).load((String) null).into(goalNewsLatestArticleViewHolder.picture);
                     return;
                 }
 
@@ -161,15 +180,21 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (goalNewsDto.articleDto.title != null) {
                     goalNewsLatestArticleViewHolder.title.setText(goalNewsDto.articleDto.title.toUpperCase());
+                } else {
+                    goalNewsLatestArticleViewHolder.title.setText("");
                 }
 
                 if (goalNewsDto.articleDto.date != null) {
                     // Article rows show the local hour, while the big card shows the UTC date.
                     goalNewsLatestArticleViewHolder.date.setText(getHour(goalNewsDto.articleDto.date));
+                } else {
+                    goalNewsLatestArticleViewHolder.date.setText("");
                 }
 
                 if (goalNewsDto.articleDto.category != null) {
                     goalNewsLatestArticleViewHolder.category.setText(goalNewsDto.articleDto.category.toUpperCase());
+                } else {
+                    goalNewsLatestArticleViewHolder.category.setText("");
                 }
 
                 if (goalNewsDto.articleDto.pic != null) {
@@ -179,6 +204,8 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Glide.with(context)
                             .load(url)
                             .into(goalNewsLatestArticleViewHolder.picture);
+                } else {
+                    Glide.with(context).load((String) null).into(goalNewsLatestArticleViewHolder.picture);
                 }
                 break;
 
@@ -201,13 +228,13 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * date holds epoch milliseconds as a string, so "0" prints 1 January 1970 in UTC. Long.valueOf
-     * sits outside the try, so non-numeric input throws to the caller.
+     * sits inside the try, so non-numeric input returns "".
      */
     private String getDate(String date) {
-        Long dateTime = Long.valueOf(date);
         String time = "";
 
         try {
+            Long dateTime = Long.valueOf(date);
             DateTimeFormatter formatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MM_yyyy) ).withZoneUTC();
             time = formatter.print(new DateTime(dateTime));
         } catch (Exception e) {
@@ -218,7 +245,7 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private String getHour(String date) {
-        // Non-numeric input returns "" here before parsing, unlike getDate.
+        // Non-numeric input returns "" here before parsing.
         if (!StringUtils.isNumeric(date)) {
             return "";
         }
