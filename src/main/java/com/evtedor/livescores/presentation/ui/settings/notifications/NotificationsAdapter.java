@@ -219,6 +219,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             final ViewHolderSwitchNotificationSetting switchHolder = (ViewHolderSwitchNotificationSetting) holder;
             switchHolder.name.setText(notificationDto.getTitle());
+            switchHolder.switchButton.setOnCheckedChangeListener(null);
             switchHolder.switchButton.setChecked(notificationDto.isEnabled());
 
             // The DTO is updated in place, so a later rebind of this position shows the toggled
