@@ -51,10 +51,12 @@ public class DateDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
         @Override
         public void bind(DateRow dateRow) {
-            // With a null row or a null or empty date the text is left untouched, so a recycled
-            // holder keeps the text it last showed.
+            // With a null row or a null or empty date the text is cleared, so a recycled
+            // holder does not keep the text it last showed.
             if (dateRow != null && StringUtils.isNotNullOrEmpty(dateRow.date)) {
                 date.setText(dateRow.date);
+            } else {
+                date.setText("");
             }
         }
 
