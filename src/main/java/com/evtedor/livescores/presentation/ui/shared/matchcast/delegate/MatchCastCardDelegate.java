@@ -170,6 +170,7 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
         private float aspectRatio = 0.0f;
 
         private boolean isLoaded = false;
+        private boolean isLoading = false;
         /**
          * This starts true, but initExpandState may collapse the card and set it to false.
          */
@@ -381,9 +382,8 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    // isLoaded is set only when the page finishes. Until then, another play or
-                    // expand click runs initView again, which reloads the page and builds a new
-                    // ads loader.
+                    // isLoaded is set only when the page finishes. Until then, isLoading keeps
+                    // another play or expand click from running initView again.
                     isLoaded = true;
                 }
             });
@@ -425,7 +425,7 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
             // The play button loads the page and ads only once. The listener is still notified on
             // every click.
             if (view == playButton) {
-                if (!isLoaded) {
+                if (!isLoaded && !isLoading) {
                     initView();
                 }
                 if (mListener != null) {
@@ -438,7 +438,7 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
                     updateHideState();
                 } else {
                     updateVisibleState();
-                    if (!isLoaded) {
+                    if (!isLoaded && !isLoading) {
                         initView();
                     }
                 }
@@ -450,6 +450,7 @@ public class MatchCastCardDelegate extends AdapterDelegate<List<DisplayableItem>
         }
 
         private void initView() {
+            isLoading = true;
             playButton.setVisibility(View.GONE);
             loadCsb();
             // Ads are requested only when the card has an ad unit; otherwise the overlay is hidden
