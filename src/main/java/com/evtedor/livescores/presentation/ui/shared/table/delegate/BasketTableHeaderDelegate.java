@@ -1,5 +1,6 @@
 package com.evtedor.livescores.presentation.ui.shared.table.delegate;
 
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
@@ -54,11 +55,13 @@ public class BasketTableHeaderDelegate extends AdapterDelegate<List<DisplayableI
         private BasketMatchSummaryListener mSummaryListener;
 
         ConstraintLayout layout;
+        private Drawable defaultBackground;
 
         TableHeaderRowViewHolder(ViewGroup parent, BasketMatchSummaryListener mSummaryListener) {
             super(parent, R.layout.cardview_basket_table_header);
             this.mSummaryListener = mSummaryListener;
             layout      = (ConstraintLayout) itemView.findViewById(R.id.cardview_basket_table_layout);
+            defaultBackground = layout.getBackground();
             itemView.setOnClickListener(this);
         }
 
@@ -68,8 +71,8 @@ public class BasketTableHeaderDelegate extends AdapterDelegate<List<DisplayableI
             // The cast requires the layout view to be the item root inside the RecyclerView;
             // otherwise it throws ClassCastException.
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) layout.getLayoutParams();
-            // Card mode adds side margins and a shadow background. The flat branch only zeroes the
-            // margins and leaves the background as it is.
+            // Card mode adds side margins and a shadow background. The flat branch zeroes the
+            // margins and restores the layout's original background.
             if (basketTableHeaderRow.isCard){
                 lp.leftMargin = (int)getContext().getResources().getDimension(R.dimen.recyclerview_margin);
                 lp.rightMargin = (int)getContext().getResources().getDimension(R.dimen.recyclerview_margin);
@@ -82,6 +85,12 @@ public class BasketTableHeaderDelegate extends AdapterDelegate<List<DisplayableI
             } else {
                 lp.leftMargin = 0;
                 lp.rightMargin = 0;
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                    layout.setBackground(defaultBackground);
+                } else {
+                    layout.setBackgroundDrawable(defaultBackground);
+                }
             }
             // The params are applied once after both branches, because editing lp alone does not
             // trigger a relayout.
