@@ -102,7 +102,7 @@ class TableFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
 
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
