@@ -138,10 +138,11 @@ public class VideoDelegate extends AdapterDelegate<List<DisplayableItem>> {
         }
 
         private void loadView(VideoContent content) {
-            // With a null or empty url nothing is drawn, and the recycled card keeps its old
-            // contents. videoContent is already updated at this point, so a click reports the new
-            // item.
+            // With a null or empty url the card layout is hidden, so no old contents stay visible
+            // or clickable. videoContent is already updated at this point, so a click reports the
+            // new item.
             if (StringUtils.isNotNullOrEmpty(content.url)){
+                videoLayout.setVisibility(View.VISIBLE);
                 // Goal video template
                 if (content.provider.equals(VideoContent.Provider.WSC) &&
                         (content.type.equals(VideoContent.Type.GOAL) || content.type.equals(VideoContent.Type.SHORTGOAL))) {
@@ -154,6 +155,8 @@ public class VideoDelegate extends AdapterDelegate<List<DisplayableItem>> {
                 } else {
                     displayDefaultVideoTemplate(content);
                 }
+            } else {
+                videoLayout.setVisibility(View.GONE);
             }
         }
 
