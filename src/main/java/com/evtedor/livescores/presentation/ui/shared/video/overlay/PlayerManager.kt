@@ -46,8 +46,10 @@ class PlayerManager(private val context: Context,
     private val manifestDataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context,
             Util.getUserAgent(context, context.getString(R.string.app_name)))
 
+    private val bandwidthMeter = DefaultBandwidthMeter()
+
     private val mediaDataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context,
-            Util.getUserAgent(context, context.getString(R.string.app_name)), DefaultBandwidthMeter())
+            Util.getUserAgent(context, context.getString(R.string.app_name)), bandwidthMeter)
 
     private var player: SimpleExoPlayer? = null
     private var videoContent: VideoContent? = null
@@ -73,10 +75,10 @@ class PlayerManager(private val context: Context,
         videoPlaylist.clear()
         this.videoContent = videoContent
         if (videoContent.url.isNotEmpty()) {
-            val bandwidthMeter = DefaultBandwidthMeter()
             val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
 
-            // A new player is created on every init call.
+            // A new player is created on every init call; any earlier one is released first.
+            player?.release()
             player = ExoPlayerFactory.newSimpleInstance(context, DefaultTrackSelector(videoTrackSelectionFactory))
             player?.apply {
                 addListener(object : Player.EventListener {
