@@ -14,16 +14,21 @@ class PlayerOrientationListener(private val activity: Activity) : OrientationEve
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
+    private var lockedOrientation: Int? = null
+
     override fun disable() {
         super.disable()
+        lockedOrientation = null
         initOrientation()
     }
 
     fun lockPortrait() {
+        lockedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     fun lockLandscape() {
+        lockedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
 
@@ -33,9 +38,11 @@ class PlayerOrientationListener(private val activity: Activity) : OrientationEve
         }
         val landscape = orientation in 60..120 || orientation in 240..300
         val portrait = orientation <= 30 || orientation >= 330
-        if (landscape) {
+        if (landscape && lockedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            lockedOrientation = null
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        } else if (portrait) {
+        } else if (portrait && lockedOrientation != ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+            lockedOrientation = null
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
