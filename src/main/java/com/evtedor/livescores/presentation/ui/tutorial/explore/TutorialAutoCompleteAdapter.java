@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.crashlytics.android.Crashlytics;
 import com.evtedor.livescores.R;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.dto.explore.ExploreSearchDto;
@@ -211,7 +212,7 @@ public class TutorialAutoCompleteAdapter extends BaseAdapter implements Filterab
   // HANDLE ERROR
   //-------------------------------------------
   private void onError(Throwable throwable) {
-
+    Crashlytics.logException(throwable);
   }
 
   static class ViewHolderAutoComplete {
