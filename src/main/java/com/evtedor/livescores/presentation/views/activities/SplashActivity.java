@@ -259,7 +259,7 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashContr
         // EMPTY values, so only the token stream can reach the error callback.
         getTokenSubscription = Observable.zip(
                 fetchTokenUseCase.init(getString(R.string.app_id), androidId).execute()
-                        .retryWhen(new RetryWithDelay(Integer.MAX_VALUE, 5)),
+                        .retryWhen(new RetryWithDelay(3, 5)),
 
                 fetchSocketUseCase.execute()
                         .onErrorReturn(throwable -> Socket.EMPTY_SOCKET),
@@ -304,6 +304,7 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashContr
     private void sendInterstitialRequest() {
         if (interstitialLoaded) {
             skipScreen();
+            return;
         }
         // capping is in milliseconds. With capping 720000 and the last ad shown at T, a new ad is
         // allowed only when the current time is after T + 720000.
@@ -614,6 +615,7 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashContr
                     // Config values are seconds; for example 5 becomes 5000 ms.
                     timeout = i.getTimeout() * 1000;
                     capping = i.getCapping() * 1000;
+                    break;
                 } else {
                     timeout = 0;
                     // 720000 ms is 12 minutes.
