@@ -262,14 +262,18 @@ public class SplashAdsActivity extends BaseActivity {
             waitTimer.cancel();
         }
 
-        // Ends the splash after timeout ms whatever the ad state. TimerTask runs on the Timer's
-        // own thread, hence runOnUiThread.
+        // Ends the splash after timeout ms unless the wait has already ended. TimerTask runs on
+        // the Timer's own thread, hence runOnUiThread.
         waitTimer = new Timer();
         waitTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                interstitialLoaded = true;
-                runOnUiThread(() -> startMainActivity());
+                runOnUiThread(() -> {
+                    if (!interstitialLoaded) {
+                        interstitialLoaded = true;
+                        startMainActivity();
+                    }
+                });
             }
         }, timeout);
     }
