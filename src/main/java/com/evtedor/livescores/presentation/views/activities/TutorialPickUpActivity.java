@@ -84,8 +84,10 @@ public class TutorialPickUpActivity extends BaseActivity implements SharedPrefer
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         fragmentManager.addOnBackStackChangedListener(this);
-        fragmentManager.beginTransaction()
-                .add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction()
+                    .add(R.id.activity_tutorial_pick_up_container, TutorialAreaListFragment.newInstance()).commitAllowingStateLoss();
+        }
 
         continueButton.setOnClickListener(v -> launchMainActivity());
     }

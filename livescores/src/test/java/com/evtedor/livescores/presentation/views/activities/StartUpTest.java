@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,6 +116,20 @@ public class StartUpTest {
         assertEquals(1, favourites.getTeamFavoritesCount());
         assertTrue(favourites.isFavoriteTeam("660"));
         assertTrue(favourites.isFavoriteCompetition("8"));
+    }
+
+    @Test
+    public void theTutorialPickerShowsOneAreaListAfterARotation() {
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, JobSupport.passSplash(false)).setup().get();
+        tutorial.findViewById(R.id.activity_tutorial_continue).performClick();
+        ActivityController<TutorialPickUpActivity> pickUp = Robolectric.buildActivity(TutorialPickUpActivity.class,
+                shadowOf(tutorial).getNextStartedActivity()).setup();
+        shownText(pickUp.get(), "England");
+        pickUp.recreate();
+        shownText(pickUp.get(), "England");
+        List<Fragment> steps = new ArrayList<>(pickUp.get().getSupportFragmentManager().getFragments());
+        steps.removeIf(step -> step.getId() != R.id.activity_tutorial_pick_up_container);
+        assertEquals(1, steps.size());
     }
 
     /** The text, once the topmost page of the tutorial's picker shows it. */
