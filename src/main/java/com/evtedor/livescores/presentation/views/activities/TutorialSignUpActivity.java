@@ -65,6 +65,8 @@ public class TutorialSignUpActivity extends BaseActivity implements SyncPopup.On
 
     private Disposable favouriteApiSubscription;
 
+    private Disposable syncFavouriteSubscription;
+
     @Inject
     FootballFavoriteManagerHelper footballFavoriteManagerHelper;
 
@@ -132,6 +134,14 @@ public class TutorialSignUpActivity extends BaseActivity implements SyncPopup.On
         disposeFavouriteAdiSubscription();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (syncFavouriteSubscription != null && !syncFavouriteSubscription.isDisposed()) {
+            syncFavouriteSubscription.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void setupButtonListener() {
 
         /** create account */
@@ -180,6 +190,7 @@ public class TutorialSignUpActivity extends BaseActivity implements SyncPopup.On
                 .subscribe(favourites -> {
                     favouritesLoaded(favourites);
                 }, throwable -> {
+                    continueNavigation();
                 });
 
     }
@@ -258,7 +269,7 @@ public class TutorialSignUpActivity extends BaseActivity implements SyncPopup.On
     private void syncFavourite(List<String> teamFavouriteToSyncId, List<String> competitionFavouriteToSyncId) {
         // Success and error both end in continueNavigation, so the screen is always left once the
         // request settles. A null result or null lists add nothing.
-        fetchFavoriteUseCase.init(localeHelper.getLanguage(), localeHelper.getCountry(), teamFavouriteToSyncId, competitionFavouriteToSyncId)
+        syncFavouriteSubscription = fetchFavoriteUseCase.init(localeHelper.getLanguage(), localeHelper.getCountry(), teamFavouriteToSyncId, competitionFavouriteToSyncId)
                 .execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
