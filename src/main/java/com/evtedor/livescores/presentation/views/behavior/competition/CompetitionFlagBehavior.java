@@ -60,6 +60,8 @@ public class CompetitionFlagBehavior extends CoordinatorLayout.Behavior<ImageVie
         this.shouldInitProperties(flagView, (AppBarLayout) dependency);
 
         final int maxScroll = mMaxScrollAppBar;
+        if (maxScroll == 0)
+            return false;
 
         int real = dependency.getBottom() - mToolbarHeight;
         // Integer division, so the percentage is a whole number. For example, real 150 and
