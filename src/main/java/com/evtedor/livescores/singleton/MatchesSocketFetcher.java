@@ -45,6 +45,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Queue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -338,7 +339,10 @@ public class MatchesSocketFetcher {
         // Each sport retries on its own and then falls back to an empty list, so a failing sport
         // does not block the other. setData stores that empty list, which replaces the previous
         // matches for that sport.
-        Observable<HomePageContent> startAllNetworkObservables = Observable.zip(
+        Observable<HomePageContent> startAllNetworkObservables = Observable.defer(new Callable<ObservableSource<HomePageContent>>() {
+            @Override
+            public ObservableSource<HomePageContent> call() throws Exception {
+                return Observable.zip(
                 (sportFilter != null && (sportFilter.equals(SportFilter.FOOTBALL) ||
                         sportFilter.equals(SportFilter.FOOTBALL_AND_BASKETBALL)))
                         ? fetchFootballMatchesUseCase.init(
@@ -377,12 +381,14 @@ public class MatchesSocketFetcher {
                         return new HomePageContent(matchContents, basketMatchContents);
                     }
                 }
-        );
+                );
+            }
+        });
 
             // Fires after `delay` seconds and then every 60 seconds, and each tick resubscribes to
-            // the same zip, which refetches. Results arrive on an io thread, so bus subscribers
-            // must switch to the main thread for UI work. The outer retry restarts the whole
-            // interval, including the initial delay.
+            // the deferred zip, which rebuilds it with the current dates and refetches. Results
+            // arrive on an io thread, so bus subscribers must switch to the main thread for UI
+            // work. The outer retry restarts the whole interval, including the initial delay.
             getMatchesSubscription = Observable.interval(delay, 60, TimeUnit.SECONDS)
                     .flatMap(new Function<Long, ObservableSource<HomePageContent>>() {
                         @Override
@@ -465,6 +471,10 @@ public class MatchesSocketFetcher {
             if (socketEnable && socket != null && !socket.connected()) {
                 try {
                     socket.connect();
+                    socket.off("matches", onMatchEvent);
+                    socket.off("event", onEventEvent);
+                    socket.off("eventslist", onEventsList);
+                    socket.off("connect", onSocketConnected);
                     socket.on("matches", onMatchEvent);
                     socket.on("event", onEventEvent);
                     socket.on("eventslist", onEventsList);
