@@ -44,7 +44,9 @@ public class CustomGlideModule implements GlideModule {
         public Response intercept(Chain chain) throws IOException {
             Response proceed = chain.proceed(chain.request());
             if (proceed.isRedirect()) {
-                return new Response.Builder().code(666).build();
+                proceed.body().close();
+                return new Response.Builder().request(proceed.request()).protocol(proceed.protocol())
+                        .message(proceed.message()).code(666).build();
             }
             return proceed;
         }
