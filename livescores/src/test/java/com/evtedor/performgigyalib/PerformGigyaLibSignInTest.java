@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.evtedor.performgigyalib.activities.RootActivity;
 import com.evtedor.performgigyalib.models.CustOptions;
 import com.gigya.socialize.GSObject;
+import com.gigya.socialize.GSResponse;
 import com.gigya.socialize.android.GSAPI;
 
 import java.util.ArrayList;
@@ -85,6 +86,22 @@ public class PerformGigyaLibSignInTest {
         assertEquals(email, ((TextView) profile.findViewById(R.id.gigya_profile_email)).getText().toString());
         assertEquals("Fan", ((TextView) profile.findViewById(R.id.gigya_profile_nickname)).getText().toString());
         assertEquals(Arrays.asList("login:" + email, "logout", "login:" + email), events);
+    }
+
+    @Test
+    public void pendingRegistrationWithoutAProfileAsksToCompleteItWithTheGivenEmail() {
+        Application app = RuntimeEnvironment.getApplication();
+        PerformGigyaLib.getInstance().startPerformGigya(app, "key", "eu1.gigya.com", new CustOptions("Goal", null, "#FF0D47A1", "#FFFFFFFF", "#FFFAFAFA", "#FFFFFFFF", "app"));
+        PerformGigyaLib.getInstance().login(app);
+        RootActivity login = open(app);
+        // the service's reply for an account that lacks required fields: its email at the top level, no profile object
+        GSObject reply = new GSObject();
+        reply.put("errorCode", 206001);
+        reply.put("regToken", "reg-token");
+        reply.put("email", "fan@example.org");
+        login.handleGigyaError(new GSResponse("accounts.login", reply));
+        ShadowLooper.idleMainLooper();
+        assertEquals("fan@example.org", ((EditText) login.findViewById(R.id.gigya_profile_completion_email)).getText().toString());
     }
 
     private static RootActivity open(Application app) {

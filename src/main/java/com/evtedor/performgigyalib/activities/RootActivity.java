@@ -446,7 +446,7 @@ public class RootActivity extends Activity {
                 } else {
                     // Shown when storage access is refused after a photo was taken or picked, so
                     // the picture is not processed.
-                    Utils.simpleAlert(mContext, getString(R.string.error), getString(R.string.Camera_access_denied__To_take_a_picture_enable_camera_access_in_your_settings_));
+                    Utils.simpleAlert(mContext, getString(R.string.error), getString(R.string.storage_access_denied__to_select_a_picture_enable_storage_access_in_your_settings_));
                 }
                 return;
             }
@@ -463,7 +463,8 @@ public class RootActivity extends Activity {
             Bundle extras = new Bundle();
             // Falls back to the email inside the "profile" object when the top-level email is
             // absent.
-            String email = response.getString("email",response.getObject("profile", null).getString("email", ""));
+            GSObject profile = response.getObject("profile", null);
+            String email = response.getString("email", profile != null ? profile.getString("email", "") : "");
             extras.putString("email", email);
             switchToFragment(GigyaFragments.eFinaliseRegistrationFragment, extras);
         }
