@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class NativeAppwallAd extends BaseAd {
 
     @NonNull
-    private ArrayList<NativeAppwallBanner> banners;
+    private ArrayList<NativeAppwallBanner> banners = new ArrayList<NativeAppwallBanner>();
 
     /**
      * Returns list of appwall banners
