@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.os.Looper;
 
 import com.samsung.footballapp.FootballPreferences;
@@ -130,5 +131,16 @@ public class AuthTokenTest {
         operation.accessTokenCanceled();
         assertEquals(3, started[0]);
         assertEquals(1, canceled.getOnErrorEvents().size());
+    }
+
+    @Test
+    public void missingSamsungAccountTokenScreenAsksForAnUpgrade() {
+        SamsungAccountAuthOperation operation = new SamsungAccountAuthOperation(() -> {
+            throw new ActivityNotFoundException();
+        });
+
+        TestSubscriber<AccessTokenInfo> request = new TestSubscriber<>();
+        operation.requestSamsungAccountToken().subscribe(request);
+        assertTrue(request.getOnErrorEvents().get(0) instanceof SamsungAccountUpgradeNeededException);
     }
 }

@@ -83,7 +83,8 @@ public class SamsungAccountAuthOperation {
             return ongoingAuthentication;
         }
 
-        ongoingAuthentication = AsyncSubject.create();
+        Subject<AccessTokenInfo,AccessTokenInfo> authentication = AsyncSubject.create();
+        ongoingAuthentication = authentication;
 
         // Subscribed before the activity is launched, so the field is cleared even if the result
         // arrives during the launch. After that, the next call starts a new request.
@@ -97,10 +98,10 @@ public class SamsungAccountAuthOperation {
         } catch (ActivityNotFoundException e) {
             // A missing Samsung Account activity becomes an upgrade-needed error instead of being
             // thrown to the caller.
-            ongoingAuthentication.onError(new SamsungAccountUpgradeNeededException());
+            authentication.onError(new SamsungAccountUpgradeNeededException());
         }
 
-        return ongoingAuthentication;
+        return authentication;
     }
 
 
