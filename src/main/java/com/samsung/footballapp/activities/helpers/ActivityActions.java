@@ -109,6 +109,7 @@ public class ActivityActions {
             // The fragment is emitted about 500 ms after the progress dialog is shown, so the
             // dialog is on screen before the open call. Errors in the chain are only logged.
             RxUtils.bindActivity(activity, Observable.just(navigationFragment).delay(500, TimeUnit.MILLISECONDS))
+                    .doOnUnsubscribe(progress::dismiss)
                     .subscribe(t -> {
                                 // The open call comes before dismiss, so the progress dialog stays
                                 // visible until the open call has returned.
