@@ -16,6 +16,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -33,6 +34,7 @@ public final class RegIdHelper {
 
     private final Context context;
     private RegIdWrapper regIdWrapper;
+    private Subscription networkSubscription;
     private final Func1<String, Observable<String>> regIdSendFunc = new Func1<String, Observable<String>>() {
         @Override
         public Observable<String> call(String regIds) {
@@ -59,6 +61,10 @@ public final class RegIdHelper {
 
     public void onDestroy() {
         // Clearing the wrapper lets initialize() pass its state check again.
+        if (networkSubscription != null) {
+            networkSubscription.unsubscribe();
+            networkSubscription = null;
+        }
         if (regIdWrapper != null) {
             regIdWrapper.onDestroy();
             regIdWrapper = null;
@@ -81,7 +87,7 @@ public final class RegIdHelper {
          * if it differs from the one in shared prefs
          *      --> send it with the send function -> on success, persist it in shared prefs.
          */
-        Observable.concat(
+        networkSubscription = Observable.concat(
                 Observable.just(true),
                 networkListener.getNetworkIsConnected()
         )
