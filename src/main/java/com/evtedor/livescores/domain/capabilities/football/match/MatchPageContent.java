@@ -24,7 +24,7 @@ public class MatchPageContent {
     public List<StatTopPlayerContent> statTopPlayerContents = new ArrayList<>();
     public TableRankingsContent tablesRankingsContent = new TableRankingsContent();
     public List<CommentaryContent> commentaryContents = new ArrayList<>();
-    public MatchFormContent matchFormContent = new MatchFormContent();
+    public MatchFormContent matchFormContent = MatchFormContent.EMPTY_FORM;
     public MatchHeadToHeadContent matchHeadToHeadContent = MatchHeadToHeadContent.EMPTY_H2H;
     public SeasonTeamStatContent seasonTeamStatContent = SeasonTeamStatContent.getEmptySeasonTeamStatContent();
 
