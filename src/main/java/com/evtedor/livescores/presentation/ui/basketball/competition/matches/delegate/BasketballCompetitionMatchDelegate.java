@@ -128,12 +128,16 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
 
         private void displayTeamNames(BasketMatchContent basketMatchContent) {
             // Only a null match and empty names are guarded. homeTeam and awayTeam must be
-            // non-null, and an empty name leaves the previous text in place.
+            // non-null, and an empty name clears the previous text.
             if (basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.homeTeam.name)) {
                 teamHome.setText(basketMatchContent.homeTeam.name);
+            } else {
+                teamHome.setText("");
             }
             if (basketMatchContent != null && StringUtils.isNotNullOrEmpty(basketMatchContent.awayTeam.name)) {
                 teamAway.setText(basketMatchContent.awayTeam.name);
+            } else {
+                teamAway.setText("");
             }
         }
 
