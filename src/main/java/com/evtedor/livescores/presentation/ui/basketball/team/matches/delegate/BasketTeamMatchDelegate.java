@@ -165,9 +165,13 @@ public class BasketTeamMatchDelegate extends AdapterDelegate<List<DisplayableIte
         private void showTeamNames(BasketMatchContent basketMatchContent) {
             if (basketMatchContent != null && basketMatchContent.homeTeam != null && StringUtils.isNotNullOrEmpty(basketMatchContent.homeTeam.name)) {
                 home.setText(basketMatchContent.homeTeam.name);
+            } else {
+                home.setText("");
             }
             if (basketMatchContent != null && basketMatchContent.awayTeam != null && StringUtils.isNotNullOrEmpty(basketMatchContent.awayTeam.name)) {
                 away.setText(basketMatchContent.awayTeam.name);
+            } else {
+                away.setText("");
             }
         }
 
