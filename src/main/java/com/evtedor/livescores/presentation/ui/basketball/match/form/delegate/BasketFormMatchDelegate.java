@@ -122,13 +122,17 @@ public class BasketFormMatchDelegate extends AdapterDelegate<List<DisplayableIte
         }
 
         private void showTeamNames(BasketMatchContent item) {
-            // A null or empty name leaves the view's current text in place, which on a recycled
-            // holder is the earlier team's name.
+            // A null or empty name clears the view's text, so a recycled holder does not keep the
+            // earlier team's name.
             if (item != null && StringUtils.isNotNullOrEmpty(item.homeTeam.name))
                 home.setText(item.homeTeam.name);
+            else
+                home.setText("");
 
             if (item != null && StringUtils.isNotNullOrEmpty(item.awayTeam.name))
                 away.setText(item.awayTeam.name);
+            else
+                away.setText("");
         }
 
         private void setTeamHomeTypeface(BasketMatchContent item) {
