@@ -427,7 +427,7 @@ public class MatchSimpleBettingPartnerPresenter
                 allOdds.addAll(bettingContent.odds);
 
                 if (allOdds.size() > 0) {
-                    bettingRows.add(0, new BettingOddMarketRow(bettingContent, 0, mbc));
+                    bettingRows.add(new BettingOddMarketRow(bettingContent, 0, mbc));
                     List<List<BettingOdd>> oddResult = Lists.partition(allOdds, 3);
                     for (List<BettingOdd> item : oddResult) {
                         bettingRows.add(new BettingOddRow(3, bettingContent, item, matchContent));
