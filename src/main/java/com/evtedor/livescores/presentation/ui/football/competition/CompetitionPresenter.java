@@ -266,7 +266,7 @@ public class CompetitionPresenter extends BaseMvpPresenter<CompetitionContract.V
             // runs both fetches again. An error that escapes restarts the whole interval up to the
             // retry limit before reaching onError.
             getCompetitionSubscription = Observable.interval(pDelay, 60L, TimeUnit.SECONDS)
-                    .flatMap(x -> competitionDtoObservable)
+                    .concatMap(x -> competitionDtoObservable)
                     .retryWhen(new RetryWithDelay(3, 5))
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
