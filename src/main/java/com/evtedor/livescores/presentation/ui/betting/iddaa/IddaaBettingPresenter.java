@@ -199,7 +199,7 @@ public class IddaaBettingPresenter extends BaseMvpPresenter<IddaaBettingContract
 
             // Refresh every 60 seconds
             getBettingSubscription = Observable.interval(delay, 60L, TimeUnit.SECONDS)
-                    .flatMap(aLong -> resultObservable)
+                    .concatMap(aLong -> resultObservable)
                     .retryWhen(new RetryWithDelay(3, 5))
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
