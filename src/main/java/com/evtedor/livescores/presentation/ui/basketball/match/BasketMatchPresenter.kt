@@ -164,7 +164,7 @@ class BasketMatchPresenter constructor(private val androidSchedulerProvider: And
             // Polls every refreshDelay seconds, with the first tick after delay seconds. Each tick
             // re-subscribes the same zipped observable, so both fetches run again on every tick.
             getMatchSubscription = Observable.interval(delay.toLong(), refreshDelay.toLong(), TimeUnit.SECONDS)
-                    .flatMap { observable }
+                    .concatMap { observable }
                     .retryWhen(RetryWithDelay(3, 5))
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
