@@ -207,10 +207,14 @@ public class FootballMatchDelegate extends AdapterDelegate<List<DisplayableItem>
             if (matchContent != null
                     && StringUtils.isNotNullOrEmpty(matchContent.homeName)) {
                 teamHome.setText(matchContent.homeName);
+            } else {
+                teamHome.setText("");
             }
             if (matchContent != null
                     && StringUtils.isNotNullOrEmpty(matchContent.awayName)) {
                 teamAway.setText(matchContent.awayName);
+            } else {
+                teamAway.setText("");
             }
         }
 
