@@ -307,6 +307,15 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
     }
 
     @Override
+    public void onDestroyView() {
+        if (tooltipHandler != null)
+            tooltipHandler.removeCallbacksAndMessages(null);
+        if (popupWindow != null && popupWindow.isShowing())
+            popupWindow.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if(presenter!=null)
