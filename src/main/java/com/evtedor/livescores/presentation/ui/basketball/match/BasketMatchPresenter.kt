@@ -161,6 +161,7 @@ class BasketMatchPresenter constructor(private val androidSchedulerProvider: And
                                 .build()
                     })
 
+            getMatchSubscription?.dispose()
             // Polls every refreshDelay seconds, with the first tick after delay seconds. Each tick
             // re-subscribes the same zipped observable, so both fetches run again on every tick.
             getMatchSubscription = Observable.interval(delay.toLong(), refreshDelay.toLong(), TimeUnit.SECONDS)
