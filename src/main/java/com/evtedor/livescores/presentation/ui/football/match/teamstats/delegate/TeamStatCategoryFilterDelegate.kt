@@ -66,7 +66,7 @@ class TeamStatCategoryFilterDelegate(private val matchTeamStatListener: MatchTea
 
         private val spinnerListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(adapterView: AdapterView<*>) = Unit
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 updateAfterStatChanged(position)
             }
         }
