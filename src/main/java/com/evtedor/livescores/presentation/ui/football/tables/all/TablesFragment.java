@@ -47,6 +47,7 @@ public class TablesFragment extends MvpFragment<TablesContract.View, TablesPrese
 
     private TablesAdapter tablesAdapter;
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
+    private int pendingSportPosition = -1;
 
     private RelativeLayout spinner;
     private RelativeLayout errorCard;
@@ -190,6 +191,10 @@ public class TablesFragment extends MvpFragment<TablesContract.View, TablesPrese
         onItemSelectedListener = new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
+                if (position == pendingSportPosition) {
+                    pendingSportPosition = -1;
+                    return;
+                }
                 // Positions other than 0 and 1 leave the filter unchanged but still log a screen
                 // view.
                 if (position == 0) {
@@ -267,6 +272,9 @@ public class TablesFragment extends MvpFragment<TablesContract.View, TablesPrese
         // updateTables and a screen log. Tables are fetched directly instead, then the listener is
         // restored.
         sportSpinner.setOnItemSelectedListener(null);
+        if (filterValue.ordinal() != sportSpinner.getSelectedItemPosition()) {
+            pendingSportPosition = filterValue.ordinal();
+        }
         sportSpinner.setSelection(filterValue.ordinal());
         presenter.getTables();
         sportSpinner.setOnItemSelectedListener(onItemSelectedListener);
