@@ -34,6 +34,7 @@ public class IddaaFragment extends MvpFragment<IddaaContract.View,
     private ViewPager viewPager;
     private TwoTabsNavigation tabsNavigation;
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
+    private int pendingSportPosition = -1;
     private DynamicWidthSpinner sportSpinner;
     private GoalTextView sportSpinnerArrow;
     private GoalTextView logoutTutturIcon;
@@ -154,6 +155,10 @@ public class IddaaFragment extends MvpFragment<IddaaContract.View,
         onItemSelectedListener = new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == pendingSportPosition) {
+                    pendingSportPosition = -1;
+                    return;
+                }
                 // Positions follow the order of the sports array. Any other position is ignored
                 // and leaves the filter unchanged.
                 if (position == 0) {
@@ -190,6 +195,9 @@ public class IddaaFragment extends MvpFragment<IddaaContract.View,
         sportSpinner.setOnItemSelectedListener(null);
         // The ordinal is used as the spinner position, so SportFilter's declaration order must
         // match the sports array.
+        if (sportFilter.ordinal() != sportSpinner.getSelectedItemPosition()) {
+            pendingSportPosition = sportFilter.ordinal();
+        }
         sportSpinner.setSelection(sportFilter.ordinal());
         // Children are told directly, because the item-selected path is switched off here.
         notifySelectedSportToChild(sportFilter);
