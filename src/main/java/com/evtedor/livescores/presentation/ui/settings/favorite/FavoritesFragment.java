@@ -68,6 +68,7 @@ public class FavoritesFragment extends MvpFragment<FavoritesContract.View, Favor
     protected Activity mActivity;
 
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
+    private int pendingSportPosition = -1;
 
     protected RelativeLayout sportSelector;
     protected RelativeLayout spinner;
@@ -307,6 +308,10 @@ public class FavoritesFragment extends MvpFragment<FavoritesContract.View, Favor
         onItemSelectedListener = new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == pendingSportPosition) {
+                    pendingSportPosition = -1;
+                    return;
+                }
                 if (position == 0) {
                     presenter.setSportFilter(SportFilter.FOOTBALL);
                 } else if (position == 1) {
@@ -468,6 +473,9 @@ public class FavoritesFragment extends MvpFragment<FavoritesContract.View, Favor
         // The spinner position is the SportFilter ordinal, so the first two SportFilter constants
         // must stay in the same order as the items built in initSportSpinner (football, then
         // basketball).
+        if (sportFilter.ordinal() != sportSpinner.getSelectedItemPosition()) {
+            pendingSportPosition = sportFilter.ordinal();
+        }
         sportSpinner.setSelection(sportFilter.ordinal());
         presenter.getFavorites();
         sportSpinner.setOnItemSelectedListener(onItemSelectedListener);
