@@ -442,13 +442,17 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashContr
             waitTimer.cancel();
         }
         waitTimer = new Timer();
-        // The task runs on the Timer thread, so skipScreen is posted to the UI thread. A timeout
-        // of 0 fires right away.
+        // The task runs on the Timer thread, so the flag and skipScreen are handled on the UI
+        // thread, unless the wait has already ended there. A timeout of 0 fires right away.
         waitTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                interstitialLoaded = true;
-                runOnUiThread(SplashActivity.this::skipScreen);
+                runOnUiThread(() -> {
+                    if (!interstitialLoaded) {
+                        interstitialLoaded = true;
+                        skipScreen();
+                    }
+                });
                 analyticsLogger.logInterstitialCapping("Ad Timeout Reached", "");
                 eventsAnalyticsLogger.interstitialCapping(new InterstitialCappingEvent(
                         InterstitialCappingEventType.AD_TIMEOUT, ""));
