@@ -130,13 +130,16 @@ public class FormMatchDelegate extends AdapterDelegate<List<DisplayableItem>> {
         }
 
         private void showTeamNames(MatchContent matchContent) {
-            // Holders are reused, so a null or empty name leaves the previous team's text in
-            // place.
+            // Holders are reused, so a null or empty name clears the previous team's text.
             if (matchContent != null && StringUtils.isNotNullOrEmpty(matchContent.homeName))
                 home.setText(matchContent.homeName);
+            else
+                home.setText("");
 
             if (matchContent != null && StringUtils.isNotNullOrEmpty(matchContent.awayName))
                 away.setText(matchContent.awayName);
+            else
+                away.setText("");
         }
 
         private void setTeamHomeTypeface(MatchContent matchContent) {
