@@ -213,7 +213,7 @@ public class MatchPresenter extends BaseMvpPresenter<MatchContract.View> impleme
             }
             // Refresh the whole match page every 60 seconds after the initial delay
             getMatchDetailSubscription = Observable.interval(initialDelay, 60, TimeUnit.SECONDS)
-                    .flatMap(x -> matchObservable)
+                    .concatMap(x -> matchObservable)
                     .retryWhen(new RetryWithDelay(3, 5))
                     .subscribeOn(androidSchedulerProvider.backgroundThread())
                     .observeOn(androidSchedulerProvider.uiThread())
