@@ -390,7 +390,7 @@ public class MatchesSocketFetcher {
             // arrive on an io thread, so bus subscribers must switch to the main thread for UI
             // work. The outer retry restarts the whole interval, including the initial delay.
             getMatchesSubscription = Observable.interval(delay, 60, TimeUnit.SECONDS)
-                    .flatMap(new Function<Long, ObservableSource<HomePageContent>>() {
+                    .concatMap(new Function<Long, ObservableSource<HomePageContent>>() {
                         @Override
                         public ObservableSource<HomePageContent> apply(Long aLong) throws Exception {
                             return startAllNetworkObservables;
