@@ -336,7 +336,7 @@ public class MatchesListFragment extends MvpFragment<MatchesListContract.View, M
         // commitAllowingStateLoss avoids an exception when state has already been saved. An
         // IllegalArgumentException from the transaction is logged rather than crashing.
         try {
-            FragmentTransaction t = getFragmentManager().beginTransaction();
+            FragmentTransaction t = getChildFragmentManager().beginTransaction();
             t.replace(R.id.header_calendar_layout, caldroidFragment);
             t.commitAllowingStateLoss();
         }catch (IllegalArgumentException e) {
