@@ -35,8 +35,8 @@ class EventsAnalyticsLoggerFacade @Inject constructor(private val mediator: Anal
                 "competition_local_name" to favouriteCompetitionEvent.name,
                 "competition_id" to favouriteCompetitionEvent.id,
                 "action_location" to favouriteCompetitionEvent.eventLocation.page,
-                "area_id" to favouriteCompetitionEvent.areaId,
-                "area_local_name" to favouriteCompetitionEvent.areaName))
+                "area_id" to favouriteCompetitionEvent.areaId.orEmpty(),
+                "area_local_name" to favouriteCompetitionEvent.areaName.orEmpty()))
     }
 
     override fun favoriteTeam(favouriteTeamEvent: FavouriteTeamEvent) {

@@ -6,8 +6,9 @@ data class FavouriteCompetitionEvent (
         val name: String,
         val id: String,
         val eventLocation: EventLocation,
-        val areaId: String,
-        val areaName: String) {
+        // Null for a competition without an area.
+        val areaId: String?,
+        val areaName: String?) {
 
     /**
      * Declared empty so extension functions can be attached to

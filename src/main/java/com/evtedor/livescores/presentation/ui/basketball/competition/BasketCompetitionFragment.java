@@ -400,8 +400,8 @@ public class BasketCompetitionFragment extends MvpFragment<BasketCompetitionCont
                             competitionContent.name,
                             competitionContent.uuid,
                             EventLocation.COMPETITION,
-                            competitionContent.areaContent.uuid != null ? competitionContent.areaContent.uuid : "",
-                            competitionContent.areaContent.name != null ? competitionContent.areaContent.name : ""
+                            competitionContent.areaContent.uuid,
+                            competitionContent.areaContent.name
                     );
                     eventsAnalyticsLogger.favouriteCompetition(favouriteCompetitionEvent);
 

@@ -355,8 +355,7 @@ public class ExploreFragment extends MvpFragment<ExploreContract.View, ExploreCo
     public void showAddFavoriteCompetitionSuccessToast(String uuid, String sport, AreaContent areaContent) {
         Utils.showToast(context, context.getString(R.string.competition_added));
         // areaContent is dereferenced, so the presenter must pass a non-null area.
-        FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(sport, uuid, EventLocation.SEARCH,
-                areaContent.uuid != null ? areaContent.uuid : "", areaContent.name != null ? areaContent.name : "");
+        FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(sport, uuid, EventLocation.SEARCH, areaContent.uuid, areaContent.name);
         eventsAnalyticsLogger.favouriteCompetition(event);
         analyticsLogger.logBluekaiFavCompetition(uuid);
     }

@@ -317,8 +317,7 @@ public class ExploreSearchListFragment extends MvpFragment<ExploreSearchContract
     public void showAddFavoriteCompetitionSuccessToast(String competitionId, String competitionName, AreaContent areaContent) {
         Utils.showToast(context, context.getString(R.string.competition_added));
         // areaContent must be non-null; its uuid and name are read for the analytics event.
-        FavouriteCompetitionEvent favouriteCompetitionEvent = new FavouriteCompetitionEvent(competitionName, competitionId, EventLocation.SEARCH,
-                areaContent.uuid != null ? areaContent.uuid : "", areaContent.name != null ? areaContent.name : "");
+        FavouriteCompetitionEvent favouriteCompetitionEvent = new FavouriteCompetitionEvent(competitionName, competitionId, EventLocation.SEARCH, areaContent.uuid, areaContent.name);
         eventsAnalyticsLogger.favouriteCompetition(favouriteCompetitionEvent);
         analyticsLogger.logBluekaiFavCompetition(competitionId);
 

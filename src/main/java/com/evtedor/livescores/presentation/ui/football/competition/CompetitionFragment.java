@@ -416,8 +416,8 @@ public class CompetitionFragment extends MvpFragment<CompetitionContract.View, C
                                         competitionContent.name,
                                         competitionContent.uuid,
                                         EventLocation.COMPETITION,
-                                        competitionContent.areaContent != null && competitionContent.areaContent.id != null ? competitionContent.areaContent.id : "",
-                                        competitionContent.areaContent != null && competitionContent.areaContent.name != null ? competitionContent.areaContent.name : ""
+                                        competitionContent.areaContent != null ? competitionContent.areaContent.id : null,
+                                        competitionContent.areaContent != null ? competitionContent.areaContent.name : null
                                 );
                         eventsAnalyticsLogger.favouriteCompetition(favouriteCompetitionEvent);
                         analyticsLogger.logBluekaiFavCompetition(competitionContent.uuid);
