@@ -92,7 +92,6 @@ public class VideosPresenter extends BaseMvpPresenter<VideosContract.View> imple
     public void resetBeforePullToRefresh() {
         // Clears both the accumulated rows and the offset so the next getVideos() starts again
         // from the first page.
-        unregister();
         savedVideoContents = new ArrayList<>();
         fetchVideosUseCase.resetOffset();
     }
