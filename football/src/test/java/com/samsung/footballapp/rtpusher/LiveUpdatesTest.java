@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,8 +69,15 @@ public class LiveUpdatesTest {
                 && "5".equals(score(page, R.id.phone_match_details_away_score))));
     }
 
-    /** The lane's match in play today, Harbour United v Riverside Rovers. */
+    /**
+     * The lane's match in play today, Harbour United v Riverside Rovers.
+     * The matches head the lane's list, but a list that shows its news before they come keeps
+     * the news in view: the user scrolls the lists up to their top first.
+     */
     private static View inPlay(View home) {
+        for (RecyclerView list : find(home, RecyclerView.class)) {
+            list.scrollToPosition(0);
+        }
         for (LaneMatchViewHeader tile : find(home, LaneMatchViewHeader.class)) {
             if (text(tile, "Harbour United") != null && text(tile, s -> s.startsWith("Riverside")) != null) {
                 return tile;

@@ -5,6 +5,7 @@ import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -108,8 +109,15 @@ public class MatchDetailsTest {
         return shown;
     }
 
-    /** The lane's match in play today, Harbour United v Riverside Rovers, with its preview. */
+    /**
+     * The lane's match in play today, Harbour United v Riverside Rovers, with its preview.
+     * The matches head the lane's list, but a list that shows its news before they come keeps
+     * the news in view: the user scrolls the lists up to their top first.
+     */
     private static View inPlay(View home) {
+        for (RecyclerView list : find(home, RecyclerView.class)) {
+            list.scrollToPosition(0);
+        }
         for (LaneMatchViewHeader tile : find(home, LaneMatchViewHeader.class)) {
             if (text(tile, "Harbour United") != null && text(tile, s -> s.startsWith("Riverside")) != null) {
                 return tile;
