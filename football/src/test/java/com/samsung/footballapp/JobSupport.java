@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,6 +44,18 @@ public final class JobSupport {
     /** The lifecycle of the activity that start(...) started last, for a test that leaves and returns to it. */
     public static ActivityController<MainActivity> started() {
         return started;
+    }
+
+    /**
+     * Takes the windows that the test opened off the screen, which Robolectric leaves in place: a
+     * late delivery would lay them out again in the next test's set-up, before that test's
+     * application exists. Tests that open windows call it after each test.
+     */
+    public static void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View window : windows.getWindowViews()) {
+            windows.removeView(window, true);
+        }
     }
 
     public static Intent intent(IntentType type) {

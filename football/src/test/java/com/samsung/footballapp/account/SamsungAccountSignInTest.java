@@ -12,12 +12,14 @@ import android.content.pm.PackageInfo;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 
+import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.StartUpTest;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 import com.samsung.footballapp.settings.SettingsPage;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,11 @@ public class SamsungAccountSignInTest {
     @BeforeClass
     public static void startServers() throws Exception {
         stubs.StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

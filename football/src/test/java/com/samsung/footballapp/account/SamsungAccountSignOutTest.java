@@ -26,6 +26,7 @@ import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.settings.SettingsPage;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,11 @@ public class SamsungAccountSignOutTest {
         assertFalse(sync.isEnabled());
         assertFalse(app.getGraph().providesFootballPreferences().isSyncEnabled());
         assertNull(app.getGraph().providesAuthenticator().getAuthTokenHandler02().getLastAuthParams());
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.samsung.footballapp.R;
 import com.samsung.footballapp.settings.SettingsPage;
 import com.samsung.footballapp.settings.SettingsTabTest;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class OnboardingTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 
 import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.FootballPreferences;
+import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 import com.samsung.footballapp.onboarding.Country;
 import com.samsung.footballapp.onboarding.Language;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +58,11 @@ public class StartUpTest {
                 Thread.currentThread().interrupt();
             }
         } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class HeadToHeadTest {
     private static boolean compared(MainActivity activity) {
         return ((ViewGroup) activity.findViewById(R.id.head_to_head_bar_charts_column_1)).getChildCount() > 0
                 && JobSupport.onScreen(activity.findViewById(R.id.head_to_head_bar_charts));
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

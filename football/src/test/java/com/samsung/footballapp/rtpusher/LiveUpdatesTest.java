@@ -20,6 +20,7 @@ import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
 import com.samsung.footballapp.rtpusher.remote.RTPusherService;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class LiveUpdatesTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

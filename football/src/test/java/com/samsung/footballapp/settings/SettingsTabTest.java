@@ -23,6 +23,7 @@ import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.activities.StartUpTest;
 import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,11 @@ public class SettingsTabTest {
         FootballApplication app = (FootballApplication) RuntimeEnvironment.getApplication();
         Map<String, String> params = app.getGraph().providesAuthenticator().getAuthTokenHandler01().getLastAuthParams();
         return params == null ? "" : params.get("authToken");
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

@@ -47,6 +47,11 @@ public class SmartTVTest {
         System.clearProperty("multiscreen.tvs");
     }
 
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
+    }
+
     @Test
     public void promotionOpensTheSmartTvSettings() {
         Application app = RuntimeEnvironment.getApplication();

@@ -22,6 +22,7 @@ import android.widget.Switch;
 import com.google.gson.JsonObject;
 import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.FootballPreferences;
+import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
@@ -29,6 +30,7 @@ import com.samsung.footballapp.data.datamodel.SettingsWriter;
 import com.samsung.footballapp.data.settings.PersistedLane;
 import com.samsung.footballapp.settings.SettingsPage;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +113,11 @@ public class CloudSyncTest {
         assertTrue(runUntil(() -> activity.findViewById(R.id.sync) != null && activity.findViewById(R.id.sync).isShown()
                 && ((Switch) activity.findViewById(R.id.sync)).isChecked()));
         return activity;
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

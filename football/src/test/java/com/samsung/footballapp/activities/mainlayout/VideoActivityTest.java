@@ -20,6 +20,7 @@ import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.views.lanes.VideoTileView;
 import com.samsung.footballapp.views.video.VideoView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class VideoActivityTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

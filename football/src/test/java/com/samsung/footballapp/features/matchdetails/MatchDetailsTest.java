@@ -19,6 +19,7 @@ import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
 import com.samsung.footballapp.features.matchdetails.views.phone.MatchDetailsItemHeader;
 import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class MatchDetailsTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class CompetitionPageTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

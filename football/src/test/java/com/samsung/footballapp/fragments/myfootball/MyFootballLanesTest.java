@@ -26,6 +26,7 @@ import com.samsung.footballapp.views.lanes.VideoTileView;
 import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
 import com.samsung.footballapp.views.lanes.widgets.ImageTileView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class MyFootballLanesTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

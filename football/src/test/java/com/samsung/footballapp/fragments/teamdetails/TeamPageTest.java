@@ -17,6 +17,7 @@ import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.views.widgets.barcharts.RelativeBarChartBarV2;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class TeamPageTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.lib.TappableViewPager;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class CalendarTest {
     @BeforeClass
     public static void startServers() throws Exception {
         StubServers.start();
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test

@@ -18,11 +18,13 @@ import android.widget.ListView;
 
 import com.samsung.android.sdk.look.cocktailbar.SlookCocktailManager;
 import com.samsung.android.sdk.look.cocktailbar.SlookCocktailProvider;
+import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureActivity;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureSelectLeagueActivity;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureSelectTeamActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,11 @@ public class EdgeTeamPanelTest {
             }
         }
         return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    @After
+    public void closeWindows() {
+        JobSupport.closeWindows();
     }
 
     @Test
