@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -18,6 +19,7 @@ import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 import com.samsung.footballapp.data.datamodel.ApplicationState;
 import com.samsung.footballapp.data.datamodel.SettingsWriter;
 import com.samsung.footballapp.data.settings.PersistedLane;
+import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -166,6 +168,23 @@ public final class JobSupport {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /**
+     * The lane's match in play today, Harbour United v Riverside Rovers, or null. The matches head
+     * the lane's list, but a list that shows its news before they come keeps the news in view: the
+     * user scrolls the lists up to their top first.
+     */
+    public static View matchInPlay(View home) {
+        for (RecyclerView list : find(home, RecyclerView.class)) {
+            list.scrollToPosition(0);
+        }
+        for (LaneMatchViewHeader tile : find(home, LaneMatchViewHeader.class)) {
+            if (text(tile, "Harbour United") != null && text(tile, s -> s.startsWith("Riverside")) != null) {
+                return tile;
+            }
+        }
+        return null;
     }
 
     /** Whether Home has the lane of that name: its title in the lane row, on screen once the user taps it. */

@@ -1,15 +1,12 @@
 package com.samsung.footballapp.rtpusher;
 
-import static com.samsung.footballapp.JobSupport.find;
 import static com.samsung.footballapp.JobSupport.runUntil;
-import static com.samsung.footballapp.JobSupport.text;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +14,6 @@ import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
-import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
 import com.samsung.footballapp.rtpusher.remote.RTPusherService;
 
 import org.junit.After;
@@ -59,8 +55,8 @@ public class LiveUpdatesTest {
                 new ComponentName(application, RTPusherService.class), service.onBind(new Intent()));
         MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.ADD_TEAM_LANE).putExtra("teamId", "102"));
         View home = activity.findViewById(R.id.home_view_pager_container);
-        assertTrue(runUntil(() -> inPlay(home) != null));
-        inPlay(home).performClick();
+        assertTrue(runUntil(() -> JobSupport.matchInPlay(home) != null));
+        JobSupport.matchInPlay(home).performClick();
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
         assertTrue(runUntil(() -> page.findViewById(R.id.phone_match_details_home_score) != null
                 && score(page, R.id.phone_match_details_home_score).length() > 0));
@@ -73,23 +69,6 @@ public class LiveUpdatesTest {
                 + "\"hasMatchMinute\":true,\"playerId\":\"1007\",\"firstName\":\"Ivan\",\"lastName\":\"Petrov\",\"shirtNumber\":9}");
         assertTrue(runUntil(() -> "7".equals(score(page, R.id.phone_match_details_home_score))
                 && "5".equals(score(page, R.id.phone_match_details_away_score))));
-    }
-
-    /**
-     * The lane's match in play today, Harbour United v Riverside Rovers.
-     * The matches head the lane's list, but a list that shows its news before they come keeps
-     * the news in view: the user scrolls the lists up to their top first.
-     */
-    private static View inPlay(View home) {
-        for (RecyclerView list : find(home, RecyclerView.class)) {
-            list.scrollToPosition(0);
-        }
-        for (LaneMatchViewHeader tile : find(home, LaneMatchViewHeader.class)) {
-            if (text(tile, "Harbour United") != null && text(tile, s -> s.startsWith("Riverside")) != null) {
-                return tile;
-            }
-        }
-        return null;
     }
 
     private static String score(View page, int id) {

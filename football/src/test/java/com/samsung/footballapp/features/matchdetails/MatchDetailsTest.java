@@ -5,7 +5,6 @@ import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.features.matchdetails.listitems.MatchDetailsArticle;
-import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
 import com.samsung.footballapp.features.matchdetails.views.phone.MatchDetailsItemHeader;
 import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
 
@@ -55,8 +53,8 @@ public class MatchDetailsTest {
         View home = activity.findViewById(R.id.home_view_pager_container);
         // The user picks the team's lane in the lane row, as the pager keeps only the lanes beside the shown one.
         assertTrue(JobSupport.hasLane(activity, "Harbour United"));
-        assertTrue(runUntil(() -> inPlay(home) != null));
-        inPlay(home).performClick();
+        assertTrue(runUntil(() -> JobSupport.matchInPlay(home) != null));
+        JobSupport.matchInPlay(home).performClick();
 
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
         List<String> expected = java.util.Arrays.asList("KEY EVENTS", "SHOTS", "STATISTICS", "ACTION AREAS", "LINE-UPS",
@@ -113,22 +111,5 @@ public class MatchDetailsTest {
             }
         }
         return shown;
-    }
-
-    /**
-     * The lane's match in play today, Harbour United v Riverside Rovers, with its preview.
-     * The matches head the lane's list, but a list that shows its news before they come keeps
-     * the news in view: the user scrolls the lists up to their top first.
-     */
-    private static View inPlay(View home) {
-        for (RecyclerView list : find(home, RecyclerView.class)) {
-            list.scrollToPosition(0);
-        }
-        for (LaneMatchViewHeader tile : find(home, LaneMatchViewHeader.class)) {
-            if (text(tile, "Harbour United") != null && text(tile, s -> s.startsWith("Riverside")) != null) {
-                return tile;
-            }
-        }
-        return null;
     }
 }
