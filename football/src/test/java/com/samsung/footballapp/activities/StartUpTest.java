@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.FragmentManager;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.samsung.footballapp.FootballApplication;
@@ -16,6 +17,7 @@ import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 import com.samsung.footballapp.onboarding.Country;
 import com.samsung.footballapp.onboarding.Language;
+import com.samsung.footballapp.views.lanes.widgets.ArticleTileView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -101,5 +103,19 @@ public class StartUpTest {
         runMainLooper();
         assertFalse(fragments.findFragmentByTag(FootballTabHandler.HOME_TAB_ID).isHidden());
         assertTrue(fragments.findFragmentByTag(FootballTabHandler.SETTINGS_TAB_ID).isHidden());
+    }
+
+    @Test
+    public void noTabShowsActiveWhileAPageCoversThemAndHomeDoesAgainAfterBack() {
+        MainActivity activity = JobSupport.start(null);
+        View home = activity.findViewById(R.id.home_view_pager_container);
+        assertTrue(JobSupport.runUntil(() -> JobSupport.find(home, ArticleTileView.class).size() > 1));
+        View homeTab = ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(0).findViewById(R.id.top_bar_selector);
+        assertTrue(homeTab.isActivated());
+
+        JobSupport.find(home, ArticleTileView.class).get(1).performClick();
+        assertTrue(JobSupport.runUntil(() -> !homeTab.isActivated()));
+        activity.onBackPressed();
+        assertTrue(JobSupport.runUntil(homeTab::isActivated));
     }
 }

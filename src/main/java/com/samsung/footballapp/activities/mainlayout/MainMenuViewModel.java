@@ -60,6 +60,11 @@ public class MainMenuViewModel extends AbstractViewModelBase {
         selectedSettingsTab.setValue(page);
     }
 
+    @ViewModelProperty
+    public ReactiveValue<Boolean> getIsOnTopLevel() {
+        return isOnTopLevel;
+    }
+
     public void setIsOnTopLevel(boolean isOnTopLevel) {
         this.isOnTopLevel.setValue(isOnTopLevel);
     }
