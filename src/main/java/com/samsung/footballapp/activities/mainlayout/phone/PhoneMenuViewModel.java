@@ -206,6 +206,9 @@ public class PhoneMenuViewModel extends AbstractViewModelBase {
      */
     private void animateMenu(float newR) {
         CustomLogger.w(TAG, "animateMenu(" + newR + ")");
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
         final float r = phoneMenuOpenRatio.getLastValue();
         valueAnimator = ValueAnimator.ofFloat(r, newR);
         valueAnimator.addUpdateListener(animatorUpdateListener);
