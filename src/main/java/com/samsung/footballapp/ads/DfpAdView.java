@@ -70,6 +70,9 @@ public class DfpAdView extends FrameLayout {
     public void loadAd(String adUnitId, Map<AdKey, String> keysToValues) {
         // Drops the previous inner ad view so only the new one is shown.
         removeAllViews();
+        if (adView != null) {
+            adView.destroy();
+        }
         initAdView(adUnitId);
         PublisherAdRequest.Builder builder = AdUtils.preparePublisherAdRequestBuilder(keysToValues);
         addView(adView);

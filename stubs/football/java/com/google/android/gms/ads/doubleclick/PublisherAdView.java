@@ -46,4 +46,8 @@ public class PublisherAdView extends FrameLayout {
     public void resume() {
         paused = false;
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }
