@@ -116,8 +116,8 @@ public class BitmapLruDiskCache extends LruCache<String, Bitmap> implements Imag
      */
     @Override
     public void putBitmap(String url, Bitmap bitmap) {
-        // A null url or bitmap is ignored without logging.
-        if (url != null && bitmap != null) {
+        // A null url or bitmap, or a disk store that failed to open, is ignored without logging.
+        if (url != null && bitmap != null && diskCache != null) {
             String cacheKey = encodeKey(url);
             CustomLogger.v(TAG, "putBitmap for  url " + url + " under cacheKey " + cacheKey);
             DiskLruCache.Editor editor = null;
@@ -153,8 +153,8 @@ public class BitmapLruDiskCache extends LruCache<String, Bitmap> implements Imag
 
     @Override
     public Bitmap getBitmap(String url) {
-        //making sure the passed url is not null
-        if (url == null) {
+        //making sure the passed url is not null and the disk store is open
+        if (url == null || diskCache == null) {
             return null;
         }
         Bitmap bitmap = null;
@@ -198,6 +198,9 @@ public class BitmapLruDiskCache extends LruCache<String, Bitmap> implements Imag
     public boolean containsKey(String url) {
 
         boolean contained = false;
+        if (diskCache == null) {
+            return contained;
+        }
         DiskLruCache.Snapshot snapshot = null;
         try {
             // A successful get() is recorded as a read for LRU ordering, so checking a key also
