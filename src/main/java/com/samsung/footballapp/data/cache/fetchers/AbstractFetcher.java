@@ -42,12 +42,12 @@ public abstract class AbstractFetcher<T, U extends FilterParams> {
         final Integer hash = params.contentHashCode();
 
         Observable<T> observable;
-        if (!pendingFetches.containsKey(hash)) {
-            final Subject<T, T> fetchSubject = AsyncSubject.create();
+        final Subject<T, T> fetchSubject = AsyncSubject.create();
+        // Registered before subscribing, so a source that completes synchronously still
+        // removes its own entry.
+        observable = ((ConcurrentHashMap<Integer, Observable<T>>) pendingFetches).putIfAbsent(hash, fetchSubject);
+        if (observable == null) {
             observable = fetchSubject;
-            // Registered before subscribing, so a source that completes synchronously still
-            // removes its own entry.
-            pendingFetches.put(hash, observable);
             fetchInternalAsync(params).subscribe(new Observer<T>() {
                 @Override
                 public void onCompleted() {
@@ -68,8 +68,6 @@ public abstract class AbstractFetcher<T, U extends FilterParams> {
                     fetchSubject.onNext(val);
                 }
             });
-        } else {
-            observable = pendingFetches.get(hash);
         }
 
         return observable;
