@@ -72,11 +72,12 @@ public class PushNotificationSettingsStore extends PersistedStore implements Com
   @Override
   public Observable<?> fetchOnce(FilterParams filterParams) {
     CustomLogger.v(TAG, "fetch Once pushNotification Settings");
-    // Only the first emission is taken. On error, the cause is pushed to getErrors subscribers.
+    // Only the first emission is taken. On error, the cause (or the error itself when it has no
+    // cause) is pushed to getErrors subscribers.
     Observable<PushNotificationSettings> subscription = jsonApiClient
         .getPushNotificationSettings()
         .first()
-        .doOnError(error -> notificationSubject.onNext(Notification.createOnError((Throwable) error.getCause())));
+        .doOnError(error -> notificationSubject.onNext(Notification.createOnError(error.getCause() != null ? (Throwable) error.getCause() : error)));
     // The fetched settings are written to the table here, and failures are only logged. The caller
     // still gets the same observable back.
     subscription.subscribe(notification -> writeValue((PushNotificationSettings) notification), CustomLogger.logOnNextError(TAG));
