@@ -91,7 +91,7 @@ public class ArticleDataAccess {
 
     public static Subscription getEdgePlusNewsData(DataModelAccess dataModelAccess, Context context, String languageCode) {
         return subscribePanelUpdates(getArticleStream(dataModelAccess, context, languageCode), context)
-                .subscribe();
+                .subscribe(articles -> { }, throwable -> CustomLogger.e(TAG, "Error at getEdgePlusNewsData", throwable));
     }
 
     public static Subscription fetchEdgePlusNewsData(DataModelAccess dataModelAccess, Context context, String languageCode) {
