@@ -270,8 +270,7 @@ public class JsonApiVolleyClientBase implements JsonApiClient {
 
     /**
      * An HTTP 403 is logged as a warning that the image does not exist, and every other failure is
-     * logged as an error. Both paths deliver the error's cause, not the VolleyError itself, to the
-     * subscriber.
+     * logged as an error. Both paths deliver the VolleyError itself to the subscriber.
      */
     private Response.ErrorListener getErrorListener(final Subscriber<? super Bitmap> subscriber,
                                                     final String url) {
@@ -283,7 +282,7 @@ public class JsonApiVolleyClientBase implements JsonApiClient {
                 } else {
                     CustomLogger.e(TAG, "Error downloading an image: " + url, volleyError);
                 }
-                subscriber.onError(volleyError.getCause());
+                subscriber.onError(volleyError);
             } else {
                 CustomLogger.e(TAG, "VolleyError is null ");
                 subscriber.onError(new NullPointerException("Volley client is null"));
