@@ -158,7 +158,7 @@ public class NetworkRequestObservable<T> {
                 @Override
                 public Observable<T> call(final Map<String, String> authParams) {
                     // Auth params come first in the combined list. It is rebuilt on each auth
-                    // emission, but a 1020 retry reuses it as built here.
+                    // emission and before each 1020 retry.
                     if (jsonBodyCreator == null) {
                         // we get JSON parameter name:value pairs
                         List<NameValuePair> params = GsonHelper.mapToNameValuePairList
@@ -430,7 +430,14 @@ public class NetworkRequestObservable<T> {
                 Observable<T>>() {
             @Override
             public Observable<T> call(final Object reAuthenticated) {
-
+                if (data.jsonBodyCreator == null) {
+                    // rebuild requestParamsWithAuth with the renewed auth params
+                    data.requestParamsWithAuth = new ArrayList<>(GsonHelper.mapToNameValuePairList(
+                            data.authTokenHandler.getLastAuthParams()));
+                    if (data.requestParams != null) {
+                        data.requestParamsWithAuth.addAll(data.requestParams);
+                    }
+                }
                 return createNetworkObservable(data,
                         authenticationRetryCount - 1);
             }
