@@ -164,6 +164,8 @@ public class FootballContentProvider extends ContentProvider{
 																				getContext().getContentResolver().notifyChange(uri, null);
 																				break;
 																}
+																default:
+																				throw new IllegalArgumentException("Unknown URI " + uri);
 												}
 												db.setTransactionSuccessful();
 								} finally {
