@@ -88,6 +88,14 @@ public class ApplicationStateLoader {
 			CustomLogger.e(TAG, "File " + lanesJSON.getAbsolutePath() + " not found");
 		} catch (IOException ioExc) {
 			CustomLogger.e(TAG, "Error creating file " + lanesJSON.getAbsolutePath() + ": " + ioExc.getMessage());
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					// closing the stream failed, not much we can do
+				}
+			}
 		}
 	}
 
