@@ -49,8 +49,7 @@ public class PushNotificationSettingsHandler implements PushNotificationSettings
     public PushNotificationSettings call(PushNotificationSettings pushNotificationSettings) {
 
       // Until the transfer first-state flag is stored, incoming settings with transfers off are
-      // switched on locally. The flag is stored only when settings arrive with transfers already
-      // on.
+      // switched on locally. The flag is stored when the first settings arrive.
       if (!AlertsSettingsFragment.getTransferFirstStateInitialised(context)
           && pushNotificationSettings.getTransfersOn()) {
         CustomLogger.d(TAG, "initialise transferOn in shared pref ");
@@ -59,6 +58,7 @@ public class PushNotificationSettingsHandler implements PushNotificationSettings
           && !pushNotificationSettings.getTransfersOn()) {
         CustomLogger.v(TAG, "first initialisation, set transfer=true");
         pushNotificationSettings.setTransfersOn(true);
+        AlertsSettingsFragment.setTransferFirstStateInitialised(context);
       }
 
       localSettings.setValue(pushNotificationSettings);
@@ -125,11 +125,12 @@ public class PushNotificationSettingsHandler implements PushNotificationSettings
   }
 
   public void setMatchNotificationsObservable(Observable<PushNotificationSettingsMatch> matchNotificationSettings) {
-    // Sends a toggle only after 500 ms with no newer one, then drops it if it equals the last one
-    // sent. Three quick toggles for one match produce at most one request, carrying the final
-    // state.
-    subscriptionManager.add(matchNotificationSettings.throttleWithTimeout(500, TimeUnit.MILLISECONDS)
-        .distinctUntilChanged()
+    // Sends a toggle only after 500 ms with no newer one for the same match, then drops it if it
+    // equals the last one sent for that match. Three quick toggles for one match produce at most
+    // one request, carrying the final state.
+    subscriptionManager.add(matchNotificationSettings.groupBy(match -> match.matchId)
+        .flatMap(matchToggles -> matchToggles.throttleWithTimeout(500, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged())
         .subscribe(this::updateMatchPushSettings,
             throwable -> CustomLogger.e(TAG,"setMatchNotificationsObservable", throwable)));
   }
