@@ -54,7 +54,7 @@ public final class AutoRefreshUtil {
                                 (autoRefresh, match) -> new Pair<>(autoRefresh, match)
                         )
                                 .distinctUntilChanged(booleanMatchPair -> booleanMatchPair.first)
-                                .filter(FILTER_PAIR_BY_AUTO_REFRESH)
+                                .filter(filterPairByAutoRefresh())
                                 .filter(filterPairByMatchStateAndDate(getNowFunc))
                                 .observeOn(scheduler)
                                 .flatMap(matchPair -> refreshFunc.call())
@@ -77,21 +77,23 @@ public final class AutoRefreshUtil {
     }
 
     /**
-     * This flag is static and shared by every observable built here. Once set, it never goes back
-     * to false.
+     * Each call gives a filter with its own flag, so every subscription starts with it unset. Once
+     * set, it never goes back to false.
      */
-    static final Func1<Pair<Boolean, Match>, Boolean> FILTER_PAIR_BY_AUTO_REFRESH = new Func1<Pair<Boolean, Match>, Boolean>() {
-        // passes only once auto refresh has been off at least once before being on
-        boolean wasFalseOnce = false;
-        @Override
-        public Boolean call(Pair<Boolean, Match> booleanMatchPair) {
-            boolean autoRefreshOn = booleanMatchPair.first;
-            if (!autoRefreshOn) {
-                wasFalseOnce = true;
+    static Func1<Pair<Boolean, Match>, Boolean> filterPairByAutoRefresh() {
+        return new Func1<Pair<Boolean, Match>, Boolean>() {
+            // passes only once auto refresh has been off at least once before being on
+            boolean wasFalseOnce = false;
+            @Override
+            public Boolean call(Pair<Boolean, Match> booleanMatchPair) {
+                boolean autoRefreshOn = booleanMatchPair.first;
+                if (!autoRefreshOn) {
+                    wasFalseOnce = true;
+                }
+                return autoRefreshOn && wasFalseOnce;
             }
-            return autoRefreshOn && wasFalseOnce;
-        }
-    };
+        };
+    }
 
     static Func1<Pair<Boolean, Match>, Boolean> filterPairByMatchStateAndDate(final Func0<Date> getNowFunc) {
         return pair -> {
