@@ -42,7 +42,11 @@ public final class JsonTableUtil {
                     cv.put("json", update.gson.toJson(update.value));
                     // The timestamp records the time of writing, not the time of the value.
                     cv.put("timestamp", DateFormatUtil.formatDateAndTime(new Date()));
-                    update.contentResolver.insertOrUpdate(update.uri.toString(), cv);
+                    try {
+                        update.contentResolver.insertOrUpdate(update.uri.toString(), cv);
+                    } catch (Exception e) {
+                        CustomLogger.e(TAG, "Error updating", e);
+                    }
                 }, (e) -> CustomLogger.e(TAG, "Error updating", e));
 
         deleteSubject = PublishSubject.create();
@@ -51,7 +55,11 @@ public final class JsonTableUtil {
             .observeOn(Schedulers.computation())
             .subscribe(
                 (deleteUri) -> {
-                    deleteUri.first.delete(deleteUri.second);
+                    try {
+                        deleteUri.first.delete(deleteUri.second);
+                    } catch (Exception e) {
+                        CustomLogger.e(TAG, "Error deleting", e);
+                    }
 
                 }, (e) -> {
                     CustomLogger.e(TAG, "Error deleting", e);
