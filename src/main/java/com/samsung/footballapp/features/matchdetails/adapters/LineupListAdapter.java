@@ -52,6 +52,7 @@ public class LineupListAdapter extends ArrayAdapter<BaseListItem> implements Tou
     private final LayoutInflater inflater;
     private final ViewModelBinder teamViewModelBinder = new ViewModelBinder(this);
     private TouchListView.TouchListObserver touchListObserver;
+    private final List<BaseListItem> matchDetailsItems = new ArrayList<>();
     protected final TeamsHeader lineupHeader = new TeamsHeader();
     protected final TeamsFooter lineupFooter = new TeamsFooter();
     private final View.OnClickListener onHomeClickListener = new View.OnClickListener() {
@@ -226,21 +227,24 @@ public class LineupListAdapter extends ArrayAdapter<BaseListItem> implements Tou
 
     @FromViewModel
     public void setMatchDetails(MatchDetails details) {
+        teamListItems.removeAll(matchDetailsItems);
+        matchDetailsItems.clear();
         LineupListAdapter.Lineup lineup = new LineupListAdapter.Lineup();
         populateLineup(details.getHomeTeamPlayers(), details.getHomeTeamSubstitutions(), lineup, true);
         populateLineup(details.getAwayTeamPlayers(), details.getAwayTeamSubstitutions(), lineup, false);
         List<TeamPlayer> teamPlayers = addPlayerType(details, lineup, MatchDetailsPlayer.Status.START);
         // The lineup header is added only when at least one starter row exists.
         if (teamPlayers.size() > 0) {
-            teamListItems.add(new Header(getContext().getString(R.string.teams_tab_lineup)));
-            teamListItems.addAll(teamPlayers);
+            matchDetailsItems.add(new Header(getContext().getString(R.string.teams_tab_lineup)));
+            matchDetailsItems.addAll(teamPlayers);
         }
         teamPlayers = addPlayerType(details, lineup, MatchDetailsPlayer.Status.SUB);
         // The bench header is added only when at least one bench row exists.
         if (teamPlayers.size() > 0) {
-            teamListItems.add(new Header(getContext().getString(R.string.team_tab_bench)));
-            teamListItems.addAll(teamPlayers);
+            matchDetailsItems.add(new Header(getContext().getString(R.string.team_tab_bench)));
+            matchDetailsItems.addAll(teamPlayers);
         }
+        teamListItems.addAll(matchDetailsItems);
         rebuildList();
     }
 
@@ -265,27 +269,27 @@ public class LineupListAdapter extends ArrayAdapter<BaseListItem> implements Tou
         if (items != null) {
             for (MatchDetailsPlayer item : items) {
                 // A player named in a substitution is placed by that event, not by his own status.
-                // Coming on puts him in the SUB list and going off puts him in the START list.
+                // Coming on puts him in the SUB list and going off puts him in the START list;
+                // a player who both came on and went off is placed once, in the SUB list.
                 // Players in no substitution keep their own getStatus().
                 boolean matchedSubOrBench = false;
+                boolean cameOn = false;
                 for (Substitution substitution : substitutions) {
                     if (substitution.getPlayerOn().equalsIgnoreCase(item.getId())) {
-                        if (home) {
-                            lineup.addHome(item, MatchDetailsPlayer.Status.SUB);
-                        } else {
-                            lineup.addAway(item, MatchDetailsPlayer.Status.SUB);
-                        }
+                        cameOn = true;
                         matchedSubOrBench = true;
                     } else if (substitution.getPlayerOff().equalsIgnoreCase(item.getId())) {
-                        if (home) {
-                            lineup.addHome(item, MatchDetailsPlayer.Status.START);
-                        } else {
-                            lineup.addAway(item, MatchDetailsPlayer.Status.START);
-                        }
                         matchedSubOrBench = true;
                     }
                 }
-                if (!matchedSubOrBench) {
+                if (matchedSubOrBench) {
+                    MatchDetailsPlayer.Status placed = cameOn ? MatchDetailsPlayer.Status.SUB : MatchDetailsPlayer.Status.START;
+                    if (home) {
+                        lineup.addHome(item, placed);
+                    } else {
+                        lineup.addAway(item, placed);
+                    }
+                } else {
                     if (home) {
                         lineup.addHome(item);
                     } else {
