@@ -47,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 public class MatchDetailsPageFragment extends PagerFragment<MatchDetailsPageViewModel> implements LoadableView, PhoneHeaderPage, PhonePage {
     private static final String TAG = MatchDetailsPageFragment.class.getSimpleName();
@@ -249,6 +250,7 @@ public class MatchDetailsPageFragment extends PagerFragment<MatchDetailsPageView
     public void onPause() {
         super.onPause();
         matchDetailsUpdater.stop();
+        unSubscribeFromRTPusher();
         // Stops polling and marks this page as off screen.
         onViewEnteredScreen(false);
     }
@@ -261,11 +263,12 @@ public class MatchDetailsPageFragment extends PagerFragment<MatchDetailsPageView
     }
 
     private Competition subscribedCompetition;
+    private Subscription rtPusherSubscription;
 
     private void subscribeToRTPusher() {
         rtPusherManager.restoreCheck();
         // Only the first emitted match is used. Its competition is looked up before subscribing.
-        getDataModelAccess().getMatchNoFetch(getMatchId()).first()
+        rtPusherSubscription = getDataModelAccess().getMatchNoFetch(getMatchId()).first()
                 .flatMap(match -> getDataModelAccess().getCompetitionOnce(match.getCompetitionId())
                         .map(competition -> new Pair<>(match, competition)))
                 .subscribe(new ErrorHandlingAction1<Pair<Match, Competition>>(TAG, "getMatchNoFetch") {
@@ -280,9 +283,14 @@ public class MatchDetailsPageFragment extends PagerFragment<MatchDetailsPageView
     }
 
     private void unSubscribeFromRTPusher() {
-        // Unsubscribing does nothing until a subscription lookup has completed at least once.
+        if (rtPusherSubscription != null) {
+            rtPusherSubscription.unsubscribe();
+            rtPusherSubscription = null;
+        }
+        // Unsubscribing does nothing unless a subscription lookup has completed since the last one.
         if (subscribedCompetition != null) {
             rtPusherManager.setMatchSubscriptionState(getMatchId(), subscribedCompetition, false);
+            subscribedCompetition = null;
         }      
     }
 
