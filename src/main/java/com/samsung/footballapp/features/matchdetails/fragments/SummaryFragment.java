@@ -118,9 +118,11 @@ public class SummaryFragment extends PageFragment<FormationViewModel> implements
         if (item instanceof LineupListAdapter.TeamPlayer) {
             boolean isHomeTeam = isHomeTeam(positionOnTheView);
 
-            // Uses the last emitted details, so details must have arrived before a player row is
-            // tapped.
+            // Uses the last emitted details. A tap before any details have arrived is ignored.
             MatchDetails matchDetails = detailsViewModel.getMatchDetails().getLastValue();
+            if (matchDetails == null) {
+                return;
+            }
             String teamId = isHomeTeam ? matchDetails.getHomeTeamId() : matchDetails.getAwayTeamId();
             Player player = getClickedPlayer(isHomeTeam, (LineupListAdapter.TeamPlayer) item);
             // The match id is sent only for a full-time match, so any other match state opens the
@@ -172,6 +174,7 @@ public class SummaryFragment extends PageFragment<FormationViewModel> implements
 
     @Override
     public void onDestroy() {
+        articlesViewModel.unsubscribeDataModel();
         detailsViewModel.dispose();
         // Cleared after disposal, so any later use of detailsViewModel in this fragment sees null.
         detailsViewModel = null;
