@@ -62,8 +62,11 @@ public class MatchDetailsArticle extends BaseBindableListItem {
         super.bind();
         // The click listener needs this value for the ARTICLE_CATEGORY_ID extra.
         this.matchId = matchId;
-        // Unlike the action-areas item, there is no null check here, so every bind builds a new
+        // Unlike the action-areas item, every bind releases any earlier view model, builds a new
         // view model for this article and subscribes it after the tile is given it.
+        if (viewHolder.viewModel != null) {
+            viewHolder.viewModel.dispose();
+        }
         viewHolder.viewModel = new LaneArticleViewModel(dataModelAccess, article, Article.Category.MATCH_ARTICLES, matchId);
         viewHolder.articleView.setArticleViewModel(viewHolder.viewModel);
         viewHolder.viewModel.subscribeDataModel();
