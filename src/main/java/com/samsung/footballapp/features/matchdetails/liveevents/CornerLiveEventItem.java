@@ -44,7 +44,7 @@ public final class CornerLiveEventItem extends TeamPlayerLiveEventItem<CornerLiv
         viewHolder.titleText.setText(stringFormatHelper.formatTime(getPeriod(), getTime()));
 
         // A non-empty comment wins. Otherwise, with a player, the conceded text is built and
-        // parsed as HTML. With neither, the view keeps its previous text.
+        // parsed as HTML. With neither, the comment text is cleared.
         if (comment != null && !comment.isEmpty()) {
             viewHolder.commentText.setText(comment);
         } else if (player != null) {
@@ -53,6 +53,8 @@ public final class CornerLiveEventItem extends TeamPlayerLiveEventItem<CornerLiv
             viewHolder.commentText.setText(Html.fromHtml(context.getString(R.string.live_tab_corner_conceded,
                     player.getShirtNumber(),
                     player.getLongName())));
+        } else {
+            viewHolder.commentText.setText("");
         }
     }
 
