@@ -54,12 +54,14 @@ public final class FreeKickLiveEventItem extends TeamPlayerLiveEventItem<FreeKic
         viewHolder.titleText.setText(titleText);
 
         // A non-empty comment wins. Otherwise a player shows as the bold shirt number and then the
-        // long name. With neither, the view keeps its previous text.
+        // long name. With neither, the text is cleared.
         if (null != comment && !comment.isEmpty()) {
             viewHolder.secondaryText.setText(comment);
         } else if (player != null) {
             viewHolder.secondaryText.setText(
                     Html.fromHtml("<b>" + player.getShirtNumber() + "</b> " + player.getLongName()));
+        } else {
+            viewHolder.secondaryText.setText("");
         }
     }
 
