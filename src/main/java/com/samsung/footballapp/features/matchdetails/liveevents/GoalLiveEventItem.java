@@ -72,6 +72,10 @@ public final class GoalLiveEventItem extends TeamPlayerLiveEventItem<GoalLiveEve
         if (scorer != null) {
             viewHolder.playerNumberText.setText(String.valueOf(scorer.getShirtNumber()));
             viewHolder.scorerInfoText.setText(scorer.getLongName());
+        } else {
+            viewHolder.playerNumberText.setText("");
+            viewHolder.scorerInfoText.setText("");
+            viewHolder.playerHeadshot.setImageDrawable(null);
         }
 
         // The formatted time is joined directly to the label, with no separator added here.
