@@ -43,9 +43,11 @@ public class OffsideLiveEventItem extends TeamPlayerLiveEventItem<OffsideLiveEve
         // A non-empty comment replaces the default text of a bold shirt number followed by the
         // player's long name.
         if (comment == null || comment.isEmpty()) {
-            // If both the comment and the player are missing, the text is left as it was.
+            // If both the comment and the player are missing, the text is cleared.
             if (caughtOffside != null) {
                 viewHolder.commentText.setText(Html.fromHtml("<b>" + caughtOffside.getShirtNumber() + "</b> " + caughtOffside.getLongName()));
+            } else {
+                viewHolder.commentText.setText("");
             }
         } else {
             viewHolder.commentText.setText(comment);
