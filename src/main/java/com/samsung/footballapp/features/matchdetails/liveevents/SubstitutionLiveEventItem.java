@@ -40,15 +40,21 @@ public final class SubstitutionLiveEventItem extends TeamLiveEventItem<Substitut
         super.populateViewHolder(viewHolder, context);
         viewHolder.titleText.setText(stringFormatHelper.formatTime(getPeriod(), getTime()));
         // Each side is filled only when its player is non-null. A missing player leaves that
-        // side's views holding their earlier text.
+        // side's views empty.
         if (onPlayer != null) {
             viewHolder.onPlayerNumberText.setText(String.valueOf(onPlayer.getShirtNumber()));
             viewHolder.onPlayerText.setText(onPlayer.getLongName());
+        } else {
+            viewHolder.onPlayerNumberText.setText("");
+            viewHolder.onPlayerText.setText("");
         }
         if (offPlayer != null) {
             viewHolder.offPlayerNumberText.setText(String.valueOf(offPlayer.getShirtNumber()));
-            // String.valueOf shows a null long name as the text "null".
-            viewHolder.offPlayerText.setText(String.valueOf(offPlayer.getLongName()));
+            // A null long name leaves the text empty.
+            viewHolder.offPlayerText.setText(offPlayer.getLongName());
+        } else {
+            viewHolder.offPlayerNumberText.setText("");
+            viewHolder.offPlayerText.setText("");
         }
 
     }
