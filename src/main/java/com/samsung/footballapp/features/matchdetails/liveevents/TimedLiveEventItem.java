@@ -68,9 +68,7 @@ public abstract class TimedLiveEventItem<T extends TimedViewHolder> extends Live
             viewholder.timedView.setVisibility(getTime() > 0 ? View.VISIBLE : View.GONE);
         }
         // The first item on the list shows no top divider
-        if(isFirstItem){
-            viewholder.divider.setVisibility(View.GONE);
-        }
+        viewholder.divider.setVisibility(isFirstItem ? View.GONE : View.VISIBLE);
     }
 
 }
