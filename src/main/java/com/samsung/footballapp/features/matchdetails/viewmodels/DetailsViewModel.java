@@ -101,7 +101,8 @@ public class DetailsViewModel extends DataAccessViewModelBase {
                 .map(MatchDetails::getCompetitionId)
                 .flatMap(dataModelAccess::getCompetitionOnce)
                 .map(c -> c.getTranslatedName())
-                .subscribe(competitionName::setValue));
+                .subscribe(competitionName::setValue,
+                        throwable -> CustomLogger.e(TAG, "error loading competition", throwable)));
     }
 
 
