@@ -74,11 +74,11 @@ public class LiveFeedViewModelBase extends DataAccessViewModelBase implements Su
     }
 
     /**
-     * Changes the event in place. Events with no team id are left as they are. Ids are compared
-     * ignoring case. If several players share an id, the last one in getAllPlayers wins.
+     * Changes the event in place. Events with no team id, and all events when the details are
+     * null, are left as they are. Ids are compared ignoring case. If several players share an id, the last one in getAllPlayers wins.
      */
     private static void updatePlayer(MatchLiveEvent event, MatchDetails matchDetails) {
-        if (event.getTeamId() != null) {
+        if (event.getTeamId() != null && matchDetails != null) {
             event.setHomeTeam(event.getTeamId().equalsIgnoreCase(matchDetails.getHomeTeamId()));
             for (MatchDetailsPlayer player : matchDetails.getAllPlayers()) {
                 if (event.getPlayerId() != null && player.getId().equalsIgnoreCase(event.getPlayerId())) {
