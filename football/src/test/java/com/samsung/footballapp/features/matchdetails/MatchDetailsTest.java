@@ -54,7 +54,12 @@ public class MatchDetailsTest {
         // The user picks the team's lane in the lane row, as the pager keeps only the lanes beside the shown one.
         assertTrue(JobSupport.hasLane(activity, "Harbour United"));
         assertTrue(runUntil(() -> JobSupport.matchInPlay(home) != null));
-        JobSupport.matchInPlay(home).performClick();
+        // The tile's score reads left score, centre, right score, side by side.
+        View match = JobSupport.matchInPlay(home);
+        View left = match.findViewById(R.id.match_tile_score_left);
+        assertTrue(runUntil(() -> left.getWidth() > 0));
+        assertTrue(left.getRight() <= match.findViewById(R.id.match_tile_score_center).getLeft());
+        match.performClick();
 
         View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
         List<String> expected = java.util.Arrays.asList("KEY EVENTS", "SHOTS", "STATISTICS", "ACTION AREAS", "LINE-UPS",

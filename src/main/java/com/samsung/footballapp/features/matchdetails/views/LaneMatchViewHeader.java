@@ -293,7 +293,7 @@ public class LaneMatchViewHeader extends CardView implements LaneTileView {
         final int centerY_bottom = centerYLine + (h - centerYLine) / 2;
 
         header.layout(getPaddingLeft(), centerY - header.getMeasuredHeight() / 2,
-                getPaddingLeft() + getContentPaddingLeft() + header.getMeasuredWidth(), centerY + matchDateTextView.getMeasuredHeight() / 2);
+                getPaddingLeft() + getContentPaddingLeft() + header.getMeasuredWidth(), centerY + header.getMeasuredHeight() / 2);
         // The alarm sits at the right padding edge and is centred vertically on the header row.
         alarm.layout(w - getPaddingRight() - alarm.getMeasuredWidth(), centerY - alarm.getMeasuredHeight() / 2,
                 w - getPaddingRight(), centerY + alarm.getMeasuredHeight() / 2);
@@ -322,7 +322,7 @@ public class LaneMatchViewHeader extends CardView implements LaneTileView {
             }
 
             matchScoreLeftTextView.layout(w / 2 - matchScoreCenterTextView.getMeasuredWidth() / 2 - matchScoreLeftTextView.getMeasuredWidth() - BIG_SPACE_BETWEEN_WORDS,
-                    centerY_bottom - matchScoreLeftTextView.getMeasuredHeight() / 2, w / 2 - matchScoreCenterTextView.getMeasuredWidth() / 2 + matchScoreLeftTextView.getMeasuredWidth(), centerY_bottom + matchScoreLeftTextView.getMeasuredHeight() / 2);
+                    centerY_bottom - matchScoreLeftTextView.getMeasuredHeight() / 2, w / 2 - matchScoreCenterTextView.getMeasuredWidth() / 2 - BIG_SPACE_BETWEEN_WORDS, centerY_bottom + matchScoreLeftTextView.getMeasuredHeight() / 2);
 
             matchScoreRightTextView.layout(w / 2 + matchScoreCenterTextView.getMeasuredWidth() / 2 + BIG_SPACE_BETWEEN_WORDS,
                     centerY_bottom - matchScoreRightTextView.getMeasuredHeight() / 2, w / 2 + matchScoreCenterTextView.getMeasuredWidth() / 2 + matchScoreRightTextView.getMeasuredWidth() + BIG_SPACE_BETWEEN_WORDS,
