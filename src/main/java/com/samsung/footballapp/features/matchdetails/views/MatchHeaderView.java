@@ -211,7 +211,7 @@ public class MatchHeaderView extends ViewGroup {
             case SMALL:
                 // Small headers size logos from the width, e.g. width 380 with no padding gives
                 // 100.
-                logoSize = Math.round((width - getPaddingLeft() + getPaddingRight()) / 3.8f);
+                logoSize = Math.round((width - getPaddingLeft() - getPaddingRight()) / 3.8f);
                 break;
             case LARGE:
             default:
