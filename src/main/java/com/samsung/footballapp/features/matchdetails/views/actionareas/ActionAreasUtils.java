@@ -65,16 +65,18 @@ public class ActionAreasUtils {
     }
 
     /**
-     * Returns the largest left/centre/right value across both teams. It is 0 when either team is
-     * null.
+     * Returns the largest left/centre/right value across both teams. A null team is skipped, and
+     * it is 0 when both teams are null.
      */
     public static float calculateVerticalMax(MatchDetails.ActionAreas homeActionAreas,
                                              MatchDetails.ActionAreas awayActionAreas) {
         float verticalZonesMax = 0.0f;
-        if (homeActionAreas != null && awayActionAreas != null) {
-            float[] values = { homeActionAreas.getLeft(), homeActionAreas.getCentre(),
-                    homeActionAreas.getRight(), awayActionAreas.getLeft(), awayActionAreas.getCentre(),
-                    awayActionAreas.getRight() };
+        if (homeActionAreas != null || awayActionAreas != null) {
+            MatchDetails.ActionAreas home = homeActionAreas != null ? homeActionAreas : awayActionAreas;
+            MatchDetails.ActionAreas away = awayActionAreas != null ? awayActionAreas : homeActionAreas;
+            float[] values = { home.getLeft(), home.getCentre(),
+                    home.getRight(), away.getLeft(), away.getCentre(),
+                    away.getRight() };
             for (float value: values) {
                 verticalZonesMax = Math.max(verticalZonesMax, value);
             }
