@@ -112,10 +112,10 @@ public abstract class BaseDetailsFragment<T extends CompetitionStatsViewModel> e
 	private void tabChanged() {
 		List <T> competitionSeasonStats = getCompetitionStatsViewModels().getLastValue();
 
-		if (competitionSeasonStats != null){
-			// The selected index must be a valid position in the list; an empty list throws here.
-			final T newVM = competitionSeasonStats.get(tabViewModel.getSelectedTabIndex()
-					.getLastValue());
+		int selectedIndex = tabViewModel.getSelectedTabIndex().getLastValue();
+		if (competitionSeasonStats != null && selectedIndex < competitionSeasonStats.size()){
+			// The selected index must be a valid position in the list; otherwise nothing is bound.
+			final T newVM = competitionSeasonStats.get(selectedIndex);
         
 			viewModelBinder.bindTo(newVM);
 			onTabChanged(newVM);
