@@ -28,6 +28,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Func2;
 
 public class ArticleListFragment extends BaseFragmentForDialogs {
@@ -51,6 +52,8 @@ public class ArticleListFragment extends BaseFragmentForDialogs {
         };
 
     private InterceptingViewPager viewPager;
+
+    private Subscription articlesSubscription;
 
     @Inject
     public Analytics analytics;
@@ -99,13 +102,13 @@ public class ArticleListFragment extends BaseFragmentForDialogs {
 
         viewPager = view.findViewById(R.id.article_list_pager);
 
-        getArticles()
+        articlesSubscription = getArticles()
             .filter(articles -> articles.size() > 0)
             .subscribe(
                 articles -> {
                     CustomLogger.d(TAG, "got " + articles.size() + " articles");
                     this.articles = articles;
-                    // The adapter is built once. Later emissions replace the field, and
+                    // The adapter is built once per view. Later emissions replace the field, and
                     // notifyDataSetChanged makes the adapter read the new list.
                     if (viewPagerAdapter == null) {
                         initViewPager();
@@ -127,6 +130,17 @@ public class ArticleListFragment extends BaseFragmentForDialogs {
         getTitle().subscribe(
             headerText::setText,
             throwable -> CustomLogger.e(TAG, "getTitle()", throwable));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (articlesSubscription != null) {
+            articlesSubscription.unsubscribe();
+            articlesSubscription = null;
+        }
+        // The adapter belongs to the destroyed pager, so a recreated view builds a new one.
+        viewPagerAdapter = null;
+        super.onDestroyView();
     }
 
     private void initViewPager() {
