@@ -167,10 +167,10 @@ public class ArticlesPagerFragment extends BaseFragmentForDialogs {
     private void initViewPager(int articlePosition) {
         viewPagerAdapter = new ArticlePageAdapter(getChildFragmentManager());
         viewPager.setAdapter(viewPagerAdapter);
-        viewPager.addOnPageChangeListener(new ArticlePageChangeListener());
         if (articlePosition != INVALID_PAGE_INDEX) {
             viewPager.setCurrentItem(articlePosition);
         }
+        viewPager.addOnPageChangeListener(new ArticlePageChangeListener());
 
         analytics.logPageView(PageViewEvent.ARTICLE_PAGE);
 
@@ -190,8 +190,8 @@ public class ArticlesPagerFragment extends BaseFragmentForDialogs {
     private class ArticlePageChangeListener implements ViewPager.OnPageChangeListener {
 
         /**
-         * Set when the listener is constructed, which happens before setCurrentItem in
-         * initViewPager, so it starts at 0.
+         * Set when the listener is constructed, which happens after setCurrentItem in
+         * initViewPager, so it starts at the opening page.
          */
         private int previousPosition = viewPager.getCurrentItem();
 
