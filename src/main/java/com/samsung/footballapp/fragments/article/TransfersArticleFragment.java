@@ -226,10 +226,9 @@ public class TransfersArticleFragment extends BaseFragmentForDialogs {
                 domain = "";
             }
 
-            // A null encoding means the data is plain text, not base64. The charset in the MIME
-            // type decides how the body is read.
-            articleContent.loadData(getTextWithoutPadding(transferArticle.getDescription()),
-                    "text/html; charset=UTF-8", null);
+            // The body is passed as plain, unencoded text and read as UTF-8.
+            articleContent.loadDataWithBaseURL(null, getTextWithoutPadding(transferArticle.getDescription()),
+                    "text/html", "UTF-8", null);
             articleHeader.setText(transferArticle.getTitle());
             webSiteLinkTextView.setText(domain);
             setUpClickFooter(transferArticle.getShareUrl(), transferArticle.getShareUrlReferrer());
@@ -248,8 +247,10 @@ public class TransfersArticleFragment extends BaseFragmentForDialogs {
             @Override
             public void onUICompleted() {
                 spinnerView.setVisibility(View.GONE);
-                articleScrollView.setVisibility(View.VISIBLE);
-                articleScrollView.startAnimation(fadeInAnimation); // Animate view
+                if (articleScrollView.getVisibility() != View.VISIBLE) {
+                    articleScrollView.setVisibility(View.VISIBLE);
+                    articleScrollView.startAnimation(fadeInAnimation); // Animate view
+                }
             }
 
             @Override
