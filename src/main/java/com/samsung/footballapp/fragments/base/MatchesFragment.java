@@ -11,6 +11,9 @@ import com.samsung.footballapp.fragments.matchesview.phone.PhoneLaneMatchViewMod
 import com.samsung.footballapp.utils.LaneStateControl;
 import com.samsung.footballapp.utils.StringFormatHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import rx.Subscription;
@@ -30,6 +33,7 @@ public class MatchesFragment extends BaseFragment {
     private ListView listView;
     private Subscription laneResetSubscription;
     private Subscription matchesSubscription;
+    private final List<PhoneLaneMatchViewModel> subscribedMatches = new ArrayList<>();
 
     public static MatchesFragment newInstance() {
         return new MatchesFragment();
@@ -61,8 +65,10 @@ public class MatchesFragment extends BaseFragment {
             viewModel.subscribeDataModel();
             // Each match row loads its own teams, score and state, as a lane subscribes its tiles.
             matchesSubscription = viewModel.getMatches().bind(matches -> {
+                unsubscribeMatches();
                 for (PhoneLaneMatchViewModel match : matches) {
                     match.subscribeDataModel();
+                    subscribedMatches.add(match);
                 }
             });
         }
@@ -76,9 +82,17 @@ public class MatchesFragment extends BaseFragment {
         if (viewModel != null) {
             viewModel.unsubscribeDataModel();
             matchesSubscription.unsubscribe();
+            unsubscribeMatches();
         }
         if (laneResetSubscription != null) {
             laneResetSubscription.unsubscribe();
         }
+    }
+
+    private void unsubscribeMatches() {
+        for (PhoneLaneMatchViewModel match : subscribedMatches) {
+            match.unsubscribeDataModel();
+        }
+        subscribedMatches.clear();
     }
 }
