@@ -136,7 +136,7 @@ public class CompetitionCupViewModelPhone extends DataAccessViewModelBase {
             CustomLogger.e(TAG, "isLoaded error" + error);
         }));
 
-        standingsObservable.connect();
+        dataModelSubscriptions.add(standingsObservable.connect());
     }
 
     public final Competition getCompetition() {
