@@ -64,9 +64,9 @@ public class FeedbackSliderBackground extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Built once at the size of the first draw; later size changes keep drawing from this
-        // bitmap.
-        if (gradientBitmap == null) {
+        // Built at the size of the current draw and rebuilt whenever the view size changes.
+        if (gradientBitmap == null || gradientBitmap.getWidth() != getWidth()
+                || gradientBitmap.getHeight() != getHeight()) {
             gradientBitmap = createGradientBitmap(getWidth(), getHeight());
         }
 
