@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -133,5 +134,19 @@ public class OnboardingTest {
         List<String> expected = Arrays.asList("Harbour United", "Valley Athletic", "USA", "National Soccer League");
         JobSupport.runUntil(() -> expected.equals(SettingsTabTest.favourites(activity)));
         assertEquals(expected, SettingsTabTest.favourites(activity));
+    }
+
+    @Test
+    public void edgeOnboardingAddButtonOpensTheEdgeSettingsAndCloses() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.EDGE_FUX));
+        assertTrue(JobSupport.runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("EdgeFuxDialog") != null));
+        DialogFragment fux = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("EdgeFuxDialog");
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
+        JobSupport.tap(fux.getDialog().findViewById(R.id.add_edge_widget_button));
+        assertTrue(JobSupport.runUntil(() -> !fux.isAdded()));
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals("com.samsung.app.cocktailbarservice.settings.SETTINGSMAIN", settings.getAction());
     }
 }

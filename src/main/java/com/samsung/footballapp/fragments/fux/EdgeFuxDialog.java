@@ -47,7 +47,7 @@ public final class EdgeFuxDialog extends BaseDialogFragment {
     private static final String TAG = EdgeFuxDialog.class.getSimpleName();
 
     /**
-     * Timeout for the dismiss animation flow, also used as delay before opening settings
+     * Timeout for the dismiss animation flow
      */
     private static final long DIALOG_CLOSE_TIMEOUT = 5;
 
@@ -224,8 +224,8 @@ public final class EdgeFuxDialog extends BaseDialogFragment {
         // Without it the message would flash back at full opacity.
         addEdgeAnimation.setFillAfter(true);
         getAnimationDismissListener(addEdgeAnimation)
-            //Let's wait a very little bit for the animation to display
-            .doOnNext(event -> new Handler().postDelayed(this::launchEdgeSettings, DIALOG_CLOSE_TIMEOUT))
+            //Open settings while the dialog is still attached, before the dismiss runs
+            .doOnNext(event -> launchEdgeSettings())
             .subscribe(
                 event -> CustomLogger.d(TAG, "Dialog dismissed"),
                 (throwable) -> CustomLogger.e(TAG, "Dialog didn't finish animating", throwable));
