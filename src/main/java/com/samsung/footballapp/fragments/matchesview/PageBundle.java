@@ -133,6 +133,12 @@ public class PageBundle implements Serializable {
 
     @Override
     public int hashCode() {
-        return bundle != null ? bundle.hashCode() : 0;
+        String id = bundle != null ? getPersistedId() : null;
+        if (id == null) return 0;
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 }
