@@ -35,7 +35,8 @@ public class MyFootballFragment extends BaseFragment implements LoadableFragment
 
 
     /**
-     * Static, so it holds the scroll view of the most recently created instance.
+     * Static, so it holds the scroll view of the most recently created instance until its view
+     * is destroyed.
      */
     public static HorizontalScrollView horizontalScrollView;
     private static final String TAG = MyFootballFragment.class.getSimpleName();
@@ -322,6 +323,15 @@ public class MyFootballFragment extends BaseFragment implements LoadableFragment
         viewModel.subscribeDataModel();
 
         DataLoadedUtils.initErrorText(view, viewModel.getLoadingStateObservable(), TAG);
+    }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && horizontalScrollView == view.findViewById(android.R.id.content)) {
+            horizontalScrollView = null;
+        }
+        super.onDestroyView();
     }
 
 
