@@ -107,7 +107,6 @@ public abstract class LaneFragment<T extends LaneViewModel> extends PageFragment
             } else if (laneTileViewModel.getType() == LaneTileType.MATCH) {
                 launcher
                         .action(IntentType.SHOW_MATCH)
-                        .cameFrom(AnalyticsCameFromView.TeamLaneTile)
                         .id(((MatchViewModel) laneTileViewModel).getMatchId());
             } else if (laneTileViewModel.getType() == LaneTileType.VIDEO) {
                 LaneVideoViewModel laneVideoViewModel = (LaneVideoViewModel) laneTileViewModel;
@@ -283,7 +282,7 @@ public abstract class LaneFragment<T extends LaneViewModel> extends PageFragment
         // the view exists and loading has finished.
         return Observable.combineLatest(
                 viewCreatedObservable,
-                dataLoadedSubject,
+                dataLoadedSubject.defaultIfEmpty(true),
                 (viewCreated, dataLoaded) -> viewCreated && dataLoaded
         );
     }
