@@ -44,9 +44,11 @@ public class TransfersLaneFragment extends PageFragment<TransfersLaneViewModel> 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    final TransfersContentFragment transfersContentFragment = TransfersContentFragment.newInstance();
-    // The content is hosted as a child fragment inside R.id.container of the transfer_lane layout.
-    getChildFragmentManager().beginTransaction().add(R.id.container, transfersContentFragment).commit();
+    if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+      final TransfersContentFragment transfersContentFragment = TransfersContentFragment.newInstance();
+      // The content is hosted as a child fragment inside R.id.container of the transfer_lane layout.
+      getChildFragmentManager().beginTransaction().add(R.id.container, transfersContentFragment).commit();
+    }
   }
 
   @Override
