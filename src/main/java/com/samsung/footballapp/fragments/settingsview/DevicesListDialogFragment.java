@@ -205,8 +205,8 @@ public class DevicesListDialogFragment extends DialogFragment {
         if (devicesAdapter != null) {
             devicesAdapter.notifyDataSetChanged();
         }
-        // With no TVs left, refresh is disabled again.
-        if (devicesList.size() == 0) {
+        // With no TVs left while the scan spinner still shows, refresh is disabled again.
+        if (devicesList.size() == 0 && loadingSpinner.getVisibility() == ProgressBar.VISIBLE) {
             refreshButton.setEnabled(false);
         }
     }
@@ -343,7 +343,8 @@ public class DevicesListDialogFragment extends DialogFragment {
     }
 
     /**
-     * In the shown code only hideProgress() calls this, always with true.
+     * hideProgress() calls this with true; startDeviceSearch calls it with false when its retries
+     * run out.
      */
     private void hideProgress(boolean devicesFound) {
         loadingSpinner.setVisibility(ProgressBar.GONE);
@@ -410,11 +411,14 @@ public class DevicesListDialogFragment extends DialogFragment {
     public void startDeviceSearch() {
         // The counter is decremented before the check, so after findLocalDevices sets it to 10
         // exactly ten calls run a search: 10 becomes 9 on the first, 0 on the tenth. The eleventh
-        // drops it to -1, clamps it back to 0 and returns without searching. The rebind rerun and
-        // each empty devicesUpdated result count as calls.
+        // drops it to -1, clamps it back to 0, shows that no devices were found, enables refresh
+        // and returns without searching. The rebind rerun and each empty devicesUpdated result
+        // count as calls.
         deviceSearchRetriesLeft--;
         if (deviceSearchRetriesLeft < 0) {
             deviceSearchRetriesLeft = 0;
+            hideProgress(false);
+            refreshButton.setEnabled(true);
             return;
         }
         final ServiceManager serviceManager = ServiceManager.getInstance();
@@ -463,7 +467,10 @@ public class DevicesListDialogFragment extends DialogFragment {
             if (!serviceManager.isBound()) {
                 CustomLogger.d(TAG, "Service not bound, trying to bind...");
                 serviceManager.bindToSmartTvService(getActivity());
-                isMyAppInstalled();
+                serviceManager.getIsBoundObservable()
+                        .filter(isBound -> isBound)
+                        .first()
+                        .subscribe(aBoolean -> isMyAppInstalled());
             } else {
                 try {
                     CustomLogger.d(TAG, "Asking for app installed to service");
@@ -472,6 +479,10 @@ public class DevicesListDialogFragment extends DialogFragment {
                     serviceManager.getAppInstalled(getActivity(), smartTVDevice.getDeviceName());
                 } catch (Exception e) {
                     CustomLogger.d(TAG, e.getMessage());
+                    hideProgress();
+                    if (itemSpinner != null) {
+                        itemSpinner.setVisibility(ProgressBar.INVISIBLE);
+                    }
                 }
             }
         }
@@ -514,7 +525,11 @@ public class DevicesListDialogFragment extends DialogFragment {
         @Override
         public void devicesUpdated(List<SmartTVDevice> devices) throws RemoteException {
             CustomLogger.d(TAG, "findLocalDevices() -> DONE: count: " + devices.size());
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 // An empty result starts another search, which costs one retry. A non-empty one
                 // emits each device through deviceFoundSubject.
                 if (devices.size() > 0) {
@@ -554,7 +569,11 @@ public class DevicesListDialogFragment extends DialogFragment {
         public void done() {
             CustomLogger.d(TAG, "we're done with the search");
             // Ends both the list spinner and the spinner of the tapped row.
-            getActivity().runOnUiThread(() -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
                 hideProgress();
                 if (itemSpinner != null) {
                     itemSpinner.setVisibility(ProgressBar.INVISIBLE);
