@@ -105,6 +105,16 @@ public class FavoritesSettingsFragment extends PageFragment<FavoriteSettingsView
         startLoggingPageViewEvents(PageViewEvent.SETTINGS_FAVOURITES_PAGE);
     }
 
+    @Override
+    public void onDestroyView() {
+        subscriptions.clear();
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Required by View.OnClickListener. The action buttons use their own lambdas set in
      * bindActionButtons.
