@@ -151,9 +151,9 @@ public class PersistedCompetitionViewModel {
                     mapCompetitionIds.put(competition.getId(), competition);
                 }
                 // Move the "2" and "1" country drop-downs to the top of the list
-                int positionInternationalClub = positionCountry.get("1");
-                int positionInternational = positionCountry.get("2");
-                RxTabDropDownViewModelWithType removedTabViewModel = listDropDown.remove(positionInternational);
+                int positionInternationalClub = positionCountry.containsKey("1") ? positionCountry.get("1") : -1;
+                int positionInternational = positionCountry.containsKey("2") ? positionCountry.get("2") : -1;
+                RxTabDropDownViewModelWithType removedTabViewModel = positionInternational >= 0 ? listDropDown.remove(positionInternational) : null;
                 // Removing "2" and inserting it at 0 shifts only the entries before it up by one.
                 // For example, with "1" at 3 and "2" at 5, "1" ends up at 4. With "1" at 6 and "2"
                 // at 2, "1" stays at 6.
@@ -163,7 +163,7 @@ public class PersistedCompetitionViewModel {
                 if(removedTabViewModel != null) {
                     listDropDown.add(0, removedTabViewModel);
                 }
-                RxTabDropDownViewModelWithType internationalClubViewModel = listDropDown.remove(positionInternationalClub);
+                RxTabDropDownViewModelWithType internationalClubViewModel = positionInternationalClub >= 0 ? listDropDown.remove(positionInternationalClub) : null;
                 if(internationalClubViewModel != null) {
                     // Index 1 keeps "2" first and "1" second.
                     listDropDown.add(removedTabViewModel != null ? 1 : 0,  internationalClubViewModel);
