@@ -118,7 +118,7 @@ public abstract class PagerFragment<T extends PageProviderViewModel> extends Bas
 			}
 		}
 		//Tell every page whether it is the one on screen
-		if (position != -1 && position < pages.size()) {
+		if (!isSinglePageVisible && position != -1 && position < pages.size()) {
 			for (int i = 0; i < pages.size(); ++i) {
 				final boolean isSelected = i == position;
 				((BaseFragment) pageAdapter.getItem(i)).onViewEnteredScreen(isSelected);
