@@ -24,6 +24,7 @@ import com.samsung.footballapp.views.utils.HeadshotMaskType;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.BehaviorSubject;
 
@@ -122,10 +123,15 @@ public class PhoneTopScoreAndAssistAdapter extends TopPlayersAdapter implements 
         viewHolder.goalsTextView.setText(String.valueOf(item.getGoals()));
         viewHolder.goalsTextView.setFontByWeight(CommonFont.FontWeight.CONDENSED);
 
+        if (viewHolder.headshotSubscription != null) {
+            viewHolder.headshotSubscription.unsubscribe();
+        }
+        viewHolder.portraitImageView.setImageDrawable(null);
+
         // Without a team id, no masked headshot is requested and the default icon is shown at
         // once. If a masked load fails, the default icon is used too.
         if (item.getTeamId() != null) {
-            assetStore
+            viewHolder.headshotSubscription = assetStore
                     .getMaskedHeadShot(item.getId(), item.getTeamId(), PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -143,7 +149,7 @@ public class PhoneTopScoreAndAssistAdapter extends TopPlayersAdapter implements 
     }
 
     private void setDefaultIcon(ViewHolder viewHolder) {
-        assetStore.getDefaultHeadshot(PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
+        viewHolder.headshotSubscription = assetStore.getDefaultHeadshot(PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         viewHolder.portraitImageView::setImageBitmap,
@@ -182,5 +188,6 @@ public class PhoneTopScoreAndAssistAdapter extends TopPlayersAdapter implements 
         CustomTextView nameTextView;
         CustomTextView goalsTextView;
         ImageView portraitImageView;
+        Subscription headshotSubscription;
     }
 }
