@@ -97,6 +97,8 @@ public class TeamTopPlayersAdapter extends ArrayAdapter<TeamTopPlayersAdapter.To
             notifyDataSetChanged();
             loadingContainer.setVisibility(View.GONE);
         } else {
+            setNotifyOnChange(true);
+            notifyDataSetChanged();
             loadingContainer.setVisibility(View.VISIBLE);
         }
     }
