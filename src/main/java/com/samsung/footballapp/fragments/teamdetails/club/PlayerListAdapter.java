@@ -324,9 +324,11 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.teamClubPlayerNumber.setText(shirtNumber);
             viewHolder.teamClubPlayerCountry.setText(player.getCountry());
             viewHolder.teamClubPlayerAge.setText(player.getAge());
-            // Without a team id, no headshot is requested.
+            // Without a team id, no headshot is requested and the default portrait is shown.
             if (player.getTeamId() != null) {
                 loadPhoto(viewHolder);
+            } else {
+                viewHolder.playerIcon.setImageResource(R.drawable.player_portrait_default_circle);
             }
             viewHolder.globalTile.setOnClickListener(v -> tileViewHolderClicks.onClickItemTile(player.getPlayerId(), player.getTeamId(), getAnalytics()));
         }
