@@ -148,10 +148,10 @@ public class PhoneTeamDetailsFragment extends PageFragment<V2TeamDetailPageViewM
         rxTabHostFragment.setIsAnimationDisabled(true);
         rxTabHostFragment.setTabFragments(Arrays.<BaseFragment>asList(teamDetailsNewsFragment, teamDetailsSeasonFragment, teamDetailsClubFragment));
         rxTabHostFragment.setViewModel(rxTabViewModel);
-        // Each call adds another host fragment to the container.
+        // Each call replaces any host fragment already in the container.
         getChildFragmentManager()
                 .beginTransaction()
-                .add(R.id.team_page_container, rxTabHostFragment)
+                .replace(R.id.team_page_container, rxTabHostFragment)
                 .commit();
     }
 
