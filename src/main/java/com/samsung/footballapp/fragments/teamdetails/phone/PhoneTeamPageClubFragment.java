@@ -103,7 +103,7 @@ public class PhoneTeamPageClubFragment extends BaseFragment implements LoadableV
         rxTabHostFragment.setViewModel(rxTabViewModel);
         // The tab host goes into the child fragment manager under the container id from the layout
         // inflated in onCreateView.
-        getChildFragmentManager().beginTransaction().add(R.id.v2_team_page_club_container, rxTabHostFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.v2_team_page_club_container, rxTabHostFragment).commit();
     }
 
     @Override
