@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -37,10 +38,10 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private static final String TAG = PlayerListAdapter.class.getSimpleName();
     private Context context;
     /**
-     * Static so the static nested TeamPlayer can reach it. Each new adapter overwrites it for
-     * every list in the process.
+     * Handed to each player row holder so the static nested TeamPlayer can reach it. Each adapter
+     * keeps its own.
      */
-    private static TileViewHolderClicks tileViewHolderClicks;
+    private TileViewHolderClicks tileViewHolderClicks;
 
     public interface TileViewHolderClicks {
         void onClickItemTile(String playerId, String teamId, AnalyticsCameFromView cameFromView);
@@ -81,7 +82,9 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder = new HeaderViewHolder(v);
         } else if (viewType == RowType.TEAM_PLAYER_ITEM.ordinal()){
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.team_page_club_player_list_item, parent, false);
-            holder = new PlayerViewHolder(v);
+            PlayerViewHolder playerHolder = new PlayerViewHolder(v);
+            playerHolder.tileViewHolderClicks = tileViewHolderClicks;
+            holder = playerHolder;
         } else if (viewType == RowType.FAKE_ITEM.ordinal()){
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.fake_item, parent, false);
             holder = new FakeViewHolder(v);
@@ -204,6 +207,10 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             playerViewHolder.labelText[1].setText(player.getAge());
             playerViewHolder.id = player.getPlayerId();
 
+            if (playerViewHolder.headshotSubscription != null) {
+                playerViewHolder.headshotSubscription.unsubscribe();
+            }
+
             // Without a team id no headshot is requested, and the default icon is shown at once.
             if (player.getTeamId() != null) {
                 // Results are moved to the main thread because the bitmap is set on a view.
@@ -214,7 +221,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         HeadshotMaskType.CIRCLE
                         )
                         .observeOn(AndroidSchedulers.mainThread());
-                observable.subscribe(playerViewHolder.playerIcon::setImageBitmap,
+                playerViewHolder.headshotSubscription = observable.subscribe(playerViewHolder.playerIcon::setImageBitmap,
                                 throwable -> {
                                     CustomLogger.d(TAG, "failed to load player headshot (playerId: "
                                             + player.getPlayerId() + " teamId: " + player.getTeamId() +  ")");
@@ -229,14 +236,14 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Set on each bind, replacing the listener from whichever row last used this recycled
             // holder.
             playerViewHolder.globalTile.setOnClickListener(v ->
-                tileViewHolderClicks.onClickItemTile(player.getPlayerId(), player.getTeamId(), getAnalytics())
+                playerViewHolder.tileViewHolderClicks.onClickItemTile(player.getPlayerId(), player.getTeamId(), getAnalytics())
             );
         }
 
         private void setDefaultIcon(PlayerViewHolder playerViewHolder){
             Observable<Bitmap> observable = assetStore.getDefaultHeadshot(PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
                     .observeOn(AndroidSchedulers.mainThread());
-            observable.subscribe(
+            playerViewHolder.headshotSubscription = observable.subscribe(
                             playerViewHolder.playerIcon::setImageBitmap,
                             throwable -> CustomLogger.d(TAG, "Failed to load default headshot")
                     );
@@ -342,6 +349,8 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         CustomTextView[] labelText = new CustomTextView[2];
         protected String id;
         CardView globalTile;
+        TileViewHolderClicks tileViewHolderClicks;
+        Subscription headshotSubscription;
 
 
         public PlayerViewHolder(View itemView) {
