@@ -173,7 +173,7 @@ public class PhoneTeamPageSeasonFragment extends BaseFragment implements Adapter
 
         rxTabHostFragment.setViewModel(rxTabViewModel);
 
-        getChildFragmentManager().beginTransaction().add(R.id.team_page_season_container, rxTabHostFragment)
+        getChildFragmentManager().beginTransaction().replace(R.id.team_page_season_container, rxTabHostFragment)
                 .commit();
     }
 
