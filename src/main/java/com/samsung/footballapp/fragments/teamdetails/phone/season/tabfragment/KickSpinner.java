@@ -1,6 +1,7 @@
 package com.samsung.footballapp.fragments.teamdetails.phone.season.tabfragment;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.widget.Spinner;
@@ -10,6 +11,9 @@ import com.samsung.kick.R;
 
 public class KickSpinner extends Spinner
 {
+	private Drawable mOriginalBackground;
+	private int[] mOriginalPadding;
+	private boolean mStripped;
 	public KickSpinner(Context context)
 	{
 		super(context);
@@ -36,15 +40,28 @@ public class KickSpinner extends Spinner
 		super.setAdapter(adapter);
 
 		// With exactly one entry there is nothing to choose, so the spinner is drawn plain,
-		// without padding, and disabled. Any other count, null adapter included, re-enables it.
+		// without padding, and disabled. Any other count, null adapter included, re-enables it
+		// and restores its original background and padding.
 		if ((adapter != null) && (adapter.getCount() == 1))
 		{
+			if (!mStripped)
+			{
+				mOriginalBackground = getBackground();
+				mOriginalPadding = new int[] { getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() };
+				mStripped = true;
+			}
 			setBackground(ContextCompat.getDrawable(getContext(), R.drawable.spinner_empty));
 			setPadding(0, 0, 0, 0);
 			setEnabled(false);
 		}
 		else
 		{
+			if (mStripped)
+			{
+				setBackground(mOriginalBackground);
+				setPadding(mOriginalPadding[0], mOriginalPadding[1], mOriginalPadding[2], mOriginalPadding[3]);
+				mStripped = false;
+			}
 			setEnabled(true);
 		}
 	}
