@@ -108,8 +108,8 @@ public class TabSeasonStatsViewModel extends DataAccessViewModelBase {
     protected void subscribeDataModelInternal() {
         super.subscribeDataModelInternal();
 
-        // Unlike refresh, this follows every non-null season. flatMap keeps earlier seasons' inner
-        // streams alive alongside later ones.
+        // Unlike refresh, this follows every non-null season. switchMap drops an earlier season's
+        // stats streams once a later season arrives.
         dataModelSubscriptions.add(rankingTeamsLeagueViewModel.getCompetitionSeason()
                 .filter(new NullFilter())
                 .flatMap(DataUtils.decorateCompetitionSeason(dataModelAccess))
@@ -119,7 +119,7 @@ public class TabSeasonStatsViewModel extends DataAccessViewModelBase {
                     teamCompetitionSeason.setValue(competitionSeason);
                     CustomLogger.d(TAG, "rankingTeamsLeagueViewModel " + competitionSeason);
                 })
-                .flatMap(competitionSeason -> Observable.zip(dataModelAccess.getTeamSeasonStatsStream(competitionSeason.getCompetitionId(),
+                .switchMap(competitionSeason -> Observable.zip(dataModelAccess.getTeamSeasonStatsStream(competitionSeason.getCompetitionId(),
                                 competitionSeason.getSeasonId(), competitionSeason.getTeamId()),
                         dataModelAccess.getCompetitionSeasonStatsStream(competitionSeason.getCompetitionId(),
                                 competitionSeason.getSeasonId()),
