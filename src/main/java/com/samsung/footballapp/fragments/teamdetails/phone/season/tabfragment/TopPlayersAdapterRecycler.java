@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.BehaviorSubject;
 import rx.subjects.Subject;
@@ -134,8 +135,12 @@ public class TopPlayersAdapterRecycler extends HeaderRecyclerViewAdapter impleme
 
             // A headshot needs a team id; without one, or if loading fails, the default headshot
             // is shown instead.
+            if (viewHolder.headshotSubscription != null) {
+                viewHolder.headshotSubscription.unsubscribe();
+                viewHolder.headshotSubscription = null;
+            }
             if (item.getTeamId() != null) {
-                assetStore.getMaskedHeadShot(item.getId(), item.getTeamId(), PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
+                viewHolder.headshotSubscription = assetStore.getMaskedHeadShot(item.getId(), item.getTeamId(), PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(viewHolder.portraitImageView::setImageBitmap, (Throwable e) -> {
                             CustomLogger.d(TAG, "Error loading headshot for player: " + item.getId() + " teamId: " + item.getTeamId());
@@ -272,6 +277,7 @@ public class TopPlayersAdapterRecycler extends HeaderRecyclerViewAdapter impleme
         CustomTextView goalsTextView;
         ImageView portraitImageView;
         CardView globalTile;
+        Subscription headshotSubscription;
 
         public ViewHolder(View convertView) {
             super(convertView);
