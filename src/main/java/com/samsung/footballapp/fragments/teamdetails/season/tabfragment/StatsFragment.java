@@ -55,6 +55,7 @@ public class StatsFragment extends BaseFragment implements PullDownInterface {
     private TabSeasonStatsViewModel viewModel;
 
     private CachedHash<TeamCompetitionStatsViewModel> competitionStatsViewModelCache;
+    private TeamCompetitionStatsViewModel currentStatsViewModel;
 
     private final ViewModelBinder viewModelBinder = new ViewModelBinder(this);
 
@@ -199,12 +200,16 @@ public class StatsFragment extends BaseFragment implements PullDownInterface {
     public void setTeamCompetitionSeason(CompetitionSeason competitionSeason) {
         // Each delivered season gets a fresh stats model, stored under its competition, season and
         // team ids.
+        if (currentStatsViewModel != null) {
+            currentStatsViewModel.unsubscribeDataModel();
+        }
         TeamCompetitionStatsViewModel model = new TeamCompetitionStatsViewModel(
                 getDataModelAccess(),
                 competitionSeason,
                 ReactiveValueWritable.create(R.color.home_team_color));
 
         model.subscribeDataModel();
+        currentStatsViewModel = model;
 
         competitionStatsViewModelCache.put(new CompetitionSeasonIdFilterParams(
                 competitionSeason.getCompetitionId(),
@@ -260,6 +265,10 @@ public class StatsFragment extends BaseFragment implements PullDownInterface {
         CustomLogger.v(TAG, "oDestroyView");
         // Stops data updates for this view while keeping the view model for the next view.
         viewModel.unsubscribeDataModel();
+        if (currentStatsViewModel != null) {
+            currentStatsViewModel.unsubscribeDataModel();
+            currentStatsViewModel = null;
+        }
         if (laneResetSubscription != null) {
             laneResetSubscription.unsubscribe();
         }
