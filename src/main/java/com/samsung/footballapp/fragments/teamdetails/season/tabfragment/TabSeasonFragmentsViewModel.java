@@ -136,7 +136,8 @@ public class TabSeasonFragmentsViewModel extends CardTileListViewModel {
         // season arrives. startWith emits an empty list first, so the lane clears and reports no
         // data until matches arrive.
         dataModelSubscriptions.add(
-                rankingTeamsLeagueViewModel.getCompetitionSeason()
+                competitionSeasonSubject
+                        .mergeWith(rankingTeamsLeagueViewModel.getCompetitionSeason())
                         .filter(new NullFilter())
                         .switchMap(new Func1<CompetitionSeasonRaw, Observable<List<Match>>>() {
                             @Override
