@@ -99,7 +99,7 @@ public class TabSeasonStatsViewModel extends DataAccessViewModelBase {
                     teamCompetitionSeason.setValue(competitionSeason);
                     CustomLogger.d(TAG, "rankingTeamsLeagueViewModel " + competitionSeason);
                 })
-                .flatMap(competitionSeason -> Observable.zip(
+                .switchMap(competitionSeason -> Observable.zip(
                         dataModelAccess.getTeamSeasonStatsStream(
                                 competitionSeason.getCompetitionId(),
                                 competitionSeason.getSeasonId(),
