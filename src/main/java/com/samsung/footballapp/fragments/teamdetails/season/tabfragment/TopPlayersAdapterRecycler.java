@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.BehaviorSubject;
 import rx.subjects.Subject;
@@ -149,8 +150,12 @@ public class TopPlayersAdapterRecycler extends HeaderRecyclerViewAdapter impleme
             // picture. A player without a team id keeps the default.
             setDefaultIcon(holder);
 
+            if (holder.headshotSubscription != null) {
+                holder.headshotSubscription.unsubscribe();
+                holder.headshotSubscription = null;
+            }
             if (item.getTeamId() != null) {
-                assetStore.getMaskedHeadShot(item.getId(), item.getTeamId(), PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
+                holder.headshotSubscription = assetStore.getMaskedHeadShot(item.getId(), item.getTeamId(), PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.CIRCLE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(holder.portraitImageView::setImageBitmap, throwable -> {
                             CustomLogger.d(TAG, "Error loading headshot for player: " + item.getId() + " teamId: " + item.getTeamId());
@@ -296,7 +301,7 @@ public class TopPlayersAdapterRecycler extends HeaderRecyclerViewAdapter impleme
     private void updateTypeSpinner() {
 
         List<String> spinnerItems = getAvailableSpinnerItems();
-        getAvailableTypes().indexOf(selectedType);
+        int selectedIndex = getAvailableTypes().indexOf(selectedType);
         // Needs the header bound first (onBindHeaderView stores the spinner). Otherwise
         // statisticTypeSpinner is still null here.
         SeparatingAbstractSpinnerAdapter adapter = (SeparatingAbstractSpinnerAdapter) statisticTypeSpinner.getAdapter();
@@ -310,6 +315,9 @@ public class TopPlayersAdapterRecycler extends HeaderRecyclerViewAdapter impleme
         // the same statistics keeps the existing adapter and its selection.
         if (adapter == null || !Arrays.equals(adapter.getItems(), spinnerArray)) {
             statisticTypeSpinner.setAdapter(new SeparatingStringSpinnerAdapter(context, spinnerItems.toArray(new String[spinnerItems.size()]), false));
+            if (selectedIndex >= 0) {
+                statisticTypeSpinner.setSelection(selectedIndex);
+            }
         }
     }
 
@@ -376,6 +384,7 @@ public class TopPlayersAdapterRecycler extends HeaderRecyclerViewAdapter impleme
         CustomTextView nameTextView;
         CustomTextView goalsTextView;
         ImageView portraitImageView;
+        Subscription headshotSubscription;
 
         public ViewHolder(View convertView) {
             super(convertView);
