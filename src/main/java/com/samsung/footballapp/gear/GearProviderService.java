@@ -159,6 +159,9 @@ public class GearProviderService extends SAAgent {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (thread != null) {
+            thread.quit();
+        }
         accessory = null;
     }
 
@@ -188,10 +191,13 @@ public class GearProviderService extends SAAgent {
             if (connectionsMap == null) {
                 connectionsMap = new SparseArray<>();
             }
-            // The id is the low 8 bits of the current time in milliseconds, so it is always 0 to
-            // 255; for example 1000 & 255 = 232. A later connection that gets the same value
-            // replaces the earlier entry in the map.
-            myConnection.mConnectionId = (int) (System.currentTimeMillis() & 255);
+            // The id starts from the low 8 bits of the current time in milliseconds; for example
+            // 1000 & 255 = 232. If that value is already in the map, the next free value is used.
+            int connectionId = (int) (System.currentTimeMillis() & 255);
+            while (connectionsMap.get(connectionId) != null) {
+                connectionId++;
+            }
+            myConnection.mConnectionId = connectionId;
 
             connectionsMap.put(myConnection.mConnectionId, myConnection);
             // Posting to the background thread works because it has its own looper, which Toast
