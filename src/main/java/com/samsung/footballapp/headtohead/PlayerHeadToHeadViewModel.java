@@ -118,17 +118,17 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
   @Override
   Observable<PlayerVeryDetails> getFirstComparableObservable(
       Observable<CompetitionTeamPlayerSimple> t) {
-    // Nulls are dropped before the lookup. flatMap does not cancel earlier lookups, so a slower
-    // result for an older selection can still arrive after a newer one.
+    // Nulls are dropped before the lookup. switchMap drops an earlier lookup once a newer
+    // selection arrives, so only the latest selection's result is emitted.
     return t.filter(new NullFilter())
-        .flatMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
+        .switchMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
   }
 
   @Override
   Observable<PlayerVeryDetails> getSecondComparableObservable(
       Observable<CompetitionTeamPlayerSimple> t) {
     return t.filter(new NullFilter())
-        .flatMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
+        .switchMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
   }
 
   @Override
