@@ -344,7 +344,7 @@ public class KickLiveService extends Service {
         // All four sources must have emitted before a message is built. The foreground source is
         // filtered to true, so nothing is built until the service has gone foreground once. Only
         // rtpMatchesList feeds the result; the others act as triggers.
-        Observable.combineLatest(
+        compositeSubscription.add(Observable.combineLatest(
                 kickLiveViewModel.getMatchesObservable(),
                 kickLiveViewModel.rtpMatchesListObservable(),
                 isServiceForegroundObservable.filter((isForeground) -> isForeground),
@@ -367,7 +367,7 @@ public class KickLiveService extends Service {
                 })
                 .subscribe(
                         message -> changeNotification(message),
-                        CustomLogger.logOnNextError(TAG));
+                        CustomLogger.logOnNextError(TAG)));
         kickLiveWidgetViewManager =
                 new KickLiveWidgetViewManager(
                         getBaseContext(),
@@ -696,6 +696,7 @@ public class KickLiveService extends Service {
         // Turning this false makes the constructor pipeline unbind the pusher. That pipeline is
         // not part of compositeSubscription, so it is still active here.
         serviceCreated.onNext(false);
+        isServiceForegroundObservable.onNext(false);
     }
 
     public KickLiveComponent getComponent() {
