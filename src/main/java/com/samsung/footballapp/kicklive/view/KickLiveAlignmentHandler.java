@@ -136,12 +136,14 @@ public class KickLiveAlignmentHandler {
 
         // Keyed on the alignment's hashCode only. Emissions caused by the state feedback carry an
         // unchanged alignment and are dropped, so only alignment changes reach calculateState.
+        // Pairs are held back while a close runs, so a change made meanwhile is seen when it ends.
         // cache() shares one upstream subscription between the feedback subscriber and the caller;
         // without it the caller would build a second chain and start the close animation twice.
         @SuppressWarnings("RedundantCast")
         Observable<Pair<State, KickLiveWidgetViewModelWrapper.KickLiveAlignment>> pairObservable =
                 Observable.combineLatest(alignmentObservable, stateSubject, (alignment, state) -> new Pair<>((KickLiveWidgetViewModelWrapper
-                        .KickLiveAlignment) alignment, (State) state)).distinctUntilChanged(pair -> pair.first.hashCode())
+                        .KickLiveAlignment) alignment, (State) state)).filter(pair -> pair.second != State.CLOSING_BEFORE_SWITCH)
+                        .distinctUntilChanged(pair -> pair.first.hashCode())
                         .doOnNext(pair -> CustomLogger.d(TAG, "onNext(" + pair + ")"
                         )).flatMap(pair -> Observable.just(pair).flatMap(calculateState(animateAndClose)).map(state -> new Pair<>(state, pair.first))).cache();
 
@@ -197,9 +199,9 @@ public class KickLiveAlignmentHandler {
 
     public static Func0<Float> loadPosition(final Context context) {
         return () -> {
-            // Read from the "kick_live_shared_pref" file. -0.34F is returned when nothing is
+            // Read from the default SharedPreferences. -0.34F is returned when nothing is
             // stored there.
-            final float retVal = context.getSharedPreferences("kick_live_shared_pref", Context.MODE_PRIVATE).getFloat("kick_live_position", -0.34F);
+            final float retVal = PreferenceManager.getDefaultSharedPreferences(context).getFloat("kick_live_position", -0.34F);
             CustomLogger.d(TAG, "loadPosition: " + retVal);
             return retVal;
         };
@@ -241,6 +243,7 @@ public class KickLiveAlignmentHandler {
                 windowManagerParamsMoving.width = windowSettings.boundsMoving.right - windowSettings.boundsMoving.left;
                 windowManagerParamsMoving.x = windowSettings.boundsMoving.left;
                 windowManagerParamsMoving.y = windowSettings.boundsMoving.top;
+                // The view model's bounds hold the window height in bottom, not a coordinate.
                 windowManagerParamsMoving.height = windowSettings.boundsMoving.bottom;
 
                 windowManagerParamsTracker.width = windowSettings.boundsGreenTracker.right - windowSettings.boundsGreenTracker.left;
@@ -253,9 +256,11 @@ public class KickLiveAlignmentHandler {
                 final boolean isAdded = rootLayout.getParent() != null;
                 needToBeRemoved = (needToBeRemoved || windowSettings.needToBeRemoved);
                 if (needToBeRemoved) {
-                    windowManager.removeView(rootLayout);
-                    windowManager.removeView(rootLayoutMoving);
-                    CustomLogger.v(TAG, "views are removed because after a switch");
+                    if (isAdded) {
+                        windowManager.removeView(rootLayout);
+                        windowManager.removeView(rootLayoutMoving);
+                        CustomLogger.v(TAG, "views are removed because after a switch");
+                    }
                 } else if (windowSettings.isVisible) {
                     if (!isAdded) {
                         CustomLogger.v(TAG, "views are created");
@@ -315,10 +320,12 @@ public class KickLiveAlignmentHandler {
             lastRootLayout = null;
         }
 
+        // Unsubscribed before removal so the old widget stops reacting to the view model.
+        if (lastRootLayoutMoving != null) {
+            lastRootLayoutMoving.unsubscribe();
+        }
         if (lastRootLayoutMoving != null && lastRootLayoutMoving.getParent() != null) {
             CustomLogger.d(TAG, "Removed lastRootLayoutMoving");
-            // Unsubscribed before removal so the old widget stops reacting to the view model.
-            lastRootLayoutMoving.unsubscribe();
             windowManager.removeView(lastRootLayoutMoving);
             lastRootLayoutMoving = null;
         }
@@ -333,7 +340,7 @@ public class KickLiveAlignmentHandler {
         lastRootLayoutMoving = rootLayoutMoving;
         rootLayoutMoving.setViewModels(viewModel, matchViewModels, managerInterface);
 
-        managerInterface.getKillIt().bindOnMainThread(killItObserver(rootLayoutVerticalTracker, rootLayoutMoving, windowManager));
+        subscriptions.add(managerInterface.getKillIt().bindOnMainThread(killItObserver(rootLayoutVerticalTracker, rootLayoutMoving, windowManager)));
 
         // Full screen width and widget height are only a starting size; the settings observer
         // overwrites the geometry. FLAG_NOT_FOCUSABLE keeps key input away from the overlay, and
