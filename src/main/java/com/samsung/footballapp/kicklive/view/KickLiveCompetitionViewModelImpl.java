@@ -21,7 +21,7 @@ import rx.functions.Func1;
 public class KickLiveCompetitionViewModelImpl extends DataAccessViewModelBase implements KickLiveCompetitionViewModel {
     private static final String TAG = KickLiveCompetitionViewModelImpl.class.getSimpleName();
 
-    private ReactiveValueWritable<CompetitionButtonState> competitionButtonState;
+    private ReactiveValueWritable<CompetitionButtonState> competitionButtonState = ReactiveValueWritable.create();
     private String competitionId;
 
     private String startDateId;
