@@ -392,6 +392,17 @@ public class KickLiveMatchAdapterRecycler extends RecyclerView.Adapter<RecyclerV
         return (listItems != null && !listItems.isEmpty()) ?  listItems.size() : 0;
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof MatchViewHolder) {
+            RxUtils.unsubscribeIfSubscribed(((MatchViewHolder) holder).matchSubscription);
+        } else if (holder instanceof HeaderViewHolder) {
+            RxUtils.unsubscribeIfSubscribed(((HeaderViewHolder) holder).headerTextSubscription);
+            RxUtils.unsubscribeIfSubscribed(((HeaderViewHolder) holder).countryIconSubscription);
+        }
+    }
+
     private Action1<MatchLive> newMatch(int position, MatchViewHolder matchViewHolder){
         return (matchLive)->{
             CustomLogger.d(TAG, "pos: "+position);
