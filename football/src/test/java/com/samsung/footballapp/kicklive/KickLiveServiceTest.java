@@ -130,6 +130,8 @@ public class KickLiveServiceTest {
         service.onStartCommand(alarm(app, "com.samsung.kick.action.UPDATE_KICK_LIVE"), 0, 2);
         assertTrue(runUntil(() -> text(overlay(screen), "Valley Athletic") != null));
         assertNotNull(text(overlay(screen), "Harbour United"));
+        // The live-games button counts the new list's match in play.
+        assertTrue(runUntil(() -> text(overlay(screen), "Live games (1)") != null));
 
         service.onStartCommand(alarm(app, "com.samsung.kick.action.DISMISS_KICK_LIVE"), 0, 3);
         assertTrue(runUntil(() -> overlay(screen) == null));

@@ -120,6 +120,7 @@ public class KickLiveWidgetView extends TouchRelativeLayout implements SwipeRefr
                     CustomLogger.d(TAG, "Found " + matches.size() + " matches");
                     KickLiveWidgetView.this.matches = matches;
                     filterUpdateMatches();
+                    updateLiveMatchFilterButtonVisibility();
                 }
             }
         };
@@ -426,7 +427,7 @@ public class KickLiveWidgetView extends TouchRelativeLayout implements SwipeRefr
             for (MatchLiveViewModel match : matches) {
                 // Headers are always kept here and pruned below. Unlike getLiveMatches, this keeps
                 // any non-header item whose live state is ongoing, not only GAME items.
-                if (match.getItemViewType() == MatchLiveViewModel.Type.HEADER || match.getMatchLive().getLastValue().isOngoing()) {
+                if (match.getItemViewType() == MatchLiveViewModel.Type.HEADER || isOngoing(match)) {
                     filtered.add(match);
                 }
             }
@@ -458,11 +459,18 @@ public class KickLiveWidgetView extends TouchRelativeLayout implements SwipeRefr
         for (MatchLiveViewModel match : matches) {
             // Only GAME items count as live matches, so headers never inflate the number on the
             // button.
-            if (match.getItemViewType() == MatchLiveViewModel.Type.GAME && match.getMatchLive().getLastValue().isOngoing()) {
+            if (match.getItemViewType() == MatchLiveViewModel.Type.GAME && isOngoing(match)) {
                 liveMatches.add(match);
             }
         }
         return liveMatches;
+    }
+
+    /**
+     * A match new to the list has no live state until it loads, and counts as not live till then.
+     */
+    private static boolean isOngoing(MatchLiveViewModel match) {
+        return match.getMatchLive().getLastValue() != null && match.getMatchLive().getLastValue().isOngoing();
     }
 
     private void snoozeKickLive() {
