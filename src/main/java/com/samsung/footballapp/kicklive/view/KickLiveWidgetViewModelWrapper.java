@@ -58,6 +58,8 @@ public class KickLiveWidgetViewModelWrapper extends AbstractViewModelBase {
 					// function is created and updated on every delta, so it carries over when the
 					// screen size changes.
 					private float accumulatedValuePercentage = positionLoadFunc.call();
+					// The delta last applied; combineLatest hands it in again when only the screen size changes.
+					private Float lastDelta;
 
 					@Override
 					public Pair<Float,Float> call(Float delta, Point screenSize) {
@@ -65,9 +67,11 @@ public class KickLiveWidgetViewModelWrapper extends AbstractViewModelBase {
 						float end = getEnd(margin, screenSize.y, touchAreaHeightTracker);
 
 						float currentY = accumulatedValuePercentage * screenSize.y;
+						float step = delta == lastDelta ? 0f : delta;
+						lastDelta = delta;
 						// Clamps the tracker into its allowed range and stores the clamped value,
 						// so dragging past an edge does not build up hidden travel.
-						float absY = Math.max(begin, Math.min(end, currentY + delta));
+						float absY = Math.max(begin, Math.min(end, currentY + step));
 						accumulatedValuePercentage = absY / screenSize.y;
 
 						begin = getBegin(margin, screenSize.y, mainViewHeight);
@@ -75,7 +79,7 @@ public class KickLiveWidgetViewModelWrapper extends AbstractViewModelBase {
 						// The moving window is clamped separately with its own height, starting
 						// from the same unclamped value, so near an edge it can stop at a
 						// different fraction than the tracker.
-						float absY2 = Math.max(begin, Math.min(end, currentY + delta));
+						float absY2 = Math.max(begin, Math.min(end, currentY + step));
 
 						return new Pair<>(accumulatedValuePercentage, absY2 / screenSize.y);
 					}
