@@ -63,6 +63,12 @@ public class DeltaMotionEvent {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DeltaMotionEvent && hashCode() == o.hashCode();
+        if (!(o instanceof DeltaMotionEvent)) {
+            return false;
+        }
+        DeltaMotionEvent other = (DeltaMotionEvent) o;
+        return type.equals(other.type)
+                && Float.compare(lastDeltaX, other.lastDeltaX) == 0
+                && Float.compare(totalDeltaX, other.totalDeltaX) == 0;
     }
 }
