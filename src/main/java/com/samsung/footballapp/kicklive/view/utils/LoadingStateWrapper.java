@@ -4,7 +4,7 @@ import com.samsung.footballapp.utils.rx.ReactiveValue;
 import com.samsung.footballapp.viewmodels.LoadingState;
 
 import rx.Observable;
-import rx.subjects.PublishSubject;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.Subject;
 
 public class LoadingStateWrapper {
@@ -17,12 +17,12 @@ public class LoadingStateWrapper {
 
 
     /**
-     * PublishSubject replays nothing, so only values pushed after getState is subscribed reach the
-     * combined state.
+     * BehaviorSubject replays the latest value, so values pushed before getState is subscribed still
+     * reach the combined state.
      */
     public LoadingStateWrapper(ReactiveValue<LoadingState> primary, ReactiveValue<LoadingState> secondary) {
-        Subject<LoadingState, LoadingState> reactiveValuePrimary = PublishSubject.create();
-        Subject<LoadingState, LoadingState> reactiveValueSecondary = PublishSubject.create();
+        Subject<LoadingState, LoadingState> reactiveValuePrimary = BehaviorSubject.create();
+        Subject<LoadingState, LoadingState> reactiveValueSecondary = BehaviorSubject.create();
 
         primary.bind(reactiveValuePrimary::onNext);
         secondary.bind(reactiveValueSecondary::onNext);
