@@ -40,6 +40,12 @@ public class TappableViewPager extends android.support.v4.view.ViewPager {
         viewMiddleX = (rightLocation - leftLocation) / 2;
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        viewMiddleX = w / 2;
+    }
+
     public void setTapToScroll(boolean tapToScroll) {
         this.tapToScroll = tapToScroll;
     }
