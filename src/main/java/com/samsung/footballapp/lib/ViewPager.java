@@ -48,14 +48,15 @@ public class ViewPager extends TappableViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Touch state is tracked even when paging is disabled. CANCEL and other actions leave
-        // isTouching as it was.
+        // Touch state is tracked even when paging is disabled. CANCEL ends the touch like UP;
+        // other actions leave isTouching as it was.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isTouching = true;
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isTouching = false;
                 break;
 
