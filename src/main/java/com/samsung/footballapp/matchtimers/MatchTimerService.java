@@ -50,6 +50,16 @@ public class MatchTimerService extends Service {
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     private void updateMatchTimers() {
         // Only matches whose time lies in the window are loaded, so a match outside it is never
         // advanced even if it is still in a playing period.
