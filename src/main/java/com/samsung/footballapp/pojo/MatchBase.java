@@ -159,7 +159,7 @@ public class MatchBase extends OverwritablePojo<MatchBase> implements Match {
         Calendar calendar = Calendar.getInstance();
         // A date later than now or a PreMatch period both give NOT_FINISHED, whatever the scores
         // are.
-        if (getDate().after(calendar.getTime()) || isUpcoming()) {
+        if ((date != null && date.after(calendar.getTime())) || isUpcoming()) {
             // If the match hasn't happened yet we can't say anything.
             result = MatchResult.NOT_FINISHED;
         } else {
@@ -184,7 +184,7 @@ public class MatchBase extends OverwritablePojo<MatchBase> implements Match {
         MatchState state;
         // Matching on the period string is exact and case-sensitive. Any string not listed here
         // maps to UNKNOWN.
-        switch (period) {
+        switch (period == null ? "" : period) {
             case "FirstHalf":
                 state = MatchState.FIRST_HALF;
                 break;

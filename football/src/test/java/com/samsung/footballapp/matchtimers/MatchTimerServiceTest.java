@@ -65,6 +65,8 @@ public class MatchTimerServiceTest {
         store("capped", "FirstHalf", 50, 55);
         store("break", "HalfTime", 45, 60);
         store("old", "SecondHalf", 70, 6 * 60);
+        // a match stored without its period is left alone and stops no other match's tick
+        store("noPeriod", null, 20, 30);
 
         ServiceController<MatchTimerService> service = Robolectric.buildService(MatchTimerService.class).create();
         long end = System.currentTimeMillis() + 5000;
@@ -77,5 +79,6 @@ public class MatchTimerServiceTest {
         assertEquals(Integer.valueOf(50), runningTime("capped"));
         assertEquals(Integer.valueOf(45), runningTime("break"));
         assertEquals(Integer.valueOf(70), runningTime("old"));
+        assertEquals(Integer.valueOf(20), runningTime("noPeriod"));
     }
 }
