@@ -46,6 +46,10 @@ public class PlayerDetails extends Player {
         Calendar dob = Calendar.getInstance();
         int age = 0;
 
+        if (dateOfBirth == null) {
+            return age;
+        }
+
         try {
             dob.setTime(df.parse(dateOfBirth));
         } catch (ParseException e) {
