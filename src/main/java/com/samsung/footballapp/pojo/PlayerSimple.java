@@ -48,7 +48,7 @@ public class PlayerSimple extends Player {
 
         try {
             dob.setTime(df.parse(dateOfBirth));
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             return age;
         }
 
