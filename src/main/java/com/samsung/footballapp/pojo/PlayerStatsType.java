@@ -29,7 +29,7 @@ public class PlayerStatsType implements Comparable<PlayerStatsType> {
     @Override
     public int compareTo(PlayerStatsType other) {
         if (lastMatch == null) {
-            return -1;
+            return other.lastMatch == null ? 0 : -1;
         } else if (other.lastMatch == null) {
             return 1;
         } else if (competition != null && other.competition != null) {
