@@ -26,6 +26,15 @@ public class PushNotificationSettingsMatch implements Comparable<PushNotificatio
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        PushNotificationSettingsMatch that = (PushNotificationSettingsMatch) o;
+        if (enabled != that.enabled) return false;
+        return matchId != null ? matchId.equals(that.matchId) : that.matchId == null;
+    }
+
+    @Override
     public int hashCode() {
         int result = matchId != null ? matchId.hashCode() : 0;
         result = 31 * result + Boolean.valueOf(enabled).hashCode();
