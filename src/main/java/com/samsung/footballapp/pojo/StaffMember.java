@@ -44,7 +44,7 @@ public class StaffMember extends IdPojoBase {
         return "manager".equalsIgnoreCase(type) ? TYPE_MANAGER :
                "director".equalsIgnoreCase(type) ? TYPE_DIRECTOR :
                "president".equalsIgnoreCase(type) ? TYPE_PRESIDENT :
-               "_head_of_board".equalsIgnoreCase(type) ? TYPE_HEAD_OF_BOARD :
+               ("head_of_board".equalsIgnoreCase(type) || "_head_of_board".equalsIgnoreCase(type)) ? TYPE_HEAD_OF_BOARD :
                    "assistant_manager".equalsIgnoreCase(type) ? TYPE_ASSISTANT_MANAGER :
                        "fitness_trainer".equalsIgnoreCase(type) ? TYPE_FITNESS_TRAINER :
                            "team_manager".equalsIgnoreCase(type) ? TYPE_TEAM_MANAGER :
