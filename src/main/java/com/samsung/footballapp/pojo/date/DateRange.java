@@ -78,7 +78,8 @@ public class DateRange extends Pair<SimpleDate, SimpleDate> {
 
     @Override
     public boolean equals(Object o) {
-        // Ranges count as equal when their hash codes match.
-        return o instanceof DateRange && o.hashCode() == hashCode();
+        // Ranges count as equal when their start and end dates match.
+        return o instanceof DateRange && first.equals(((DateRange) o).first)
+                && second.equals(((DateRange) o).second);
     }
 }
