@@ -39,7 +39,19 @@ public class PersistedPage implements HashablePojo, Serializable {
     public boolean equals(final Object o) {
         // Identity is the persisted id, compared ignoring case; the content id plays no part.
         return o instanceof PersistedPage &&
-                persistedId.equalsIgnoreCase(((PersistedPage) o).persistedId);
+                (persistedId == null ? ((PersistedPage) o).persistedId == null
+                        : persistedId.equalsIgnoreCase(((PersistedPage) o).persistedId));
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (persistedId != null) {
+            for (int i = 0; i < persistedId.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(persistedId.charAt(i)));
+            }
+        }
+        return h;
     }
 
     /**
