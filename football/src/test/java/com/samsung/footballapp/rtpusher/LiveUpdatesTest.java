@@ -29,8 +29,8 @@ import stubs.RTPusherServer;
 import stubs.StubServers;
 
 /**
- * Live updates: a goal pushed on the competition's scoreboard channel changes the score of the
- * match in play opened from a team's lane.
+ * Live updates: a goal or an own goal pushed on the competition's scoreboard channel changes the
+ * score of the match in play opened from a team's lane.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -69,6 +69,12 @@ public class LiveUpdatesTest {
                 + "\"hasMatchMinute\":true,\"playerId\":\"1007\",\"firstName\":\"Ivan\",\"lastName\":\"Petrov\",\"shirtNumber\":9}");
         assertTrue(runUntil(() -> "7".equals(score(page, R.id.phone_match_details_home_score))
                 && "5".equals(score(page, R.id.phone_match_details_away_score))));
+
+        // An own goal carries the new score as a goal does.
+        server.publish(8, "scb8", null, "{\"eventId\":\"7003-test-og\",\"eventType\":\"own_goal\",\"matchId\":\"7003\","
+                + "\"teamId\":\"102\",\"homeScore\":7,\"awayScore\":6,\"time\":\"45\",\"period\":\"1\","
+                + "\"hasMatchMinute\":true,\"playerId\":\"1007\",\"firstName\":\"Ivan\",\"lastName\":\"Petrov\",\"shirtNumber\":9}");
+        assertTrue(runUntil(() -> "6".equals(score(page, R.id.phone_match_details_away_score))));
     }
 
     private static String score(View page, int id) {

@@ -147,12 +147,12 @@ public class LiveEventMatchDecorator implements Match {
     }
 
     /**
-     * Only GOAL takes the score from the live event. Every other type, OWN_GOAL included, keeps
+     * Only GOAL and OWN_GOAL take the score from the live event. Every other type keeps
      * the match's score.
      */
     @Override
     public int getHomeScore() {
-        if (liveEvent.getEventType() == EventType.GOAL) {
+        if (liveEvent.getEventType() == EventType.GOAL || liveEvent.getEventType() == EventType.OWN_GOAL) {
             return liveEvent.getHomeTeamScore();
         } else {
             return match.getHomeScore();
@@ -160,11 +160,11 @@ public class LiveEventMatchDecorator implements Match {
     }
 
     /**
-     * Same rule as getHomeScore: only GOAL replaces the score.
+     * Same rule as getHomeScore: only GOAL and OWN_GOAL replace the score.
      */
     @Override
     public int getAwayScore() {
-        if (liveEvent.getEventType() == EventType.GOAL) {
+        if (liveEvent.getEventType() == EventType.GOAL || liveEvent.getEventType() == EventType.OWN_GOAL) {
             return liveEvent.getAwayTeamScore();
         } else {
             return match.getAwayScore();
