@@ -43,7 +43,22 @@ public class RTPusherSubscription implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RTPusherSubscription && o.hashCode() == hashCode();
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof RTPusherSubscription)) {
+            return false;
+        }
+        RTPusherSubscription that = (RTPusherSubscription) o;
+        return programType == that.programType
+                && fieldEquals(topicName, that.topicName)
+                && fieldEquals(gameId, that.gameId)
+                && fieldEquals(countryCode, that.countryCode)
+                && fieldEquals(languageCode, that.languageCode);
+    }
+
+    private static boolean fieldEquals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     @Override
