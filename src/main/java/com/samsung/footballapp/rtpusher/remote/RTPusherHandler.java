@@ -100,7 +100,11 @@ class RTPusherHandler implements Handler.Callback, RTPusherSubscribable<RTPusher
                              public void run() {
                                  rtPusher = factory.newInstance(context, handler, url);
                                  RTPusherHandler.this.url = url;
-                                 for (IRTPusherListener listener : listeners) {
+                                 Set<IRTPusherListener> snapshot;
+                                 synchronized (listeners) {
+                                     snapshot = new HashSet<IRTPusherListener>(listeners);
+                                 }
+                                 for (IRTPusherListener listener : snapshot) {
                                      try {
                                          listener.onUrlChange(url);
                                      } catch (RemoteException e) {
@@ -149,7 +153,11 @@ class RTPusherHandler implements Handler.Callback, RTPusherSubscribable<RTPusher
     void handleMessageJSON(String json) {
         if (!TextUtils.isEmpty(json)) {
             RTPusherMessage pusherMessage = RTPusherMessage.fromJson(gson, json);
-            for (IRTPusherListener listener : listeners) {
+            Set<IRTPusherListener> snapshot;
+            synchronized (listeners) {
+                snapshot = new HashSet<IRTPusherListener>(listeners);
+            }
+            for (IRTPusherListener listener : snapshot) {
                 notifyJsonMessage(listener, json);
                 if (pusherMessage != null) {
                     notifyPBPEvents(listener, pusherMessage.getPbpEventList());
