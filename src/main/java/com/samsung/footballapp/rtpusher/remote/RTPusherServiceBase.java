@@ -48,16 +48,18 @@ public abstract class RTPusherServiceBase extends Service {
         @Override
         public void setSubscriptions(int subscriptionKey, List<RTPusherSubscription> list) {
             CustomLogger.d(TAG, "setSubscriptions(" + subscriptionKey + ", size=" + (list == null ? 0 : list.size()) + ")");
-            if (subscriptionManager != null) {
-                subscriptionManager.put(subscriptionKey, list);
+            RTPusherSubscriptionManager<RTPusherSubscription> manager = subscriptionManager;
+            if (manager != null) {
+                manager.put(subscriptionKey, list);
             }
         }
 
         @Override
         public void addListener(IRTPusherListener listener) {
             CustomLogger.d(TAG, "addListener " + listener);
-            if (pusherHandler != null) {
-                pusherHandler.addListener(listener);
+            RTPusherHandler handler = pusherHandler;
+            if (handler != null) {
+                handler.addListener(listener);
             }
         }
 
