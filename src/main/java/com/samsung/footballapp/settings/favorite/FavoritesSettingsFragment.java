@@ -40,6 +40,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -59,6 +60,7 @@ public class FavoritesSettingsFragment extends SubscribablePageFragment<Favorite
 
     private FavoritesListAdapter listAdapter;
     private Dialog dialog;
+    private Subscription selectionSubscription;
 
     private final ViewModelBinder viewModelBinder = new ViewModelBinder(this);
 
@@ -149,7 +151,7 @@ public class FavoritesSettingsFragment extends SubscribablePageFragment<Favorite
         // Every outcome (result, error or completion) dismisses the dialog. The lambdas read the
         // dialog field when they run, so they close whichever dialog is stored there at that
         // moment.
-        setupWelcomeScreens(presenter)
+        selectionSubscription = setupWelcomeScreens(presenter)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> dialog.dismiss(),
@@ -204,6 +206,18 @@ public class FavoritesSettingsFragment extends SubscribablePageFragment<Favorite
         subscriptionManager.unsubscribeAll();
         viewModelBinder.unbindAll();
         super.onPause();
+    }
+
+    @Override public void onDestroyView() {
+        if (selectionSubscription != null) {
+            selectionSubscription.unsubscribe();
+            selectionSubscription = null;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroyView();
     }
 
     @FromViewModel
