@@ -1,6 +1,8 @@
 package com.samsung.footballapp.smarttv
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
@@ -60,8 +62,14 @@ class DevicesListAdapter(
         lateinit var icon: ImageView
         lateinit var name: CustomTextView
         lateinit var progressBar: ProgressBar
+        private var defaultIcon: Drawable? = null
+        private lateinit var defaultTextColors: ColorStateList
+        private var defaultProgressVisibility = View.GONE
 
         fun bind(device: SmartTVDevice, onItemClickAction: (SmartTVDevice) -> (Unit)) {
+            icon.setImageDrawable(defaultIcon)
+            name.setTextColor(defaultTextColors)
+            progressBar.visibility = defaultProgressVisibility
             // The connected look is applied at click time, before the callback runs.
             itemView.setOnClickListener {
                 icon.setImageDrawable(ContextCompat.getDrawable(itemView.context,
@@ -83,6 +91,9 @@ class DevicesListAdapter(
                     icon = view.findViewById(R.id.smart_tv_picker_icon)
                     name = view.findViewById(R.id.smart_tv_picker_name)
                     progressBar = view.findViewById(R.id.smart_tv_picker_progress_bar)
+                    defaultIcon = icon.drawable
+                    defaultTextColors = name.textColors
+                    defaultProgressVisibility = progressBar.visibility
                 }
             }
         }
