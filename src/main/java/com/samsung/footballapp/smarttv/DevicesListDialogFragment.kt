@@ -190,7 +190,7 @@ class DevicesListDialogFragment : DialogFragment() {
         subscribeToAppFoundEvents()
 
         // start the first search after a short delay
-        Handler().postDelayed({ findLocalDevices() }, 500)
+        Handler().postDelayed({ if (isAdded) findLocalDevices() }, 500)
     }
 
     private fun initDeviceList() {
@@ -349,11 +349,16 @@ class DevicesListDialogFragment : DialogFragment() {
                     serviceManager.getAppInstalled(activity, device.deviceName)
                 } catch (e: Exception) {
                     CustomLogger.d(TAG, e.message)
+                    hideProgress()
                 }
 
             } else {
                 serviceManager.bindToSmartTvService(activity)
-                isMyAppInstalled(device) // check again if its bound
+                serviceManager.getIsBoundObservable()
+                        .filter { it }
+                        .first()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { isMyAppInstalled(device) } // check again once bound
             }
         }
     }
