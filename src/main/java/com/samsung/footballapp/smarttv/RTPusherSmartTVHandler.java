@@ -196,7 +196,7 @@ public class RTPusherSmartTVHandler {
 	}
 
 	public void onDestroy() {
-		// Does nothing unless a binder is currently held.
+		// Subscriptions are only cleared when a binder is currently held.
 		if (this.rtPusherBinderObservable.getValue() != null) {
 			IRTPusherServiceBinder rtPusherBinder = this.rtPusherBinderObservable.getValue();
 			try {
@@ -207,6 +207,8 @@ public class RTPusherSmartTVHandler {
 			} catch (RemoteException e) {
 				CustomLogger.e(TAG, "onDestroy", e);
 			}
+		}
+		if (this.isStarted && (this.context != null)) {
 			this.context.unbindService(this.rtPusherConnection);
 			// The context is released after unbinding, so this handler cannot bind again.
 			this.context = null;
