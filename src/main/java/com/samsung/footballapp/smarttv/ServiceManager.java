@@ -82,7 +82,7 @@ public class ServiceManager {
         Intent i = new Intent(activity, SmartTVService.class);
         // Flags 0, without BIND_AUTO_CREATE, only attach to an already started service and never
         // create it, so startSmartTvService has to run first.
-        activity.bindService(i, connection, 0);
+        activity.getApplicationContext().bindService(i, connection, 0);
     }
 
     public void startSmartTvService(final Activity activity, final Authenticator authenticator, final String matchId) {
