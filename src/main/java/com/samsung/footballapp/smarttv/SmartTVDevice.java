@@ -67,12 +67,7 @@ public class SmartTVDevice implements Parcelable {
 
     public int hashCode() {
         int result = 7;
-        result = 31 * result + (deviceId != null ? deviceId.hashCode() : 0);
         result = 31 * result + (deviceName != null ? deviceName.hashCode() : 0);
-        result = 31 * result + modelYear;
-        result = 31 * result + (deviceForSDK1 != null ? deviceForSDK1.hashCode() : 0);
-        result = 31 * result + (deviceForSDK2 != null ? deviceForSDK2.hashCode() : 0);
-        result = 31 * result + (service != null ? service.hashCode() : 0);
         return result;
     }
 
