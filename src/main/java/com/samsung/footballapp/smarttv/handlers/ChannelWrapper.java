@@ -100,7 +100,8 @@ public class ChannelWrapper implements Channel.OnClientDisconnectListener, IChan
                 channel.sendToHost(message);
             } else {
                 CustomLogger.i(TAG, "Channel is disconnected...");
-                notifyDisconnection(channel.getClients().list().get(0).getId());
+                notifyDisconnection(channel.getClients().list().isEmpty()
+                        ? null : channel.getClients().list().get(0).getId());
             }
         } else if (channelForSDKv2 != null) {
             channelForSDKv2.publish("message", message);
