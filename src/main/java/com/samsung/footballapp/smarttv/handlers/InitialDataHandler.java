@@ -57,12 +57,12 @@ public class InitialDataHandler implements HandlerBase {
 
         // Each emission starts a new team load. Earlier loads stay in subscriptionManager until
         // onDestroy.
-        defaultMatchDetailsAtTeamTableObservable.subscribe(new UIErrorHandlingAction1<MatchDetails>(TAG, "initialMatchDetails") {
+        subscriptionManager.add(defaultMatchDetailsAtTeamTableObservable.subscribe(new UIErrorHandlingAction1<MatchDetails>(TAG, "initialMatchDetails") {
             @Override
             public void call(MatchDetails matchDetails) {
                 sendInitialData(matchDetails);
             }
-        });
+        }));
     }
 
     public Observable<Boolean> getInitialDataLoadedObservable() {
