@@ -928,7 +928,7 @@ public static final String teamStandings = "{\n" +
 "		\"games_played\" 		: 3,\n" +
 "		\"goals_for\" 		: 2,\n" +
 "		\"goals_against\" 	: 3,\n" +
-"		\"goal_difference\"	: 0,\n" +
+"		\"goal_difference\"	: -1,\n" +
 "		\"points\"			: 3\n" +
 "	},\n" +
 "	{\n" +
