@@ -64,7 +64,7 @@ public class SmartTVChannelListener implements HandlerBase, Channel.OnClientDisc
     public void onClientMessage(ChannelClient client, final String msg) {
         try {
             JSONTokener tokener = new JSONTokener(msg);
-            JSONObject finalResult = (JSONObject) tokener.nextValue();
+            JSONObject finalResult = new JSONObject(tokener);
             // A message without a "type" field throws JSONException and ends up in the catch
             // below.
             String eventType = finalResult.getString("type");
