@@ -66,6 +66,7 @@ public class SmartTVDeviceHandler implements HandlerBase, Search.OnServiceFoundL
          */
         @Override
         public void onError(DeviceError error) {
+            CustomLogger.e(TAG, "V1 search failed: " + error);
         }
 
     };
