@@ -2,6 +2,7 @@ package com.samsung.footballapp.smarttv;
 
 import static org.junit.Assert.assertEquals;
 
+import com.samsung.footballapp.pojo.Period;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherPbpEvent;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherTvdEvent;
 import com.samsung.footballapp.smarttv.commands.AppCommand;
@@ -11,6 +12,8 @@ import com.samsung.footballapp.smarttv.commands.AppFacadeInterface;
 import com.samsung.footballapp.smarttv.commands.PanelEvent;
 import com.samsung.footballapp.smarttv.commands.PanelLogic;
 import com.samsung.footballapp.smarttv.commands.PanelType;
+import com.samsung.footballapp.smarttv.mainlooper.MainLooperTimerImpl;
+import com.samsung.footballapp.smarttv.mainlooper.TimerInterfaceImpl;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,12 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
-/** Which panels reach the TV: nothing but greetings before the data is there, no repeated events, shot maps spaced out and held back near the end of a half. */
+/** Which panels reach the TV: nothing but greetings before the data is there, no repeated events, shot maps spaced out and held back near the end of a half; the minute clock that times them. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartTVPanelLogicTest {
 
@@ -75,5 +79,16 @@ public class SmartTVPanelLogicTest {
         expected.add(PanelType.GOAL_DETAILS);
         expected.add(PanelType.SHOT_MAP);
         assertEquals(expected, shown);
+    }
+
+    @Test
+    public void clockSetToAMinuteShowsItForAMinute() throws Exception {
+        MainLooperTimerImpl clock = new MainLooperTimerImpl(new TimerInterfaceImpl());
+        List<Integer> minutes = Collections.synchronizedList(new ArrayList<>());
+        clock.getTimeEntryObservable().subscribe(entry -> minutes.add(entry.time));
+        clock.restartWithTime(45, Period.SECOND_HALF);
+        Thread.sleep(500);
+        clock.stop();
+        assertEquals(Collections.singletonList(45), minutes);
     }
 }

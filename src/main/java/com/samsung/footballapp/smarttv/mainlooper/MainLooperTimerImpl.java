@@ -20,6 +20,7 @@ public class MainLooperTimerImpl implements MainLooperTimer {
     private boolean isRunning;
     private int time;
     private Period period;
+    private MainLooperTask currentTask;
 
     public MainLooperTimerImpl(TimerInterface timerInterface) {
         this.timer = timerInterface;
@@ -41,7 +42,7 @@ public class MainLooperTimerImpl implements MainLooperTimer {
     }
 
     @Override
-    public void restartWithTime(int mainLooperTime, Period newPeriod) {
+    public synchronized void restartWithTime(int mainLooperTime, Period newPeriod) {
         CustomLogger.d(TAG, "restartWithTime(" + mainLooperTime + ", " + newPeriod.name() + ")");
         time = mainLooperTime;
         period = newPeriod;
@@ -52,23 +53,29 @@ public class MainLooperTimerImpl implements MainLooperTimer {
         isRunning = true;
 
         MainLooperTask mainLooperTask = new MainLooperTask();
+        currentTask = mainLooperTask;
         // Emits the starting minute synchronously on the caller's thread before the timer takes
         // over.
         mainLooperTask.run();
         // tick once per minute
-        timer.scheduleAtFixedRate(mainLooperTask, 0, 60000);
+        timer.scheduleAtFixedRate(mainLooperTask, 60000, 60000);
     }
 
     private class MainLooperTask extends TimerTask {
 
         @Override
         public void run() {
-            TimeEntry timeEntry = new TimeEntry(time, period);
-            CustomLogger.d(TAG, "onNext(" + time + ", " + period.name() + ")");
-            timeEntrySubject.onNext(timeEntry);
-            // Incremented after emitting, so a restart at 45 emits 45, then 46. The period never
-            // advances here; only restartWithTime changes it.
-            time++;
+            synchronized (MainLooperTimerImpl.this) {
+                if (currentTask != this) {
+                    return;
+                }
+                TimeEntry timeEntry = new TimeEntry(time, period);
+                CustomLogger.d(TAG, "onNext(" + time + ", " + period.name() + ")");
+                timeEntrySubject.onNext(timeEntry);
+                // Incremented after emitting, so a restart at 45 emits 45, then 46. The period never
+                // advances here; only restartWithTime changes it.
+                time++;
+            }
         }
     }
 }
