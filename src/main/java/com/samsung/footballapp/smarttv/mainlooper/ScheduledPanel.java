@@ -29,8 +29,12 @@ public class ScheduledPanel {
 
     @Override
     public boolean equals(Object o) {
-        // Two panels are equal exactly when their hash values match.
-        return o instanceof ScheduledPanel && o.hashCode() == this.hashCode();
+        // Two panels are equal exactly when their time, period and panel type match.
+        if (!(o instanceof ScheduledPanel)) {
+            return false;
+        }
+        ScheduledPanel other = (ScheduledPanel) o;
+        return time == other.time && period.equals(other.period) && panelType.equals(other.panelType);
     }
 
     @Override
