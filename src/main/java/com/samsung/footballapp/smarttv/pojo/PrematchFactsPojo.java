@@ -3,6 +3,7 @@ package com.samsung.footballapp.smarttv.pojo;
 import com.google.gson.annotations.SerializedName;
 import com.samsung.footballapp.utils.GsonHelper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,7 @@ public class PrematchFactsPojo {
 
         Map<String, String> dataParams = new HashMap<>();
         dataParams.put("match_id", matchId);
+        prematchFactsPojo.dataParams = Collections.singletonList(dataParams);
 
         prematchFactsPojo.data = facts;
         return prematchFactsPojo;
