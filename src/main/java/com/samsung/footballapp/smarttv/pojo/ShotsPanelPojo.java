@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.samsung.footballapp.pojo.Shot;
 import com.samsung.footballapp.utils.GsonHelper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,7 @@ public class ShotsPanelPojo {
 
         Map<String, String> dataParams = new HashMap<>();
         dataParams.put("match_id", matchId);
+        shotsPanelPojo.dataParams = Collections.singletonList(dataParams);
 
         shotsPanelPojo.data = listShots;
         // A size is never negative, so this branch runs only for an empty list.
