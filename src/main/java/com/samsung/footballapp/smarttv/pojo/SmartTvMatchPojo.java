@@ -53,6 +53,9 @@ public class SmartTvMatchPojo {
         dataParams.put("period", match.getPeriod());
         dataParams.put("season_id", match.getSeasonId());
 
+        data.add(dataParams);
+        smartTvMatchPojo.data = data;
+
         return smartTvMatchPojo;
     }
 
