@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.samsung.footballapp.pojo.interfaces.Team;
 import com.samsung.footballapp.utils.GsonHelper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,7 @@ public class SmartTvTeamsForCompetitionPojo {
         Map<String, String> dataParams = new HashMap<>();
         dataParams.put("competition_id", competitionId);
         dataParams.put("season_id", seasonId);
+        smartTvTeamsForCompetitionPojo.dataParams = Collections.singletonList(dataParams);
 
         smartTvTeamsForCompetitionPojo.data = listTeams;
         return smartTvTeamsForCompetitionPojo;
