@@ -42,6 +42,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.subjects.AsyncSubject;
@@ -79,6 +80,8 @@ public class SmartTVBinder extends ISmartTVService.Stub {
 	private android.app.Service smartTVAndroidService;
 	
 	private String matchId;
+
+	private Subscription appInstalledSubscription;
 
 	/**
 	 * The SDK v2 wrapper gets no connection listener, unlike the v1 mapper below.
@@ -453,7 +456,10 @@ public class SmartTVBinder extends ISmartTVService.Stub {
 
 		// deviceId is compared against the device name, not its id. The check runs again for every
 		// device the subject emits.
-		smartTVDeviceHandler.getDevicesSubject().subscribe(new Action1<Device>() {
+		if (appInstalledSubscription != null) {
+			appInstalledSubscription.unsubscribe();
+		}
+		appInstalledSubscription = smartTVDeviceHandler.getDevicesSubject().subscribe(new Action1<Device>() {
 
 			@Override
 			public void call(Device device) {
@@ -545,6 +551,10 @@ public class SmartTVBinder extends ISmartTVService.Stub {
 		// Unsubscribing first means a pending pipeline cannot set channelWrapper or
 		// smartTVApplication again after they are torn down below.
 		subscriptionManager.unsubscribeAll();
+		if (appInstalledSubscription != null) {
+			appInstalledSubscription.unsubscribe();
+			appInstalledSubscription = null;
+		}
 
 		if (channelWrapper != null) {
 			channelWrapper.onDestroy();
