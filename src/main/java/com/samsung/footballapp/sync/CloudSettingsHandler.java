@@ -100,8 +100,7 @@ public class CloudSettingsHandler {
         samsungAccountIntentFilter.addAction(IntentType.SAMSUNG_SIGNOUT_COMPLETED.getName());
 
         subscribeAll();
-        // The receiver is registered on the Application, so broadcasts keep arriving after the
-        // activity is gone. It is only unregistered from finalize.
+        // The receiver is registered on the Application. It is unregistered from onDestroy.
         registerSamsungAccountIntentReceiver();
     }
 
@@ -201,6 +200,7 @@ public class CloudSettingsHandler {
 
     public void onDestroy(int activityHash) {
         unsubscribeAll();
+        unregisterSamsungAccountIntentReceiver();
         // Subscriptions are always dropped, but the static instance is cleared only if this is the
         // activity that created the latest handler.
         if (lastActivityHash == activityHash) {
