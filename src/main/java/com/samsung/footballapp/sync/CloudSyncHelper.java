@@ -148,10 +148,11 @@ public class CloudSyncHelper {
         laneStore.writeList(mergedLanes);
         // The weak reference lets the activity be collected. If it is gone, only the toast is
         // skipped; the lanes are still written.
-        if (mainActivity.get() != null) {
-            mainActivity.get().runOnUiThread(
+        final MainActivity activity = mainActivity.get();
+        if (activity != null) {
+            activity.runOnUiThread(
                     () -> {
-                        final Toast toast = Toast.makeText(mainActivity.get(), mainActivity.get().getString(R.string.cloud_device_msg), Toast.LENGTH_SHORT);
+                        final Toast toast = Toast.makeText(activity, activity.getString(R.string.cloud_device_msg), Toast.LENGTH_SHORT);
                         toast.show();
                     });
         }
