@@ -163,6 +163,7 @@ public final class ActivityLoader implements Lifecycle {
     private final WelcomeScreenHelper welcomeScreenHelper;
     private final SerialSubscription pushNotificationSubscription = new SerialSubscription();
     private final SerialSubscription initialSubscription = new SerialSubscription();
+    private final SerialSubscription edgeFuxSubscription = new SerialSubscription();
     private final PublishSubject<Boolean> setUpActivityFromFux = PublishSubject.create();
     private final PublishSubject<Boolean> setUpActivityFromSux = PublishSubject.create();
     private final BehaviorSubject<Boolean> initializationFinished = BehaviorSubject.create(false);
@@ -200,6 +201,7 @@ public final class ActivityLoader implements Lifecycle {
         // Drops any pending push language request before the collaborators below are torn down.
         pushNotificationSubscription.unsubscribe();
         initialSubscription.unsubscribe();
+        edgeFuxSubscription.unsubscribe();
         // Uses the same hashCode key that create registered.
         authenticator.clearAuthTokenHandler02(activity.hashCode());
         dataModelAccess.destroy();
@@ -273,7 +275,7 @@ public final class ActivityLoader implements Lifecycle {
         // continues. An error from the welcome screen decision is not caught here.
         final Observable<Boolean> sux = shouldBeSuxShown(myFootballViewModel.getPersistedLanes()).doOnError(e -> CustomLogger.e(TAG, "error: ", e)).onErrorReturn(e -> false);
 
-        Observable.zip(welcomeScreenObservable, sux, Pair::new)
+        initialSubscription.set(Observable.zip(welcomeScreenObservable, sux, Pair::new)
                 .subscribe(pair -> {
                     final boolean showFux = pair.first;
                     final boolean showGoalPlusSux = shouldShowGoalPlusSux();
@@ -299,7 +301,7 @@ public final class ActivityLoader implements Lifecycle {
 
                     setUpActivityFromFux.onNext(true);
                     setUpActivityFromSux.onNext(true);
-                });
+                }));
     }
 
     private void updateSeenCompetitions() {
@@ -418,7 +420,8 @@ public final class ActivityLoader implements Lifecycle {
                 () -> {
                     getIntentProcessor().processIntent(activity);
 
-                    Observable.timer(1, TimeUnit.SECONDS).subscribe(time -> displayEdgeFuxOrPromoteTv());
+                    edgeFuxSubscription.set(Observable.timer(1, TimeUnit.SECONDS)
+                            .subscribe(time -> activity.runOnUiThread(() -> displayEdgeFuxOrPromoteTv())));
 
                     initializationFinished.onNext(true);
                 },
