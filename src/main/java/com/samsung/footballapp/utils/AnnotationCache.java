@@ -19,11 +19,11 @@ public class AnnotationCache {
             new HashMap<>();
 
     private static String hash(Class c) {
-        return c.getCanonicalName();
+        return c.getName();
     }
 
     /**
-     * Both keys are canonical class names. The map returned is the cached instance itself, so
+     * Both keys are binary class names. The map returned is the cached instance itself, so
      * changes to it alter the cache.
      */
     public static HashMap<String, Method> getMethodsAnnotated(Object obj, Class annotationClass) {
