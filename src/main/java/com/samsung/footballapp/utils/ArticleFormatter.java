@@ -99,6 +99,7 @@ public class ArticleFormatter {
 
     private String createFirstParagraph(final List<String> splitParagraphs) {
         String firstParagraph = splitParagraphs.get(0);
+        startContentIndex = 1;
         // A lead containing "img" absorbs the next paragraph. Example: ["<p><img/></p><br/>",
         // "<p>Text</p><br/>", "<p>More</p>"] gives lead "<p><img/></p><br/><p>Text</p>" and
         // content "<p>More</p>".
