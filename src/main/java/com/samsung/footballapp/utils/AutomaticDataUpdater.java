@@ -39,11 +39,13 @@ public class AutomaticDataUpdater {
 		CustomLogger.d(TAG, "Update " + dataModelConnection);
 		// Cancels any pending timer first, so a manual update restarts the delay instead of
 		// starting a second chain.
-		stopInternal();
-		if (isRunning) {
-			scheduleUpdate();
-		} else {
-			CustomLogger.d(TAG, "Not running, update only once");
+		synchronized (this) {
+			stopInternal();
+			if (isRunning) {
+				scheduleUpdate();
+			} else {
+				CustomLogger.d(TAG, "Not running, update only once");
+			}
 		}
 		return DataModelWrapper.fetchData(dataModel, dataModelConnection.getDataType(), dataModelConnection.getFilterParams());
 	}
@@ -54,7 +56,7 @@ public class AutomaticDataUpdater {
 		update();
 	}
 
-	public void stop() {
+	public synchronized void stop() {
 		CustomLogger.d(TAG, "Stop " + dataModelConnection);
 		stopInternal();
 		isRunning = false;
