@@ -92,6 +92,12 @@ public class DuplicateFilter<U extends DuplicateFilter.Item, T extends Duplicate
         if (activeContainers.contains(container)) {
             //noinspection unchecked
             container.setDuplicateFilter(null);
+            Subscription subscription = subscriptionHashMap.remove(container);
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
+            containerSubjects.remove(container);
+            lastValues.remove(container);
             activeContainers.remove(container);
             update();
         }
