@@ -22,8 +22,7 @@ public final class PhoneCallManager extends PhoneStateListener {
 
     /**
      * Being a set, the same listener added twice is held once and one remove drops it. Adding or
-     * removing inside a callback changes the set during iteration and throws
-     * ConcurrentModificationException.
+     * removing inside a callback does not change the notification pass already in progress.
      */
     private final Set<OnCallListener> listeners = new HashSet<OnCallListener>();
     private boolean isListening;
@@ -95,7 +94,7 @@ public final class PhoneCallManager extends PhoneStateListener {
      * which is unspecified.
      */
     private void notifyListeners(int state) {
-        for (OnCallListener listener : listeners) {
+        for (OnCallListener listener : new HashSet<OnCallListener>(listeners)) {
             switch (state) {
                 case TelephonyManager.CALL_STATE_IDLE:
                     listener.onCallStopped();
