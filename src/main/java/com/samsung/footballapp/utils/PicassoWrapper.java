@@ -10,6 +10,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -35,7 +36,7 @@ public class PicassoWrapper {
      * Only the masked URL Observable adds entries here. Nothing removes them, so a URL that failed
      * once stays skipped for the life of this wrapper.
      */
-    private Set<String> invalidURLs = new HashSet<>();
+    private Set<String> invalidURLs = Collections.synchronizedSet(new HashSet<>());
 
     public PicassoWrapper(Picasso picasso) {
         this.picasso = picasso;
