@@ -112,8 +112,9 @@ public class StringFormatHelper {
 
     Calendar calendar = Calendar.getInstance(Locale.getDefault());
     calendar.setTime(date);
-    calendar.set(Calendar.HOUR,0);
+    calendar.set(Calendar.HOUR_OF_DAY,0);
     calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
     calendar.set(Calendar.MILLISECOND, 0);
 
     return calendar.getTime();
