@@ -95,7 +95,7 @@ abstract public class BaseAuthTokenHandler implements AuthTokenHandlerInterface 
         }
     };
 
-    private Observable<Map<String, String>> authenticate(Scheduler scheduler) {
+    private synchronized Observable<Map<String, String>> authenticate(Scheduler scheduler) {
         // Reads the volatile field once so the check and the return use the same value.
         Observable<Map<String, String>> resultObservable = authOperation;
         CustomLogger.d(TAG, "authenticate");
