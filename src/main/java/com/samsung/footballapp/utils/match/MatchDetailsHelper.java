@@ -97,14 +97,14 @@ public final class MatchDetailsHelper {
     }
 
     public static KeyEvent getKeyEventFromSubstitutions(final Substitution substitution, final MatchDetails matchDetails) {
-        // The period must be a digit string here. A name such as "SecondHalf" throws
-        // NumberFormatException, although goals and bookings accept names.
+        // The period may be a name such as "SecondHalf" or a digit string, as for goals and
+        // bookings.
         return buildKeyEvent(
                 matchDetails,
                 substitution.getPlayerOn(),
                 substitution.getPlayerOff(),
                 EventType.SUBSTITUTION_ON,
-                Integer.parseInt(substitution.getPeriod()),
+                getPeriodNumber(substitution.getPeriod()),
                 Integer.parseInt(substitution.getTime()));
     }
 
