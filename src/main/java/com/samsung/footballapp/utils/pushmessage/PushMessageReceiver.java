@@ -49,9 +49,10 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            // Cancels only the notification posted under id 0, which is the id used when a push
-            // message has no content id.
-            notificationManager.cancel(0);
+            // Cancels the notification whose id was passed with the action, or id 0 when none was
+            // passed.
+            String settingsNotificationId = intent.getStringExtra("notificationId");
+            notificationManager.cancel(settingsNotificationId != null ? Integer.valueOf(settingsNotificationId) : 0);
 
             final PageLauncher.Builder pageLauncher = new PageLauncher.Builder(IntentType.SETTINGS_ALERTS);
             pageLauncher.build().launch(context, true);
@@ -92,7 +93,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            notificationManager.cancel(0);
+            notificationManager.cancel(Integer.valueOf(intent.getStringExtra("matchId")));
 
             // matchId comes from the extras set by getBroadcastIntent. It must be a decimal
             // integer, since it is also parsed as the notification id below.
@@ -130,8 +131,8 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
             pushNotificationActionIntent.putExtra(param.getKey(), param.getValue());
         }
 
-        // Request code 0 with FLAG_ONE_SHOT, so the pending intent can be sent only once.
-        return PendingIntent.getBroadcast(context, 0, pushNotificationActionIntent, PendingIntent.FLAG_ONE_SHOT);
+        // Random request code with FLAG_ONE_SHOT, so each action keeps its own extras and can be sent only once.
+        return PendingIntent.getBroadcast(context, new Random().nextInt(Integer.MAX_VALUE), pushNotificationActionIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -279,9 +280,11 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
             // Add the specific styling and actions to each notification
             if (pushMessage.isTransferNews()) {
+                HashMap<String, String> settingsParams = new HashMap<String, String>() {{ put("notificationId", String.valueOf(notificationID)); }};
+
                 notificationBuilder.addAction(R.drawable.settings_notification,
                         context.getResources().getString(R.string.action_settings),
-                        getBroadcastIntent(context, SettingsButtonListener.class));
+                        getBroadcastIntent(context, SettingsButtonListener.class, settingsParams));
 
                 // Transfer news shows only this message. It is wrapped with the notificationId
                 // extra from the intent rather than the content id.
