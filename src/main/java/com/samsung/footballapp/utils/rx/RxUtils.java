@@ -37,7 +37,7 @@ public class RxUtils {
                 wrapped.add(t);
                 return wrapped;
             }
-        }).reduce(new Func2<List<T>, List<T>, List<T>>() {
+        }).reduce((List<T>) new ArrayList<T>(), new Func2<List<T>, List<T>, List<T>>() {
             @Override
             public List<T> call(List<T> first, List<T> second) {
                 List<T> merged = new ArrayList<>();
@@ -156,6 +156,11 @@ public class RxUtils {
                                 public void call(T match) {
                                     addListItem(index, match);
                                 }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable e) {
+                                    lastSubscriber.onError(e);
+                                }
                             }));
                         }
                     }
@@ -205,9 +210,9 @@ public class RxUtils {
         @Override
         public Boolean call(Activity activity) {
             // isDestroyed exists only from JELLY_BEAN_MR1, hence the SuppressLint, and the version
-            // check before it keeps older devices from calling it. A finishing activity passes
-            // without either check.
-            return activity.isFinishing() || Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed();
+            // check before it keeps older devices from calling it. A finishing activity never
+            // passes.
+            return !activity.isFinishing() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed());
         }
     };
 }
