@@ -1,5 +1,7 @@
 package com.samsung.footballapp.utils.rx.operators;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.TypeEvaluator;
 import android.animation.ValueAnimator;
 import android.os.Handler;
@@ -33,7 +35,18 @@ public final class AndroidAnimated {
             subscriber.add(source.subscribe(new Subscriber<T>() {
                 @Override
                 public void onCompleted() {
-                    main.post(subscriber::onCompleted);
+                    main.post(() -> {
+                        if (running[0] != null && running[0].isStarted()) {
+                            running[0].addListener(new AnimatorListenerAdapter() {
+                                @Override
+                                public void onAnimationEnd(Animator animation) {
+                                    subscriber.onCompleted();
+                                }
+                            });
+                        } else {
+                            subscriber.onCompleted();
+                        }
+                    });
                 }
 
                 @Override
