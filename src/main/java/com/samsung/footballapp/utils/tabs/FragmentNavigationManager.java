@@ -163,7 +163,7 @@ public class FragmentNavigationManager implements FragmentManager.OnBackStackCha
             animate) {
         if (fragment != null && !fragment.equals(openFragment)) {
             // A fragment of the same class as the open one replaces it instead of stacking on it.
-            if (openFragment != null && fragment.getClass().equals(openFragment.getClass())) {
+            if (overlay && openFragment != null && fragment.getClass().equals(openFragment.getClass())) {
                 hideFragment(openFragment.hashCode());
             }
 
