@@ -50,13 +50,15 @@ public final class HeaderScreenshotStrategy implements ScreenshotBuilderStrategy
     Context context) {
         final float LOGO_PADDING = DisplayHelper.getPixelSizeFromDp(context, 15);
         final float CARD_TOP_PADDING = DisplayHelper.getPixelSizeFromDp(context, 20);
-        int heightWithoutLogo = headerView.getHeight() + 20 + mainView.getHeight();
+        int heightWithoutLogo = headerView.getHeight() + (int) Math.ceil(CARD_TOP_PADDING)
+                + mainView.getHeight();
         int width = Math.max(headerView.getWidth(), mainView.getWidth());
 
         Bitmap watermarkBitmap = Screenshot.getWatermarkBitmap(context, heightWithoutLogo);
 
-        // Example: a 100 px header and a 500 px main view give heightWithoutLogo 620. With
-        // LOGO_PADDING 30 and a 40 px watermark the total is 620 + 30 + 40 + 30 = 720.
+        // Example: a 100 px header, CARD_TOP_PADDING 40 and a 500 px main view give
+        // heightWithoutLogo 640. With LOGO_PADDING 30 and a 40 px watermark the total is
+        // 640 + 30 + 40 + 30 = 740.
         final int totalHeight = (int) (heightWithoutLogo + LOGO_PADDING + watermarkBitmap
                 .getHeight() +
                 LOGO_PADDING);
