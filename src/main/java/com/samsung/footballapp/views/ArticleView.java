@@ -90,9 +90,9 @@ public class ArticleView extends FrameLayout {
     }
 
     private static void loadHtmlUtf8ToWebView(WebView webView, String html) {
-        // The charset is declared in the MIME type so the HTML is read as UTF-8; a null encoding
-        // means the data is not base64.
-        webView.loadData(html, "text/html; charset=UTF-8", null);
+        // The encoding is given as UTF-8 so the HTML is read as UTF-8; no base or history URL is
+        // used.
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override
