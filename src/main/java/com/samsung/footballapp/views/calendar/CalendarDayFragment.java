@@ -83,6 +83,7 @@ public class CalendarDayFragment extends BaseFragment implements PullDownInterfa
         CustomLogger.d(TAG, "onDestroyView");
         super.onDestroyView();
         viewModel.unsubscribeDataModel();
+        this.persistedLanesSubscription.unsubscribe();
     }
 
     @Override
