@@ -116,11 +116,11 @@ public class RxTabHostFragment<T> extends Fragment {
                 ft.hide(selectedFragment);
 
             selectedFragment = tabFragments.get(getSelectedTab());
-            // Fragments are tagged by class name. Once a fragment of a given class has been added,
-            // any tab fragment of that class is shown rather than added.
+            // Fragments are tagged by class name. A tab fragment is shown rather than added only
+            // when that same instance has already been added.
             // A fragment whose add is still pending already belongs to fm, though the tag lookup
             // does not find it yet.
-            boolean fragmentAdded = (fm.findFragmentByTag(selectedFragment.getClass().getCanonicalName()) != null)
+            boolean fragmentAdded = (fm.findFragmentByTag(selectedFragment.getClass().getCanonicalName()) == selectedFragment)
                     || selectedFragment.getFragmentManager() == fm;
             if (fragmentAdded) {
                 ft.show(selectedFragment);
@@ -138,6 +138,6 @@ public class RxTabHostFragment<T> extends Fragment {
     }
 
     public Fragment getCurrentTabFragment(){
-        return tabFragments.size()>getSelectedTab()?tabFragments.get(getSelectedTab()):null;
+        return getSelectedTab() > -1 && tabFragments.size()>getSelectedTab()?tabFragments.get(getSelectedTab()):null;
     }
 }
