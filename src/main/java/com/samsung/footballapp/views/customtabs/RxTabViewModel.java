@@ -49,8 +49,8 @@ public class RxTabViewModel<T> extends AbstractViewModelBase {
 
     /**
      * Re-sorts the tabs and keeps the selected tab first. Example: tabs [A, B, C] with B selected,
-     * and a comparator that puts C before A, gives [B, C, A]. The selected index itself is not
-     * changed.
+     * and a comparator that puts C before A, gives [B, C, A]. The selected index is then set to 0
+     * so that it still points at the selected tab.
      */
     public void orderTabs(Comparator<T> comparator) {
         List<T> newTabs = new ArrayList<>();
@@ -58,12 +58,16 @@ public class RxTabViewModel<T> extends AbstractViewModelBase {
             newTabs.addAll(tabs.getLastValue());
         }
         Integer selectedIndex = getSelectedTabIndex().getLastValue();
-        if (selectedIndex != null && selectedIndex >= 0 && selectedIndex < newTabs.size()) {
-            newTabs.remove((int) selectedIndex);
-        }
+        boolean hasSelected = selectedIndex != null && selectedIndex >= 0 && selectedIndex < newTabs.size();
+        T selected = hasSelected ? newTabs.remove((int) selectedIndex) : null;
         Collections.sort(newTabs, comparator);
-        newTabs.add(0, getSelectedTab().getLastValue());
+        if (hasSelected) {
+            newTabs.add(0, selected);
+        }
         tabsSubject.onNext(newTabs);
+        if (hasSelected) {
+            selectedTabIndexSubject.onNext(0);
+        }
     }
 
     @ViewModelProperty
