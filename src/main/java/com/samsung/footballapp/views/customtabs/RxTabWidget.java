@@ -224,7 +224,7 @@ public class RxTabWidget extends ViewGroup implements View.OnClickListener {
                 viewModel.setUserSelectedTabIndex(idx);
 
                 // Analytics
-                PinnableView pinnable = (PinnableView) v;
+                PinnableView pinnable = v instanceof PinnableView ? (PinnableView) v : null;
                 analytics.logPageView();
 
                 if (pinnable != null) {
