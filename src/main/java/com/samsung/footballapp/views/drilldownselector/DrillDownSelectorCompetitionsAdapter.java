@@ -60,6 +60,7 @@ public class DrillDownSelectorCompetitionsAdapter extends DrillDownSelectorAdapt
         // construction.
         boolean enabled = getViewModel().canAddCompetition(competition.getId());
         viewHolder.title.setText(competition.getTranslatedName());
+        viewHolder.logo.setImageBitmap(null);
 
         // Captures the bind-time position, while the holder's field changes on reuse.
         final int finalPosition = position;
@@ -68,8 +69,8 @@ public class DrillDownSelectorCompetitionsAdapter extends DrillDownSelectorAdapt
                 Observable.just(viewHolder),
                 assetStore.getCompetitionIcon(competition.getId()),
                 Pair::new)
-                .filter(pair -> finalPosition == pair.first.position)
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(pair -> finalPosition == pair.first.position)
                 .subscribe(new ErrorHandlingAction1<Pair<ViewHolder, Bitmap>>("Setting bitmap") {
                     @Override
                     public void call(Pair<ViewHolder, Bitmap> pair) {
