@@ -21,6 +21,7 @@ import com.samsung.footballapp.views.utils.HeadshotMaskType;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -93,7 +94,10 @@ public class DrillDownSelectorPlayerAdapter extends DrillDownSelectorAdapterBase
 
         // combineLatest emits again whenever the selected index changes. The overlay updates only
         // while the row still shows this position.
-        Observable.combineLatest(getSelectedIndexObservable(), Observable.just(position), Observable.just(viewHolder), (selectedIndex, thisItemIndex, holder) -> {
+        if (viewHolder.selectionSubscription != null) {
+            viewHolder.selectionSubscription.unsubscribe();
+        }
+        viewHolder.selectionSubscription = Observable.combineLatest(getSelectedIndexObservable(), Observable.just(position), Observable.just(viewHolder), (selectedIndex, thisItemIndex, holder) -> {
             if (finalPosition == holder.position) {
                 holder.overlay.setVisibility(selectedIndex.equals(thisItemIndex) ? View.VISIBLE : View.GONE);
             }
@@ -112,10 +116,15 @@ public class DrillDownSelectorPlayerAdapter extends DrillDownSelectorAdapterBase
      */
     void getPlayerImage(ViewHolder viewHolder, PlayerSimple player) {
         if (player.getTeamId() != null) {
+            final int requestPosition = viewHolder.position;
             assetStore.getMaskedHeadShot(player.getId(), player.getTeamId(), PlayerDataModelUtil.ImageSize.THUMBNAIL_BIG, HeadshotMaskType.HEXAGON)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(bitmap -> viewHolder.logo.setImageBitmap(bitmap),
+                    .subscribe(bitmap -> {
+                                if (viewHolder.position == requestPosition) {
+                                    viewHolder.logo.setImageBitmap(bitmap);
+                                }
+                            },
                             e -> CustomLogger.d(TAG, "Failed to load default headshot player: " + player.getId() + " team: " + player.getTeamId()));
         }
     }
@@ -133,5 +142,6 @@ public class DrillDownSelectorPlayerAdapter extends DrillDownSelectorAdapterBase
         View overlay;
         ImageView imageContainer;
         int position;
+        Subscription selectionSubscription;
     }
 }
