@@ -18,6 +18,7 @@ import com.samsung.footballapp.utils.rx.ErrorHandlingAction1;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func3;
 
@@ -68,8 +69,8 @@ public class DrillDownSelectorTeamsAdapter extends DrillDownSelectorAdapterBase<
         // The crest is delivered on the main thread. It is applied only if the holder still shows
         // this position, so a recycled row keeps no other team's crest.
         Observable.combineLatest(Observable.just(viewHolder), assetStore.getTeamCrest(team.getId()), (holder, bitmap) -> new Pair<>(holder, bitmap))
-                .filter(pair -> position == pair.first.position)
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter(pair -> position == pair.first.position)
                 .subscribe(new ErrorHandlingAction1<Pair<ViewHolder, Bitmap>>("Setting bitmap") {
                     @Override
                     public void call(Pair<ViewHolder, Bitmap> pair) {
@@ -89,7 +90,10 @@ public class DrillDownSelectorTeamsAdapter extends DrillDownSelectorAdapterBase<
 
         // Re-runs on every selected-index change. The selection overlay updates only while the
         // holder still shows this position.
-        Observable.combineLatest(getSelectedIndexObservable(), Observable.just(position), Observable.just(viewHolder), new Func3<Integer, Integer, ViewHolder, Object>() {
+        if (viewHolder.selectionSubscription != null) {
+            viewHolder.selectionSubscription.unsubscribe();
+        }
+        viewHolder.selectionSubscription = Observable.combineLatest(getSelectedIndexObservable(), Observable.just(position), Observable.just(viewHolder), new Func3<Integer, Integer, ViewHolder, Object>() {
             @Override
             public Object call(Integer selectedIndex, Integer thisItemIndex, ViewHolder viewHolder) {
                 if (position == viewHolder.position) {
@@ -123,5 +127,6 @@ public class DrillDownSelectorTeamsAdapter extends DrillDownSelectorAdapterBase<
         View overlay;
         int position;
         View selectionOverlay;
+        Subscription selectionSubscription;
     }
 }
