@@ -13,6 +13,8 @@ import com.samsung.footballapp.utils.rx.FromViewModel;
 import com.samsung.footballapp.views.utils.HeadshotView;
 import com.samsung.kick.R;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -89,7 +91,7 @@ abstract public class PlayerHeadToHeadView extends HeadToHeadView {
         if (secondPlayer == null && useSeasonAverages) {
             CharSequence averageText = getContext().getResources().getText(
                     getContext().getResources().getIdentifier(
-                            "head_to_head_average_" + firstPlayer.getPosition().toString().toLowerCase(),
+                            "head_to_head_average_" + firstPlayer.getPosition().toString().toLowerCase(Locale.ROOT),
                             "string",
                             getContext().getPackageName()));
             secondPlayerNameTextView.setText(averageText);
