@@ -50,6 +50,11 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
      * previous ones.
      */
     private CompositeSubscription secondPlayerSubscriptions = new CompositeSubscription();
+    /**
+     * Holds only the current first player's chart loads, so a new first selection can cancel the
+     * previous ones.
+     */
+    private final CompositeSubscription firstPlayerSubscriptions = new CompositeSubscription();
     private final AnalyticsHelper analyticsHelper;
 
     public PlayerHeadToHeadViewModel(DataModelAccess dataModelAccess, AnalyticsHelper analyticsHelper) {
@@ -136,10 +141,9 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
 
     @Override
     Observable<PlayerHeadToHeadViewModel.PlayerVeryDetails> getFirstComparableObservable(Observable<CompetitionTeamPlayerSimple> t) {
-        // flatMap merges lookups, so a slow lookup for an earlier player can emit after a later
-        // one.
+        // switchMap drops the lookup for an earlier player once a later one is selected.
         return t.filter(new NullFilter())
-                .flatMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
+                .switchMap(PlayerHeadToHeadDataUtil.getPlayerVeryDetails(dataModelAccess));
     }
 
     @Override
@@ -163,28 +167,29 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
         PlayerDetails playerDetails = player.getPlayerDetails();
         PlayerCompetitionSeasonRaw playerCompetitionSeason = player.getPlayerCompetitionSeason();
         setStatsType(WidgetDataHelper.getStatsTypeByPlayerType(playerDetails.getPosition()));
+        firstPlayerSubscriptions.clear();
 
         // cache() lets the bar-chart and spider-web chains share one competition fetch instead of
         // subscribing to it twice.
         Observable<Competition> competitionObservable = dataModelAccess.getCompetitionOnce(playerCompetitionSeason.getCompetitionId()).cache();
 
-        PlayerHeadToHeadDataUtil
+        firstPlayerSubscriptions.add(PlayerHeadToHeadDataUtil
                 .firstPlayerBarCharts(dataModelAccess, competitionObservable, player)
                 .subscribe(new ErrorHandlingAction1<Pair<SeasonStats, SeasonStatsStatistics>>(TAG, "first player bar charts") {
                     @Override
                     public void call(Pair<SeasonStats, SeasonStatsStatistics> pair) {
                         initBarChartStats(pair.first, pair.second);
                     }
-                });
+                }));
 
-        PlayerDataModelUtil
+        firstPlayerSubscriptions.add(PlayerDataModelUtil
                 .getSpiderWebValues(dataModelAccess, Observable.just(playerDetails), playerCompetitionSeason.getTeamId(), competitionObservable)
                 .subscribe(new ErrorHandlingAction1<List<WidgetDataValue>>(TAG, "PlayerDataModelUtil.getSpiderWebValues") {
                     @Override
                     public void call(List<WidgetDataValue> spiderWebValues) {
                         firstSpiderWebValues.onNext(spiderWebValues);
                     }
-                });
+                }));
 
     }
 
