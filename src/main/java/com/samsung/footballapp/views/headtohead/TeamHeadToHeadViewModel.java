@@ -42,6 +42,7 @@ public class TeamHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTeam
     private static final String TAG = TeamHeadToHeadViewModel.class.getSimpleName();
     private final AnalyticsHelper analyticsHelper;
     private CompositeSubscription secondTeamSubscriptions = new CompositeSubscription();
+    private CompositeSubscription firstTeamSubscriptions = new CompositeSubscription();
 
     /**
      * A PublishSubject does not replay, so a team pushed before the base class subscribes is lost.
@@ -129,14 +130,14 @@ public class TeamHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTeam
 
     @Override
     Observable<TeamVeryDetails> getFirstComparableObservable(Observable<CompetitionTeam> t) {
-        // Null selections are dropped before lookup. With flatMap, a slow lookup for an earlier
-        // team can still emit after a later one.
-        return t.filter(new NullFilter()).flatMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
+        // Null selections are dropped before lookup. With switchMap, a pending lookup for an
+        // earlier team is dropped once a later one arrives.
+        return t.filter(new NullFilter()).switchMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
     }
 
     @Override
     Observable<TeamVeryDetails> getSecondComparableObservable(Observable<CompetitionTeam> t) {
-        return t.filter(new NullFilter()).flatMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
+        return t.filter(new NullFilter()).switchMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
     }
 
     @Override
@@ -161,21 +162,23 @@ public class TeamHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTeam
         // subscriptions below.
         Observable<Competition> competitionObservable = dataModelAccess.getCompetitionOnce(competitionSeason.getCompetitionId()).cache();
 
-        TeamHeadToHeadDataUtil.firstTeamBarCharts(dataModelAccess, competitionObservable, first).subscribe(new ErrorHandlingAction1<Pair<SeasonStats, SeasonStatsStatistics>>(TAG, "first team bar charts") {
+        firstTeamSubscriptions.clear();
+
+        firstTeamSubscriptions.add(TeamHeadToHeadDataUtil.firstTeamBarCharts(dataModelAccess, competitionObservable, first).subscribe(new ErrorHandlingAction1<Pair<SeasonStats, SeasonStatsStatistics>>(TAG, "first team bar charts") {
             @Override
             public void call(Pair<SeasonStats, SeasonStatsStatistics> seasonStatsSeasonStatsStatisticsPair) {
                 initBarChartStats(seasonStatsSeasonStatsStatisticsPair.first, seasonStatsSeasonStatsStatisticsPair.second);
 
             }
-        });
+        }));
 
-        TeamDataModelUtil.getSpiderWebValues(dataModelAccess, Observable.just(teamDetails), competitionObservable).subscribe(new ErrorHandlingAction1<List<WidgetDataValue>>(TAG, "TeamDataModelUtil.getSpiderWebValues") {
+        firstTeamSubscriptions.add(TeamDataModelUtil.getSpiderWebValues(dataModelAccess, Observable.just(teamDetails), competitionObservable).subscribe(new ErrorHandlingAction1<List<WidgetDataValue>>(TAG, "TeamDataModelUtil.getSpiderWebValues") {
             @Override
             public void call(final List<WidgetDataValue> spiderWebValues) {
                 firstSpiderWebValues.onNext(spiderWebValues);
 
             }
-        });
+        }));
     }
 
     private void setTeamFilter(Team team, String competitionId) {
