@@ -161,7 +161,7 @@ public class DateInfoDraw {
 
     public int getBottomDate() {
         // When trending, the trending pill's height is used even if a date is also shown.
-        int bottom = paddingDateH + (isTrending ? heightOvalTrending : heightOval);
+        int bottom = paddingDateV + (isTrending ? heightOvalTrending : heightOval);
         return bottom;
     }
 
