@@ -58,8 +58,13 @@ public class LaneVideoViewModel extends DataAccessViewModelBase implements LaneT
 
     @Override
     public boolean equals(Object o) {
-        // Two video tiles are equal when their creation dates match, whatever their link or title.
-        return o instanceof LaneVideoViewModel && ((LaneVideoViewModel) o).video.getCreated().equals(video.getCreated());
+        // Two video tiles are equal when they hold equal videos.
+        return o instanceof LaneVideoViewModel && ((LaneVideoViewModel) o).video.equals(video);
+    }
+
+    @Override
+    public int hashCode() {
+        return video.hashCode();
     }
 
     public boolean getTrending() {
