@@ -325,7 +325,7 @@ public abstract class LaneViewModel extends DataAccessViewModelBase implements D
         subscription.add(hasMatchesSubscription(contentObservable));
 
         // Tiles are built off the main thread and delivered on it.
-        final Observable<List<LaneTileViewModel>> observable = filterContent(contentObservable).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+        final Observable<List<LaneTileViewModel>> observable = filterContent(contentObservable).observeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         // Every list, empty or not, goes to laneTileViewModelsSubject. dataLoaded is called only
         // for non-empty lists, so an empty lane never reports loaded. The error handler is reached
         // only by an error from the tile pipeline, since source errors are swallowed in
@@ -364,7 +364,7 @@ public abstract class LaneViewModel extends DataAccessViewModelBase implements D
                                 .exists(laneEntry -> laneEntry.getClass().isAssignableFrom(LaneMatchViewModel.MatchEntry.class))
                 )
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
 
         return observable.subscribe(matching -> hasMatches.setValue(matching));
