@@ -54,13 +54,14 @@ public class TileLabelView extends View {
                 attrs, R.styleable.ImageTileView, defStyle, 0);
         // Index 9 of the ImageTileView styleable tells whether the label sits on a small card
         final boolean isSmallCard = typedArray.getBoolean(9, true);
+        typedArray.recycle();
 
         // Must be allocated before initTextRenderUi, which measures the text into it.
         textBounds = new Rect();
 
 
-        marginDateVertical = (int) DisplayHelper.getPixelSizeFromDp(context, context.getResources().getDimensionPixelSize(com.samsung.kick.R.dimen.article_label_margin_vertical));
-        marginDateHorizontale = (int) DisplayHelper.getPixelSizeFromDp(context, context.getResources().getDimensionPixelSize(com.samsung.kick.R.dimen.article_label_margin_horizontal));
+        marginDateVertical = context.getResources().getDimensionPixelSize(com.samsung.kick.R.dimen.article_label_margin_vertical);
+        marginDateHorizontale = context.getResources().getDimensionPixelSize(com.samsung.kick.R.dimen.article_label_margin_horizontal);
         int sizeStroke = (int) context.getResources().getDimension(com.samsung.kick.R.dimen.article_date_stroke);
 
         dateTextPaint = new KickTextPaint();
