@@ -41,10 +41,10 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private static final String TAG = PlayerListAdapter.class.getSimpleName();
     /**
-     * Static so the static nested TeamPlayer can reach it; every new adapter replaces the listener
-     * used by all tiles.
+     * Handed to each player tile holder so the static nested TeamPlayer can reach it; each adapter
+     * keeps its own.
      */
-    private static TileViewHolderClicks tileViewHolderClicks;
+    private TileViewHolderClicks tileViewHolderClicks;
     private final ViewModelBinder viewModelBinder = new ViewModelBinder(this);
     /**
      * These values must match what each item's getViewType returns, because onCreateViewHolder
@@ -65,7 +65,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public PlayerListAdapter(Context context, TileViewHolderClicks tileViewHolderClicks) {
-        PlayerListAdapter.tileViewHolderClicks = tileViewHolderClicks;
+        this.tileViewHolderClicks = tileViewHolderClicks;
         this.context = context;
     }
 
@@ -78,7 +78,9 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder = new HeaderViewHolder(inflateView(parent, R.layout.team_page_club_player_list_header));
                 break;
             case TEAM_PLAYER_ITEM:
-                viewHolder = new PlayerViewHolder(inflateView(parent, R.layout.team_page_club_player_list_item));
+                PlayerViewHolder playerViewHolder = new PlayerViewHolder(inflateView(parent, R.layout.team_page_club_player_list_item));
+                playerViewHolder.tileViewHolderClicks = tileViewHolderClicks;
+                viewHolder = playerViewHolder;
                 break;
             case FAKE_ITEM:
                 viewHolder = new FakeViewHolder(inflateView(parent, R.layout.fake_item));
@@ -180,6 +182,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         CustomTextView teamClubPlayerAge;
         @BindView(R.id.card_view)
         CardView globalTile;
+        TileViewHolderClicks tileViewHolderClicks;
 
         public PlayerViewHolder(View itemView) {
             super(itemView);
@@ -330,7 +333,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 viewHolder.playerIcon.setImageResource(R.drawable.player_portrait_default_circle);
             }
-            viewHolder.globalTile.setOnClickListener(v -> tileViewHolderClicks.onClickItemTile(player.getPlayerId(), player.getTeamId(), getAnalytics()));
+            viewHolder.globalTile.setOnClickListener(v -> viewHolder.tileViewHolderClicks.onClickItemTile(player.getPlayerId(), player.getTeamId(), getAnalytics()));
         }
 
         private void loadPhoto(PlayerViewHolder viewHolder) {
