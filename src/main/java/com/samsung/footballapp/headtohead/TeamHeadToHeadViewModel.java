@@ -53,6 +53,10 @@ public class TeamHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTeam
      * Holds only the second team's work, so it can be cleared whenever a new opponent arrives.
      */
     private CompositeSubscription secondTeamSubscriptions = new CompositeSubscription();
+    /**
+     * Holds only the first team's chart loads, so a new first team can cancel the previous ones.
+     */
+    private CompositeSubscription firstTeamSubscriptions = new CompositeSubscription();
 
     public TeamHeadToHeadViewModel(DataModelAccess dataModelAccess, AnalyticsHelper analyticsHelper) {
         super(dataModelAccess);
@@ -111,13 +115,13 @@ public class TeamHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTeam
     @Override
     Observable<TeamVeryDetails> getFirstComparableObservable(Observable<CompetitionTeam> t) {
         return t.filter(new NullFilter())
-                .flatMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
+                .switchMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
     }
 
     @Override
     Observable<TeamVeryDetails> getSecondComparableObservable(Observable<CompetitionTeam> t) {
         return t.filter(new NullFilter())
-                .flatMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
+                .switchMap(TeamHeadToHeadDataUtil.getTeamVeryDetails(dataModelAccess));
     }
 
     @Override
@@ -142,22 +146,24 @@ public class TeamHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTeam
         Observable<Competition> competitionObservable = dataModelAccess.getCompetitionOnce(season.getCompetitionId())
                 .cache();
 
+        firstTeamSubscriptions.clear();
+
         // BarCharts
-        TeamHeadToHeadDataUtil.firstTeamBarCharts(dataModelAccess, competitionObservable, teamVeryDetails)
+        firstTeamSubscriptions.add(TeamHeadToHeadDataUtil.firstTeamBarCharts(dataModelAccess, competitionObservable, teamVeryDetails)
                 .subscribe(new ErrorHandlingAction1<Pair<SeasonStats, SeasonStatsStatistics>>(TAG, "first team bar charts") {
                     @Override
                     public void call(Pair<SeasonStats, SeasonStatsStatistics> stats) {
                         initBarChartStats(stats.first, stats.second);
                     }
-                });
+                }));
 
-        TeamDataModelUtil.getSpiderWebValues(dataModelAccess, Observable.just(teamDetails), competitionObservable)
+        firstTeamSubscriptions.add(TeamDataModelUtil.getSpiderWebValues(dataModelAccess, Observable.just(teamDetails), competitionObservable)
                 .subscribe(new ErrorHandlingAction1<List<WidgetDataValue>>(TAG, "TeamDataModelUtil.getSpiderWebValues") {
                     @Override
                     public void call(List<WidgetDataValue> widgetDataValues) {
                         firstSpiderWebValues.onNext(widgetDataValues);
                     }
-                });
+                }));
     }
 
     private void setTeamFilter(Team team, String competitionId) {
