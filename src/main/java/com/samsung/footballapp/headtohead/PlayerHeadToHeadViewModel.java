@@ -59,6 +59,11 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
    */
   private CompositeSubscription secondPlayerSubscriptions = new CompositeSubscription();
 
+  /**
+   * Holds only the first player's chart loads, so a new first player can cancel the previous ones.
+   */
+  private CompositeSubscription firstPlayerSubscriptions = new CompositeSubscription();
+
   public PlayerHeadToHeadViewModel(DataModelAccess dataModelAccess, AnalyticsHelper analyticsHelper) {
     super(dataModelAccess);
     this.analyticsHelper = analyticsHelper;
@@ -157,16 +162,18 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
         .getCompetitionOnce(playerCompetitionSeason.getCompetitionId())
         .cache();
 
-    PlayerHeadToHeadDataUtil.firstPlayerBarCharts(dataModelAccess, competitionObservable, player)
+    firstPlayerSubscriptions.clear();
+
+    firstPlayerSubscriptions.add(PlayerHeadToHeadDataUtil.firstPlayerBarCharts(dataModelAccess, competitionObservable, player)
         .subscribe(new ErrorHandlingAction1<Pair<SeasonStats, SeasonStatsStatistics>>(TAG,
             "first player bar charts") {
           @Override
           public void call(Pair<SeasonStats, SeasonStatsStatistics> args) {
             initBarChartStats(args.first, args.second);
           }
-        });
+        }));
 
-    PlayerDataModelUtil.getSpiderWebValues(
+    firstPlayerSubscriptions.add(PlayerDataModelUtil.getSpiderWebValues(
         dataModelAccess,
         Observable.just(playerDetails),
         playerCompetitionSeason.getTeamId(),
@@ -177,7 +184,7 @@ public class PlayerHeadToHeadViewModel extends HeadToHeadViewModel<CompetitionTe
           public void call(List<WidgetDataValue> spiderWebValues) {
             firstSpiderWebValues.onNext(spiderWebValues);
           }
-        });
+        }));
   }
 
   @Override
