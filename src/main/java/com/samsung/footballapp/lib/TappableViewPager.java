@@ -71,10 +71,11 @@ public class TappableViewPager extends android.support.v4.view.ViewPager {
                 eventDownY = ev.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
-                // if we were dispatching fake scrolls, end them
+            case MotionEvent.ACTION_CANCEL:
+                // if we were dispatching fake scrolls, end them; a cancelled gesture is no tap
                 if (dispatchFakeScrolls) {
-                    dispatchFakeEvent(ev, MotionEvent.ACTION_UP);
-                } else if (tapToScroll && Math.abs(eventDownX - ev.getRawX()) < 15) {
+                    dispatchFakeEvent(ev, ev.getAction());
+                } else if (ev.getAction() == MotionEvent.ACTION_UP && tapToScroll && Math.abs(eventDownX - ev.getRawX()) < 15) {
                     int i = getCurrentItem();
                     if (isLeftOfView(eventDownX)) {
                         setCurrentItem(i - 1);
