@@ -39,7 +39,10 @@ public class LaneMatchViewModel extends RefreshingMatchViewModel implements Lane
     @Override
     public int compareTo(LaneTileViewModel another) {
         // Sorts by date ascending. A refresh can change the date, so a tile's position may shift
-        // between sorts.
+        // between sorts. An undated tile goes last.
+        if (another.getSortInfo().getDate() == null) {
+            return -1;
+        }
         return getSortInfo().getDate().compareTo(another.getSortInfo().getDate());
     }
 
