@@ -66,6 +66,7 @@ public class DrillDownSelectorTeamsAdapter extends DrillDownSelectorAdapterBase<
         // bound.
         boolean isTeamValid = getViewModel().canAddTeam(team.getId());
         viewHolder.title.setText(team.getName());
+        viewHolder.logo.setImageBitmap(null);
         // The crest is delivered on the main thread. It is applied only if the holder still shows
         // this position, so a recycled row keeps no other team's crest.
         Observable.combineLatest(Observable.just(viewHolder), assetStore.getTeamCrest(team.getId()), (holder, bitmap) -> new Pair<>(holder, bitmap))
