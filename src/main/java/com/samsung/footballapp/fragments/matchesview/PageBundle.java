@@ -2,6 +2,7 @@ package com.samsung.footballapp.fragments.matchesview;
 
 import android.os.Bundle;
 
+import com.samsung.footballapp.pojo.persisted.PersistedPage;
 import com.samsung.footballapp.utils.CustomLogger;
 
 import java.io.Serializable;
@@ -133,12 +134,6 @@ public class PageBundle implements Serializable {
 
     @Override
     public int hashCode() {
-        String id = bundle != null ? getPersistedId() : null;
-        if (id == null) return 0;
-        int h = 0;
-        for (int i = 0; i < id.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
-        }
-        return h;
+        return bundle != null ? PersistedPage.hashIgnoringCase(getPersistedId()) : 0;
     }
 }

@@ -45,10 +45,18 @@ public class PersistedPage implements HashablePojo, Serializable {
 
     @Override
     public int hashCode() {
+        return hashIgnoringCase(persistedId);
+    }
+
+    /**
+     * A hash that agrees with equalsIgnoreCase: each char is folded as that method compares it.
+     * A null id gives 0.
+     */
+    public static int hashIgnoringCase(String id) {
         int h = 0;
-        if (persistedId != null) {
-            for (int i = 0; i < persistedId.length(); i++) {
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(persistedId.charAt(i)));
+        if (id != null) {
+            for (int i = 0; i < id.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
             }
         }
         return h;
