@@ -3,6 +3,8 @@ package com.samsung.footballapp.rtpusher.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.Objects;
+
 /**
  * Parcelable subscription request with five fields. hashCode folds in all five, and the
  * subscription manager's sets rely on it to collapse duplicates.
@@ -51,14 +53,10 @@ public class RTPusherSubscription implements Parcelable {
         }
         RTPusherSubscription that = (RTPusherSubscription) o;
         return programType == that.programType
-                && fieldEquals(topicName, that.topicName)
-                && fieldEquals(gameId, that.gameId)
-                && fieldEquals(countryCode, that.countryCode)
-                && fieldEquals(languageCode, that.languageCode);
-    }
-
-    private static boolean fieldEquals(String a, String b) {
-        return a == null ? b == null : a.equals(b);
+                && Objects.equal(topicName, that.topicName)
+                && Objects.equal(gameId, that.gameId)
+                && Objects.equal(countryCode, that.countryCode)
+                && Objects.equal(languageCode, that.languageCode);
     }
 
     @Override
