@@ -81,11 +81,11 @@ public class MatchTileViewModel extends RefreshingMatchViewModel {
     // Cancels any running timer first, so a restart never leaves two timers posting events.
     stopFadingInterval();
 
-    // just(0) fires after firstDelay, then interval counts 0, 1, 2... every delay. The posted
-    // indices are therefore 1, 1, 2, 3...
+    // just(0) fires after firstDelay, then interval counts 1, 2, 3... every delay. The posted
+    // indices are therefore 1, 2, 3, 4...
     fadingIntervalSubscription = Observable.concat(
             Observable.just(0L).delay(firstDelay, TimeUnit.MILLISECONDS), // Always start at 0 no matter the subscription time
-            Observable.interval(delay, TimeUnit.MILLISECONDS)
+            Observable.interval(delay, TimeUnit.MILLISECONDS).map(value -> value + 1)
     )
             .filter(value -> fragmentInterface != null && (fragmentInterface.isOrIsParentVisible() && fragmentInterface.isAdded()))
             .observeOn(AndroidSchedulers.mainThread())
@@ -118,6 +118,7 @@ public class MatchTileViewModel extends RefreshingMatchViewModel {
   public void dispose() {
     // With fragmentInterface null, the timer filter drops every further tick.
     fragmentInterface = null;
+    stopFadingInterval();
 
     super.dispose();
   }
