@@ -323,7 +323,7 @@ public class PlayerDetailsViewModel extends DataAccessViewModelBase {
                 (playerDetails, teamId, currentPlayerDetails) -> currentPlayerDetails.isShowingMatchStats() ?
                         getMinutesPlayedDescriptionOnce(teamId) :
                         getGamesPlayedDescriptionOnce(playerDetails, teamId, currentPlayerDetails.getCompetitionId())
-        ).flatMap(summaryObservable -> summaryObservable);
+        ).switchMap(summaryObservable -> summaryObservable);
 
         return gamesPlayedObservable.subscribe(
                 this.gamesPlayed::setValue,
