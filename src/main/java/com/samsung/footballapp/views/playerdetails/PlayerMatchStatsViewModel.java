@@ -138,7 +138,7 @@ public class PlayerMatchStatsViewModel extends StatsViewModel {
                 // not on the match stats.
                 dataLoaded(!(competitionSeasonStats.isEmpty()));
                 return null;
-            }).subscribe(new EmptyObserver<>());
+            }).doOnError((throwable) -> statsState.setValue(StatsState.ERROR)).subscribe(new EmptyObserver<>());
     }
 
     private void setPlayerMatchStats(PlayerMatchStats playerMatchStats, Map<String, SeasonStatsStatistics> competitionSeasonStats) {
