@@ -103,7 +103,7 @@ public class SnapBarViewModel extends PlayerDetailsViewModel {
 
         // Connect only after subscribePlayer has attached, so the first details reach
         // playerDetails and are not emitted to no one.
-        playerDetailsObservable.connect();
+        dataModelSubscriptions.add(playerDetailsObservable.connect());
     }
 
     private static int fromScroll(final int scroll) {
