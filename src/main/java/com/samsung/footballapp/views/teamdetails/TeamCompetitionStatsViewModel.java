@@ -100,6 +100,12 @@ public class TeamCompetitionStatsViewModel extends CompetitionStatsViewModel {
                                 }
                         )
                 )
+                .onErrorReturn(throwable -> {
+                    CustomLogger.d(TAG, "Loading season stats failed: " + throwable);
+                    statsState.setValue(StatsState.ERROR);
+                    setTeamSeasonStats(new EmptyTeamSeasonStats(), new EmptySeasonStatsStatistics());
+                    return null;
+                })
 
                 .subscribe(new EmptyObserver());
     }
