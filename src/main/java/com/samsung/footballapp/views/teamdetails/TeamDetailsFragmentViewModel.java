@@ -270,7 +270,7 @@ public class TeamDetailsFragmentViewModel extends DataAccessViewModelBase {
     }
 
     public boolean getIsFavouriteValue() {
-        return isFavourite.getLastValue();
+        return Boolean.TRUE.equals(isFavourite.getLastValue());
     }
 
     @ViewModelProperty
