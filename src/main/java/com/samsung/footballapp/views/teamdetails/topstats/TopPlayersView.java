@@ -110,7 +110,7 @@ public class TopPlayersView extends LinearLayout {
      */
     @FromViewModel
     public void setTeamColorResourceId(Integer teamColorResourceId) {
-        titleTextView.setBackgroundColor(teamColorResourceId);
+        titleTextView.setBackgroundColor(getResources().getColor(teamColorResourceId));
         setBackgroundColor(getResources().getColor(
                 R.color.background_color_sidebar));
     }
