@@ -32,9 +32,10 @@ public class Dialog extends android.app.Dialog {
     @Override
     public void onBackPressed() {
         // Default back handling runs before the listener.
+        OnBackPressedListener backListener = listener;
         super.onBackPressed();
-        if (listener!=null) {
-            listener.onBackPressed();
+        if (backListener!=null) {
+            backListener.onBackPressed();
         }
     }
 
