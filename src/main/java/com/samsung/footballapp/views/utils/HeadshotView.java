@@ -18,6 +18,7 @@ import javax.inject.Inject;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.SerialSubscription;
+import rx.subscriptions.Subscriptions;
 
 public class HeadshotView extends ViewGroup {
     private final static String TAG = HeadshotView.class.getSimpleName();
@@ -36,6 +37,8 @@ public class HeadshotView extends ViewGroup {
     private HexagonView hexagonView;
 
     private final SerialSubscription headShotSubscription = new SerialSubscription();
+    /* the load that has not completed yet, restarted when the view is attached again */
+    private Observable<Bitmap> pendingBitmapObservable;
 
     public HeadshotView(Context context) {
         this(context, null);
@@ -151,12 +154,30 @@ public class HeadshotView extends ViewGroup {
      * earlier player cannot overwrite the current one.
      */
     private void loadBitmap(Observable<Bitmap> bitmapObservable) {
+        pendingBitmapObservable = bitmapObservable;
         // Delivery is moved to the main thread because the ImageView may only be touched there. On
         // error the last bitmap shown stays in place.
         headShotSubscription.set(bitmapObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(playerImageView::setImageBitmap,
                         throwable -> CustomLogger.e(TAG, "Unable to load player image."),
-                        playerImageView::invalidate));
+                        () -> {
+                            pendingBitmapObservable = null;
+                            playerImageView.invalidate();
+                        }));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pendingBitmapObservable != null) {
+            loadBitmap(pendingBitmapObservable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        headShotSubscription.set(Subscriptions.empty());
+        super.onDetachedFromWindow();
     }
 }
