@@ -45,10 +45,10 @@ public class SimpleTextView extends View {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SimpleTextView);
 
-            setText(a.getString(R.styleable.SimpleTextView_text));
-            // With attrs the 20 default is raw pixels; without attrs it is converted as 20 sp.
-            textPaint.setTextSize(a.getDimensionPixelSize(R.styleable.SimpleTextView_android_textSize, TEXT_SIZE));
+            // The 20 default is converted as 20 sp, with or without attrs.
+            textPaint.setTextSize(a.getDimensionPixelSize(R.styleable.SimpleTextView_android_textSize, (int) DisplayHelper.getPixelSizeFromSp(getContext(), TEXT_SIZE)));
             textPaint.setColor(a.getColor(R.styleable.SimpleTextView_android_textColor, getResources().getColor(R.color.black)));
+            setText(a.getString(R.styleable.SimpleTextView_text));
 
             a.recycle();
         } else {
@@ -78,9 +78,9 @@ public class SimpleTextView extends View {
         if (text == null) {
             text = "";
         }
-        // The comparison ignores case, so a change that only alters case, e.g. "abc" to "ABC", is
-        // not applied.
-        if (!(text.equalsIgnoreCase(this.text))) {
+        // The comparison is case-sensitive, so a change that only alters case, e.g. "abc" to "ABC", is
+        // applied.
+        if (!(text.equals(this.text))) {
             this.text = text;
             // Bounds are cached here so onDraw does not measure each frame.
             textPaint.getTextBounds(text, 0, text.length(), textBounds);
