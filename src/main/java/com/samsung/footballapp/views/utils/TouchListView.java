@@ -3,6 +3,7 @@ package com.samsung.footballapp.views.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -27,9 +28,13 @@ public class TouchListView extends ListView {
     @Override
     public void setAdapter(ListAdapter adapter) {
         // Detaches the observer from the previous adapter, so it no longer calls into this list.
-        if (getAdapter() != null && touchListObserver != null) {
-            if (getAdapter() instanceof TouchListAdapter) {
-                ((TouchListAdapter) getAdapter()).unregisterTouchListObserver(touchListObserver);
+        ListAdapter oldAdapter = getAdapter();
+        if (oldAdapter instanceof HeaderViewListAdapter) {
+            oldAdapter = ((HeaderViewListAdapter) oldAdapter).getWrappedAdapter();
+        }
+        if (oldAdapter != null && touchListObserver != null) {
+            if (oldAdapter instanceof TouchListAdapter) {
+                ((TouchListAdapter) oldAdapter).unregisterTouchListObserver(touchListObserver);
             }
         }
         if (adapter instanceof TouchListAdapter) {
@@ -55,9 +60,10 @@ public class TouchListView extends ListView {
 
         public void onViewClicked(View v, int position) {
             // Removes header rows from the list position: position 3 with 1 header gives 2.
-            int pos = getPositionForView(v) - getHeaderViewsCount();
+            int rawPos = getPositionForView(v);
+            int pos = rawPos - getHeaderViewsCount();
             // Clicks are ignored when no listener is set.
-            if (pos != -1 && onTouchItemListener != null) {
+            if (rawPos != INVALID_POSITION && onTouchItemListener != null) {
                 onTouchItemListener.onItemClickedListener(v, pos, position);
             }
         }
