@@ -13,7 +13,7 @@ import java.io.IOException;
 
 /**
  * Initial state, and the state reached after stop. Only startVideo does real work here: it builds
- * and prepares a new player.
+ * and prepares a new player on the stored surface.
  */
 public class IdleVideoState extends AbstractVideoState {
 
@@ -87,7 +87,8 @@ public class IdleVideoState extends AbstractVideoState {
 
     @Override
     public void changeSurface(final SurfaceHolder surfaceHolder) {
-        CustomLogger.w(TAG, "Changing the surface has no effect now");
+        CustomLogger.v(TAG, "Storing the surface for the next player");
+        getVideoView().surfaceHolder = surfaceHolder;
     }
 
     @Override
