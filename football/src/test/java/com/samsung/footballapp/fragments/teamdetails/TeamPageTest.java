@@ -76,6 +76,10 @@ public class TeamPageTest {
         for (String side : new String[] {"leftLabelColor", "rightLabelColor"}) {
             assertTrue(side, ColorUtils.calculateContrast(ReflectionHelpers.<Integer>getField(bar, side), label) >= 4.5);
         }
+        // The right bar mirrors the left one: it ends as far from the right edge as the left one starts from the left.
+        assertTrue(runUntil(() -> bar.getWidth() > 0));
+        float margin = ReflectionHelpers.<Float>getField(bar, "startLeftBar");
+        assertEquals(bar.getWidth() - margin, ReflectionHelpers.<Float>getField(bar, "startRightBar") + ReflectionHelpers.<Float>getField(bar, "barWidths"), 1f);
 
         ((View) text(page, "CLUB").getParent()).performClick();
         assertTrue(runUntil(() -> text(page, s -> s.contains("Leo Costa")) != null && text(page, s -> s.contains("Mill Lane")) != null));

@@ -137,14 +137,14 @@ public class RelativeBarChartBarV2 extends View {
     /**
      * Each bar gets half the width minus the outer margin, half the round cap and half the centre
      * gap. With w=400, margin 20, stroke 10 and spacing 30: barWidths = 200-20-5-15 = 160,
-     * startRightBar = 200-180+200+15 = 235.
+     * startRightBar = 200-180+200 = 220.
      */
     @Override protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         startLeftBar = VALUES_LEFT_RIGHT_MARGIN;
 
         barWidths = ((0.5f * w) - VALUES_LEFT_RIGHT_MARGIN) - (strokeWidth * .5f) - (VALUES_SPACING_BETWEEN * .5f);
 
-        startRightBar = w * 0.5f - (startLeftBar + barWidths) + w * 0.5f + VALUES_SPACING_BETWEEN * 0.5f;
+        startRightBar = w * 0.5f - (startLeftBar + barWidths) + w * 0.5f;
 
         // The gradient is in bar-local coordinates because onDraw translates to startLeftBar
         // first. It runs from the end colour at the outer edge to the start colour at the centre.
