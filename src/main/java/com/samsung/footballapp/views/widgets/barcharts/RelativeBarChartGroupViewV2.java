@@ -197,8 +197,8 @@ public class RelativeBarChartGroupViewV2 extends LinearLayout {
 
     /**
      * An empty map hides the whole view, but the groups are still rebuilt. Cached sets are merged,
-     * so group types from earlier calls stay stored. Every key must be one of the stats view
-     * model's group types, or the group lookup returns null.
+     * so group types from earlier calls stay stored. Keys that are not one of the stats view
+     * model's group types are stored but not shown.
      */
     @FromViewModel
     public void setBarChartValueSets(Map<BarChartGroupType, List<List<WidgetDataValue>>> valueSets) {
@@ -214,14 +214,19 @@ public class RelativeBarChartGroupViewV2 extends LinearLayout {
         // calling initGroops so that we are sure the groups have a viewmodel attached
         initGroups();
         this.valueSets.putAll(valueSets);
-        for (BarChartGroupType groupType : valueSets.keySet()) {
-            groupValueSets = valueSets.get(groupType);
+        for (BarChartGroupType groupType : this.relativeBarChartGroups.keySet()) {
+            groupValueSets = this.valueSets.get(groupType);
+            if (groupValueSets == null) {
+                groupValueSets = Collections.emptyList();
+            }
             CustomLogger.d(TAG, "adding " + groupValueSets.size() + " value sets to group "
                     + groupType.name());
             // Defs are reapplied because initGroups just replaced every group view model.
             if (valueDefs != null) {
                 groupValueDefs = valueDefs.get(groupType);
-                addValueDefs(this.relativeBarChartGroups.get(groupType).getViewModel(), groupValueDefs);
+                if (groupValueDefs != null) {
+                    addValueDefs(this.relativeBarChartGroups.get(groupType).getViewModel(), groupValueDefs);
+                }
             }
             addValueSets(this.relativeBarChartGroups.get(groupType).getViewModel(), groupValueSets);
         }
