@@ -95,7 +95,7 @@ public class SimpleBarChartGroup extends ViewGroup {
     @FromViewModel
     public void setBarDef(SimpleBarDef barDef) {
         this.barDef = barDef;
-        this.invalidate();
+        this.requestLayout();
     }
 
     @Override
