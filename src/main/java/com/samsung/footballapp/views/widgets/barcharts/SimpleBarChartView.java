@@ -68,6 +68,7 @@ public class SimpleBarChartView extends View {
 
     public void setText(String text) {
         this.text = text;
+        this.textPaint.getTextBounds(this.text, 0, this.text.length(), this.textBounds);
         this.invalidate();
     }
 
