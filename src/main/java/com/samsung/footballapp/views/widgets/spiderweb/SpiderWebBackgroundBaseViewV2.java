@@ -171,8 +171,8 @@ public abstract class SpiderWebBackgroundBaseViewV2 extends View {
     }
 
     protected void drawValues(Canvas canvas, float x0, float y0, float circleRad, float lineWeight, float numberOfCategories) {
-        // Only the fill dots of the last line-shaped value set survive the loop and get drawn.
-        Path fillCircles = null;
+        // The fill dots of every line-shaped value set are collected here and drawn together.
+        Path fillCircles = new Path();
 
         if (values != null) {
             // The inner sixth of the radius is reserved. Value 0 maps to offset and value 1 to
@@ -188,7 +188,7 @@ public abstract class SpiderWebBackgroundBaseViewV2 extends View {
                 paths[i] = returnPaths[0];
 
                 if (pathShapes[i].equals(getResources().getInteger(R.integer.path_shape_lines))) {
-                    fillCircles = returnPaths[1];
+                    fillCircles.addPath(returnPaths[1]);
                 }
 
                 combinedPaths.addPath(paths[i]);
