@@ -24,6 +24,8 @@ public class SpiderWebBackgroundView extends SpiderWebBackgroundBaseView {
 
     public SpiderWebBackgroundView(Context context) {
         super(context);
+        outlineColor = getResources().getColor(R.color.white);
+        outlinePaint.setColor(outlineColor);
     }
 
     public SpiderWebBackgroundView(Context context, AttributeSet attributeSet) {
@@ -49,8 +51,8 @@ public class SpiderWebBackgroundView extends SpiderWebBackgroundBaseView {
         super.init();
 
         outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // outlineColor still holds its default here. Only the three-argument constructor
-        // overwrites it, so the one-argument constructor keeps 0.
+        // outlineColor still holds its default here. Each constructor sets it and the paint
+        // color after init() has run.
         outlinePaint.setColor(outlineColor);
         outlinePaint.setStyle(Paint.Style.STROKE);
 
