@@ -75,6 +75,10 @@ class EdgeFeedsRemoteViews {
         remoteViews.setImageViewResource(R.id.edge_widget_next_match_icon, res);
     }
 
+    void showLastMatchContainer() {
+        remoteViews.setViewVisibility(R.id.edge_widget_last_match, View.VISIBLE);
+    }
+
     void hideLastMatchContainer() {
         // INVISIBLE, like the next match container, so the row keeps its space.
         remoteViews.setViewVisibility(R.id.edge_widget_last_match, View.INVISIBLE);

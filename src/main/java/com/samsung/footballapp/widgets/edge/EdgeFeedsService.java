@@ -222,6 +222,7 @@ public class EdgeFeedsService extends Service {
         if (lastMatch == null) {
             edgeFeedsRemoteViews.hideLastMatchContainer();
         } else {
+            edgeFeedsRemoteViews.showLastMatchContainer();
             edgeFeedsRemoteViews.setLastMatchHomeTeamName(lastMatch.getHomeTeamName());
             edgeFeedsRemoteViews.setLastMatchScore(lastMatch.getHomeTeamScore(), lastMatch.getAwayTeamScore());
             edgeFeedsRemoteViews.setLastMatchAwayTeamName(lastMatch.getAwayTeamName());

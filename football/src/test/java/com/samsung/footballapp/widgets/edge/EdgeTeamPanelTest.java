@@ -20,6 +20,7 @@ import com.samsung.android.sdk.look.cocktailbar.SlookCocktailManager;
 import com.samsung.android.sdk.look.cocktailbar.SlookCocktailProvider;
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
+import com.samsung.footballapp.pojo.MatchState;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureActivity;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureSelectLeagueActivity;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureSelectTeamActivity;
@@ -114,5 +115,19 @@ public class EdgeTeamPanelTest {
         assertEquals("RIV", ((android.widget.TextView) shown.findViewById(R.id.edge_widget_last_match_home_team)).getText().toString());
         assertEquals(((android.widget.TextView) shown.findViewById(R.id.edge_widget_last_match_score)).getText().toString(),
                 "0 - 1", ((android.widget.TextView) shown.findViewById(R.id.edge_widget_last_match_score)).getText().toString());
+    }
+
+    @Test
+    public void lastMatchShowsAgainAfterAnUpdateWithoutOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        SlookCocktailManager edge = SlookCocktailManager.getInstance(app);
+        int panel = edge.getCocktailIds(new ComponentName(app, EdgeWidgetProvider.class))[0];
+        EdgeFeedsService service = Robolectric.buildService(EdgeFeedsService.class).create().get();
+        Storage.MatchInfo last = new Storage.MatchInfo("m1", null, "RIV", "HAR", 0, 1, new java.util.Date(), MatchState.FULL_TIME);
+
+        service.subscribeGetStorageForTeam(panel).call(new Storage("t1", "Riverside Rovers", null, null));
+        service.subscribeGetStorageForTeam(panel).call(new Storage("t1", "Riverside Rovers", last, null));
+        View shown = edge.getContentView(panel).apply(app, new FrameLayout(app));
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.edge_widget_last_match).getVisibility());
     }
 }
