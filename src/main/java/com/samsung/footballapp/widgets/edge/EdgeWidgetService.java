@@ -196,6 +196,7 @@ public class EdgeWidgetService extends Service {
                             }
 
                             if (lastMatch != null) {
+                                remoteViews.setViewVisibility(R.id.edge_widget_last_match, View.VISIBLE);
                                 remoteViews.setTextViewText(R.id.edge_widget_last_match_home_team, lastMatch.getHomeTeamName());
                                 remoteViews.setTextViewText(R.id.edge_widget_last_match_score, lastMatch.getHomeTeamScore() + getResources().getString(R.string.score_divider) + lastMatch.getAwayTeamScore());
                                 remoteViews.setTextViewText(R.id.edge_widget_last_match_away_team, lastMatch.getAwayTeamName());
