@@ -53,7 +53,7 @@ public class EdgeWidgetConfigureMainFragment extends Fragment {
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         ((EdgeWidgetActivityInjector) this.getActivity()).getActivityGraph()
                                                          .inject(this);
