@@ -139,7 +139,7 @@ public class GlobalNewsWidgetProvider extends AppWidgetProvider {
         Intent updateIntent = new Intent(context, GlobalNewsWidgetProvider.class);
         updateIntent.setAction(UPDATE);
         updateIntent.putExtra("id", appWidgetId);
-        PendingIntent updatePendingIntent = PendingIntent.getBroadcast(context, 0, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent updatePendingIntent = PendingIntent.getBroadcast(context, appWidgetId, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Tapping the empty view sends UPDATE for this widget, which asks the service to fetch
         // articles again.
         remoteViews.setOnClickPendingIntent(R.id.widget_news_layout_empty_view, updatePendingIntent);

@@ -60,4 +60,24 @@ public class GlobalNewsWidgetTest {
         RemoteViews row = rows.getViewAt(0);
         assertEquals(com.samsung.footballapp.R.layout.widget_news_row, row.getLayoutId());
     }
+
+    @Test
+    public void tappingTheEmptyViewOfTheFirstOfTwoWidgetsRefreshesThatWidget() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int first = shadowOf(manager).createWidget(GlobalNewsWidgetProvider.class, com.samsung.footballapp.R.layout.widget_news_layout);
+        int second = shadowOf(manager).createWidget(GlobalNewsWidgetProvider.class, com.samsung.footballapp.R.layout.widget_news_layout);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, GlobalNewsWidgetProvider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {first, second}));
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedService() != null) {
+        }
+
+        shadowOf(manager).getViewFor(first).findViewById(com.samsung.footballapp.R.id.widget_news_layout_empty_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent refresh = shadowOf(app).getNextStartedService();
+        assertNotNull(refresh);
+        assertEquals(first, refresh.getIntExtra("id", -1));
+    }
 }
