@@ -156,7 +156,7 @@ public abstract class CompetitionsDropDownController extends BaseScreenControlle
         // success.
         viewModel.getListCompetitionObservable()
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).timeout(7, TimeUnit.SECONDS)
+                .timeout(7, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (PersistedCompetitionViewModel.GroupingCompetitionByCountry infoCompetitions) -> {
                             dataLoaded();
@@ -190,7 +190,7 @@ public abstract class CompetitionsDropDownController extends BaseScreenControlle
             if (persistedViewModel != null && actionsForLanes.contains(action)) {
                 actionsForLanes.remove(action);
                 isNotifyDataChanged = true;
-            } else if (persistedViewModel != null && canAddLane()) {
+            } else if (persistedViewModel != null) {
                 actionsForLanes.add(action);
                 isNotifyDataChanged = true;
             } else if (persistedViewModel == null && actionsForLanes.contains(action)) {
