@@ -158,7 +158,10 @@ public class TeamCompetitionController extends BaseScreenController implements C
     @Override
     protected void loadDataModel() {
 
-        viewModel.getListTeamObservable()
+        if (serialSubscription.isUnsubscribed()) {
+            serialSubscription = new SerialSubscription();
+        }
+        serialSubscription.set(viewModel.getListTeamObservable()
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
@@ -198,7 +201,7 @@ public class TeamCompetitionController extends BaseScreenController implements C
                         presenter.onActionSelected(WelcomeActions.PREVIOUS_PAGE);
 
                     }
-                });
+                }));
     }
 
     @Override
