@@ -82,9 +82,9 @@ public class WelcomeScreenPresenterWithResults extends WelcomeScreenPresenter im
 
   @Override
   public void onActionSelected(int action, Object result) {
-    // Back on the first screen errors the stream before selectAction runs. From here,
-    // lastPreviousAsDismiss is never reached.
-    if (action == 2 && !isPrevious()) {
+    // Back on the first screen errors the stream before selectAction runs, unless
+    // lastPreviousAsDismiss is set.
+    if (action == 2 && !isPrevious() && !lastPreviousAsDismiss) {
       actionSubject.onError(new Throwable("Pressed back without a previous page."));
     } else {
       try {
