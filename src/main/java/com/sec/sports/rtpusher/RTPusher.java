@@ -510,13 +510,13 @@ public class RTPusher extends WebSocketHandler implements Handler.Callback{
         updateCheckSchedule();
        
             try { 
-                payload=new String(payload, "UTF-8").getBytes("UTF-8");
+                payload=new String(payload, "ISO-8859-1").getBytes("ISO-8859-1");
             } catch (UnsupportedEncodingException e) { 
                 e.printStackTrace(); 
             } 
         
         try { 
-            payload=new String(payload, "UTF-8").getBytes("UTF-8");
+            payload=new String(payload, "ISO-8859-1").getBytes("ISO-8859-1");
         } catch (UnsupportedEncodingException e) { 
             e.printStackTrace(); 
         } 
@@ -537,7 +537,7 @@ public class RTPusher extends WebSocketHandler implements Handler.Callback{
 
     @Override
     public boolean handleMessage(Message msg) {
-        // Messages are consumed without action while forcibly disconnected
+        // Messages are consumed while forcibly disconnected; a due retry only clears the connecting state
         boolean _returnValue = true;   
 
         if(FORCE_DISCONNECT == false)
@@ -573,7 +573,8 @@ public class RTPusher extends WebSocketHandler implements Handler.Callback{
                 {
                     Log.d("RTPusher", "Connection fail..");
                     FORCE_DISCONNECT = true;
-                    mHandler.sendEmptyMessage(ON_CLOSE);
+                    if(!mWebSocket.isConnected())
+                        mHandler.sendEmptyMessage(ON_CLOSE);
                     mWebSocket.disconnect();
                     numOfConnectionRetry = 0;         
                 }
@@ -595,6 +596,8 @@ public class RTPusher extends WebSocketHandler implements Handler.Callback{
             }
             _returnValue = false;
         }
+        else if(msg.what == CONN_RETRY_CONNECTION)
+            ON_CONNECTING = false;
         return _returnValue;
     }
 }

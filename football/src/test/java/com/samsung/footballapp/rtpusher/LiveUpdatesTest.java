@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.rtpusher.remote.RTPusherLive;
 import com.samsung.footballapp.rtpusher.remote.RTPusherService;
 
 import org.junit.After;
@@ -25,12 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.time.Duration;
+
 import stubs.RTPusherServer;
 import stubs.StubServers;
 
 /**
  * Live updates: a goal or an own goal pushed on the competition's scoreboard channel changes the
- * score of the match in play opened from a team's lane.
+ * score of the match in play opened from a team's lane; the push client connects again after a
+ * disconnect.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -75,6 +81,20 @@ public class LiveUpdatesTest {
                 + "\"teamId\":\"102\",\"homeScore\":7,\"awayScore\":6,\"time\":\"45\",\"period\":\"1\","
                 + "\"hasMatchMinute\":true,\"playerId\":\"1007\",\"firstName\":\"Ivan\",\"lastName\":\"Petrov\",\"shirtNumber\":9}");
         assertTrue(runUntil(() -> "6".equals(score(page, R.id.phone_match_details_away_score))));
+    }
+
+    @Test
+    public void pusherConnectsAgainAfterADisconnectDuringTheHubLookup() {
+        Application application = RuntimeEnvironment.getApplication();
+        RTPusherLive pusher = new RTPusherLive(application, new Handler(Looper.getMainLooper()),
+                application.getString(R.string.rt_pusher_address));
+        pusher.connect();
+        pusher.disconnect();
+        // The connection waiting time passes before the app connects again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pusher.MAX_CONNECTION_WAITING_TIME + 1000));
+        assertTrue(pusher.connect());
+        assertTrue(runUntil(pusher::isConnected));
+        pusher.disconnect();
     }
 
     private static String score(View page, int id) {
