@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -49,7 +50,10 @@ public class RTPusherGetIP extends AsyncTask<String, Void, String>{
         StringBuilder stringBuilder=null;
         try {
             response = mHttpClient.execute(httpMethod);    
-            response.getStatusLine().getStatusCode();
+            int statusCode = response.getStatusLine().getStatusCode();
+            if (statusCode < HttpStatus.SC_OK || statusCode >= HttpStatus.SC_MULTIPLE_CHOICES) {
+                return null;
+            }
             HttpEntity entity = response.getEntity();
             if(entity != null){
                 inputStream = entity.getContent(); 
@@ -86,6 +90,8 @@ public class RTPusherGetIP extends AsyncTask<String, Void, String>{
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            mHttpClient.getConnectionManager().shutdown();
         }
         return null;  
     }

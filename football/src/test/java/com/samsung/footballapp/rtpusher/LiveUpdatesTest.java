@@ -28,7 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubs.RTPusherServer;
 import stubs.StubServers;
@@ -36,7 +45,7 @@ import stubs.StubServers;
 /**
  * Live updates: a goal or an own goal pushed on the competition's scoreboard channel changes the
  * score of the match in play opened from a team's lane; the push client connects again after a
- * disconnect.
+ * disconnect, and after the hub answered an error.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -95,6 +104,35 @@ public class LiveUpdatesTest {
         assertTrue(pusher.connect());
         assertTrue(runUntil(pusher::isConnected));
         pusher.disconnect();
+    }
+
+    @Test
+    public void pusherConnectsAfterTheHubAnsweredAnErrorOnce() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        byte[] address;
+        try (InputStream in = new URL(application.getString(R.string.rt_pusher_address)).openStream()) {
+            address = new Scanner(in, "UTF-8").next().getBytes(StandardCharsets.UTF_8);
+        }
+        // A hub that answers its first request with an error and its text, then the push server's address.
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer hub = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        hub.createContext("/hub", exchange -> {
+            byte[] body = requests.getAndIncrement() == 0 ? "Service: unavailable".getBytes(StandardCharsets.UTF_8) : address;
+            exchange.sendResponseHeaders(body == address ? 200 : 503, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        hub.start();
+        try {
+            RTPusherLive pusher = new RTPusherLive(application, new Handler(Looper.getMainLooper()),
+                    "http://localhost:" + hub.getAddress().getPort() + "/hub");
+            pusher.connect();
+            assertTrue(runUntil(pusher::isConnected));
+            pusher.disconnect();
+        } finally {
+            hub.stop(0);
+        }
     }
 
     private static String score(View page, int id) {
