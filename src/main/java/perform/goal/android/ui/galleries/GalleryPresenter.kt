@@ -177,6 +177,7 @@ open class GalleryPresenter(private val browser: GalleryBrowserAPI,
         // Pending loads for this presenter are cancelled, so their callbacks do not reach a
         // detached view.
         scheduler.unsubscribeFor(this)
+        isLoading.set(false)
     }
 
     override fun showError(errorCause: ErrorCause) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -236,6 +238,33 @@ public class NewsTabTest {
         assertEquals(gallery.images.size(), fullScreenPhotos.getAdapter().getCount());
         assertEquals("1 of " + gallery.images.size(), ((TextView) fullScreen.findViewById(R.id.full_screen_gallery_position)).getText().toString());
         assertTrue("the full-screen gallery shows the picture", runUntil(() -> showsPicture(current(fullScreenPhotos))));
+    }
+
+    /** The gallery screen under the given fragment manager, once the managers have run what was committed. */
+    private static Fragment galleryFragment(FragmentManager manager) {
+        manager.executePendingTransactions();
+        Fragment found = manager.findFragmentByTag("galleryDetailFragment");
+        for (Fragment child : manager.getFragments()) {
+            if (found == null && child != null && child.isAdded()) found = galleryFragment(child.getChildFragmentManager());
+        }
+        return found;
+    }
+
+    @Test
+    public void galleryShowsWhenItsViewIsRebuiltBeforeItLoaded() {
+        ViewGroup page = showPage("Galleries");
+        EditorialData.Article gallery = firstOfKind(EditorialData.TYPE_GALLERY);
+        assertTrue(runUntil(() -> JobSupport.text(page, gallery.headline) != null));
+        tap(page, gallery.headline);
+        Fragment shown = galleryFragment(main.getSupportFragmentManager());
+        assertNotNull(shown);
+        // its view goes and comes back while the gallery is still on its way
+        shown.getFragmentManager().beginTransaction().detach(shown).commitNow();
+        shown.getFragmentManager().beginTransaction().attach(shown).commitNow();
+
+        assertTrue("the gallery shows", runUntil(() -> main.findViewById(R.id.gallery_pager) != null
+                && ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter() != null));
+        assertEquals(gallery.images.size(), ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter().getCount());
     }
 
     @Test
