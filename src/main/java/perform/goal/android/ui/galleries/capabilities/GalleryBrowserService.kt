@@ -109,6 +109,7 @@ class GalleryBrowserService @Inject constructor(private val galleriesService: Ga
     private fun nextPageObservable(page: Int): Observable<List<Gallery>> {
         val gallerySpecification = GallerySpecification.Builder()
                 .fromPage(page)
+                .limitedTo(defaultPageSize)
                 .build()
         return provideGalleries(gallerySpecification)
     }
@@ -184,7 +185,7 @@ class GalleryBrowserService @Inject constructor(private val galleriesService: Ga
      * Example: 20 cached with page size 10 gives page 2, so the next download is page 3.
      */
     private fun obtainCurrentItemPageByCacheSize(): Int {
-        return Math.ceil(downloadedItems.size.toDouble() / defaultPageSize).toInt()
+        return downloadedItems.size / defaultPageSize
     }
 
     private fun nextItemExists(index: Int): Boolean {
