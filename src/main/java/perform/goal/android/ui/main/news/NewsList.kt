@@ -122,7 +122,7 @@ abstract class NewsList<S : PagingSpecification, ContentListState : Parcelable>(
 
     override fun showMoreData(data: List<BaseListViewContent>, pageNumber: Int) {
         resetState()
-        news_list_refresh_container.isRefreshing = true
+        news_list_refresh_container.isRefreshing = false
         newsAdapter.setMoreData(data, true)
     }
 
