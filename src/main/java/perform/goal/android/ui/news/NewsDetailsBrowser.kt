@@ -78,12 +78,14 @@ class NewsDetailsBrowser @Inject constructor(private val newsApi: NewsAPI, priva
             if (browserState.noMoreContentAvailable) {
                 return emptyNews()
             }
-            // A download is already running: serve the requested page from what has been buffered so far
+            // A download is already running: wait until it has buffered past the previous pages (or found
+            // no more content), then serve the requested page from the buffer
+            val previousCount = previousPageNewsCount(count, browserState.nextPageToDownload)
             return downloadedDataSize
-                    .takeWhile { it > previousPageNewsCount(count, browserState.nextPageToDownload) }
+                    .filter { it > previousCount || browserState.noMoreContentAvailable }
                     .firstElement()
                     .toObservable()
-                    .flatMap { getAvailableContent(previousPageNewsCount(count, browserState.nextPageToDownload), count * pageNumber) }
+                    .flatMap { getAvailableContent(previousCount, count * pageNumber) }
                     .map { detailNews -> detailNews.map { it.news } }
         }
     }
