@@ -132,6 +132,7 @@ class TaboolaAdView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         fun setItem(item: TaboolaItem) {
             // Item views are recycled, so the click target is reset on every bind.
             setOnClickListener { handleClick(context, item) }
+            visibility = View.VISIBLE
             taboola_item_headline.text = item.headline
             taboola_item_source.text = item.source
             taboola_item_image.setImageURI(
