@@ -16,6 +16,6 @@ class AspectRatioCropTransformation(context: Context, private val aspectRatio: F
     }
 
     override fun getId(): String {
-        return javaClass.simpleName
+        return javaClass.simpleName + aspectRatio
     }
 }
