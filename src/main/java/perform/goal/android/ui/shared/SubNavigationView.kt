@@ -173,6 +173,7 @@ open class SubNavigationView(context: Context, attrs: AttributeSet) : LinearLayo
         super.onDetachedFromWindow()
         // Removed here so a later attach does not register it twice.
         subNavigationTabs.removeOnTabSelectedListener(tabChangeListener)
+        isAttached = false
         for (page in subNavPages) {
             page.detach()
         }
