@@ -47,7 +47,7 @@ class StackWidgetProvider : AppWidgetProvider() {
             val widget = initializeStackWidget(context, widgetId)
             setRefreshingOnEmptyViewClick(context, appWidgetIds, widget)
             setFillIntentForItemsClick(context, widget)
-            appWidgetManager.updateAppWidget(appWidgetIds, widget)
+            appWidgetManager.updateAppWidget(widgetId, widget)
         }
         notifyOnRemoteViewsUpdates(context, appWidgetIds)
         // This makes each widget's factory run onDataSetChanged and reload the news.
@@ -57,7 +57,7 @@ class StackWidgetProvider : AppWidgetProvider() {
 
     private fun notifyOnRemoteViewsUpdates(context: Context, widgetIds: IntArray) {
         AppWidgetManager.getInstance(context)
-                .updateAppWidget(widgetIds, RemoteViews(context.packageName, R.layout.widget_layout))
+                .partiallyUpdateAppWidget(widgetIds, RemoteViews(context.packageName, R.layout.widget_layout))
     }
 
     private fun initializeStackWidget(context: Context, widgetId: Int): RemoteViews {

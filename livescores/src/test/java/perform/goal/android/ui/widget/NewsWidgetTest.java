@@ -1,13 +1,16 @@
 package perform.goal.android.ui.widget;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
+import android.widget.RemoteViewsAdapter;
 import android.widget.RemoteViewsService;
+import android.widget.StackView;
 import android.widget.TextView;
 
 import com.evtedor.livescores.JobSupport;
@@ -31,6 +34,7 @@ import stubs.editorial.EditorialData;
 import static com.evtedor.livescores.JobSupport.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The news stack widget: its service serves the latest articles as rows, and a tap on a row opens
@@ -80,5 +84,21 @@ public class NewsWidgetTest {
                 JobSupport.text(main.getWindow().getDecorView(), t -> t.equals(article.headline)) != null
                         && main.findViewById(R.id.detail_item_title) != null
                         && article.headline.contentEquals(((TextView) main.findViewById(R.id.detail_item_title)).getText())));
+    }
+
+    @Test
+    public void eachPlacedWidgetStillListsItsOwnNewsAfterTheScreenTurns() {
+        JobSupport.passSplash(true);
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int[] ids = widgets.createWidgets(StackWidgetProvider.class, R.layout.widget_layout, 2);
+        for (int id : ids) {
+            // the home screen builds the widget anew from what the provider last gave it
+            widgets.reconstructWidgetViewAsIfPhoneWasRotated(id);
+            StackView stack = widgets.getViewFor(id).findViewById(R.id.news_widget_stack_view);
+            assertTrue("widget " + id + " lists news", stack.getAdapter() instanceof RemoteViewsAdapter);
+            Intent service = ((RemoteViewsAdapter) stack.getAdapter()).getRemoteViewsServiceIntent();
+            assertEquals(id, service.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        }
     }
 }
