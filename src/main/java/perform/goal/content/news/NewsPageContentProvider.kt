@@ -37,9 +37,9 @@ open class NewsPageContentProvider(private val latestNewsBrowserAPI: NewsBrowser
     }
 
     override fun load(policy: PageContentPolicy): Observable<NewsPageContent> {
-        // Once the browser picked for this policy reports no more content, an empty page is
-        // returned and no request is made.
-        if (browserFor(getBrowserTypeByPolicy(policy)).browserState.noMoreContentAvailable) {
+        // Unless the policy resets, once the browser picked for this policy reports no more
+        // content, an empty page is returned and no request is made.
+        if (!policy.shouldReset() && browserFor(getBrowserTypeByPolicy(policy)).browserState.noMoreContentAvailable) {
             return Observable.just(NewsPageContentFactory.empty())
         }
 

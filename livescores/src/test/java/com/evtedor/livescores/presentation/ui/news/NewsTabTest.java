@@ -165,6 +165,32 @@ public class NewsTabTest {
     }
 
     @Test
+    public void aPullAtTheEndOfLatestNewsReloadsItsFirstPage() throws Exception {
+        ViewGroup page = showPage("Latest");
+        String newest = EditorialData.ARTICLES.get(0).headline;
+        assertTrue(runUntil(() -> titles(page, R.id.card_item_title).contains(newest)));
+        RecyclerView list = page.findViewById(R.id.news_list);
+        // scrolls down until a further page brings nothing: the feed has no more
+        int[] count = {-1};
+        while (count[0] != list.getAdapter().getItemCount()) {
+            count[0] = list.getAdapter().getItemCount();
+            runUntil(() -> {
+                list.scrollBy(0, 3000);
+                return list.getAdapter().getItemCount() > count[0];
+            });
+        }
+
+        SwipeRefreshLayout refresh = page.findViewById(R.id.news_list_refresh_container);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertTrue("a pull reloads the first page", runUntil(() -> {
+            list.scrollToPosition(0);
+            return list.getAdapter().getItemCount() < count[0] && titles(page, R.id.card_item_title).contains(newest);
+        }));
+    }
+
+    @Test
     public void articleOpensWithItsPagerAndTheLiveBlogWithItsUpdates() throws Exception {
         ViewGroup page = showPage("Latest");
         EditorialData.Article first = EditorialData.ARTICLES.get(0);
