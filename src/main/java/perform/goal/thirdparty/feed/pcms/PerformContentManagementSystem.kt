@@ -15,8 +15,8 @@ class PerformContentManagementSystem(internal val pcmsConfiguration: PCMSConfigu
 
     private fun buildAdapter(): PerformContentManagementSystemAdapter {
         val interceptor = HttpLoggingInterceptor()
-        // BODY level logs each request and response with its URL, headers and full body.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // NONE level logs nothing about requests or responses.
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val httpClient = OkHttpClient.Builder().addInterceptor(interceptor)
         val client = httpClient.build()
