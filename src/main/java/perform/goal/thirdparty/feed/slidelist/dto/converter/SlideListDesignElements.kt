@@ -40,7 +40,7 @@ class SlideListDesignElements(val headerNumberColor: String,
             "}\n" +
             "h1 {\n" +
             "color: $textColor; \n" +
-            "line-height: 26ptpt;font-size: $headerFontSize\n" +
+            "line-height: 26pt;font-size: ${headerFontSize}pt;\n" +
             "}\n" +
             "div.content_text {\n" +
             "font-family: $fontName;\n" +
