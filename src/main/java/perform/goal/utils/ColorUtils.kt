@@ -9,8 +9,8 @@ import android.support.v4.content.ContextCompat
  */
 object ColorUtils {
 
-    // Drops the alpha byte of the ARGB hex string, keeping only RGB
+    // Drops the alpha byte of the ARGB color, keeping only RGB
     fun textColorHex(context: Context, @ColorRes colorRes: Int): String =
-        "#" + Integer.toHexString(ContextCompat.getColor(context, colorRes)).subSequence(2, 8)
+        "#" + String.format("%06x", ContextCompat.getColor(context, colorRes) and 0xFFFFFF)
 
 }
