@@ -86,6 +86,7 @@ public class PlayerCompetitionStatsViewModel extends CompetitionStatsViewModel {
               return null;
             }
     )
+            .doOnError(throwable -> statsState.setValue(StatsState.ERROR))
             .subscribe(new EmptyObserver());
   }
 
