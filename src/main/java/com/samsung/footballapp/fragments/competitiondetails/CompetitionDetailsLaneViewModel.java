@@ -118,7 +118,7 @@ public class CompetitionDetailsLaneViewModel extends DataAccessViewModelBase imp
     }
 
     public boolean getIsFavouriteValue(){
-        return isFavourite.getLastValue();
+        return Boolean.TRUE.equals(isFavourite.getLastValue());
     }
 
     /**
