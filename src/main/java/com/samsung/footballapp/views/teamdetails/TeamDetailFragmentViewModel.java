@@ -118,7 +118,7 @@ public class TeamDetailFragmentViewModel extends DataAccessViewModelBase {
     }
 
     public boolean getIsFavouriteValue() {
-        return isFavourite.getLastValue();
+        return Boolean.TRUE.equals(isFavourite.getLastValue());
     }
 
     public PersistedLane getTeamPersistedLaneValue() {
