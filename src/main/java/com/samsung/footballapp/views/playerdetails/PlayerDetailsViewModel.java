@@ -256,7 +256,7 @@ public class PlayerDetailsViewModel extends DataAccessViewModelBase {
         dataModelSubscriptions.add(subscribePlayerStats(playerDetailsObservable));
         // connect() must run after every subscriber above is attached, because publish() does not
         // replay and a subscriber added later would miss the player details emission.
-        playerDetailsObservable.connect();
+        dataModelSubscriptions.add(playerDetailsObservable.connect());
     }
 
     private Subscription subscribePlayerStats(ConnectableObservable<PlayerDetails> playerDetailsObservable) {
