@@ -338,7 +338,7 @@ public abstract class LaneViewModel extends DataAccessViewModelBase implements D
                     errorLoadingData();
                 }));
 
-        contentObservable.connect();
+        subscription.add(contentObservable.connect());
 
         return subscription;
     }
