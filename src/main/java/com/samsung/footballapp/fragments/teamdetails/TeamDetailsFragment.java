@@ -221,7 +221,7 @@ public class TeamDetailsFragment extends MainViewLaneFragment<TeamDetailsPageVie
     public void     onStarButtonClicked() { // For the favourite star button.
         // Toggles the favourite state. A favourite is removed only after the confirmation dialog;
         // a non-favourite is added at once.
-        if(getPageViewModel().getIsFavourite().getLastValue())
+        if(Boolean.TRUE.equals(getPageViewModel().getIsFavourite().getLastValue()))
         {
             removeFavouriteTeamLane();
         }
