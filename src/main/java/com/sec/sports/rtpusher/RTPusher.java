@@ -508,18 +508,7 @@ public class RTPusher extends WebSocketHandler implements Handler.Callback{
     public void onBinaryMessage(byte[] payload) {
         Log.d("RTPusher", "onBinaryMessage");
         updateCheckSchedule();
-       
-            try { 
-                payload=new String(payload, "ISO-8859-1").getBytes("ISO-8859-1");
-            } catch (UnsupportedEncodingException e) { 
-                e.printStackTrace(); 
-            } 
-        
-        try { 
-            payload=new String(payload, "ISO-8859-1").getBytes("ISO-8859-1");
-        } catch (UnsupportedEncodingException e) { 
-            e.printStackTrace(); 
-        } 
+        // The bytes are handed on as they came: a binary frame is no text to convert.
         Message mssg = new Message();  
         mssg.what = ON_MESSAGE;
         mssg.obj = payload;
