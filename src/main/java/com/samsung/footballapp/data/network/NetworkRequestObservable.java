@@ -160,17 +160,7 @@ public class NetworkRequestObservable<T> {
                     // Auth params come first in the combined list. It is rebuilt on each auth
                     // emission and before each 1020 retry.
                     if (jsonBodyCreator == null) {
-                        // we get JSON parameter name:value pairs
-                        List<NameValuePair> params = GsonHelper.mapToNameValuePairList
-                                (authParams);
-                        // we creating new requestParamsWithAuth list
-                        requestParamsWithAuth = new ArrayList<>();
-                        // adding authParams to requestParamsWithAuth
-                        requestParamsWithAuth.addAll(params);
-                        if (requestParams != null) {
-                            // adding requestParams to requestParamsWithAuth
-                            requestParamsWithAuth.addAll(requestParams);
-                        }
+                        combineParamsWithAuth(authParams);
                     } else {
                         // jsonBodyCreator takes precedence: a preset body or request params are
                         // dropped from the Builder, and the body is generated later in
@@ -189,6 +179,20 @@ public class NetworkRequestObservable<T> {
                     return createNetworkObservable(requestData, 3);
                 }
             };
+        }
+
+        private void combineParamsWithAuth(final Map<String, String> authParams) {
+            // we get JSON parameter name:value pairs
+            List<NameValuePair> params = GsonHelper.mapToNameValuePairList
+                    (authParams);
+            // we creating new requestParamsWithAuth list
+            requestParamsWithAuth = new ArrayList<>();
+            // adding authParams to requestParamsWithAuth
+            requestParamsWithAuth.addAll(params);
+            if (requestParams != null) {
+                // adding requestParams to requestParamsWithAuth
+                requestParamsWithAuth.addAll(requestParams);
+            }
         }
     }
 
@@ -432,11 +436,7 @@ public class NetworkRequestObservable<T> {
             public Observable<T> call(final Object reAuthenticated) {
                 if (data.jsonBodyCreator == null) {
                     // rebuild requestParamsWithAuth with the renewed auth params
-                    data.requestParamsWithAuth = new ArrayList<>(GsonHelper.mapToNameValuePairList(
-                            data.authTokenHandler.getLastAuthParams()));
-                    if (data.requestParams != null) {
-                        data.requestParamsWithAuth.addAll(data.requestParams);
-                    }
+                    data.combineParamsWithAuth(data.authTokenHandler.getLastAuthParams());
                 }
                 return createNetworkObservable(data,
                         authenticationRetryCount - 1);
