@@ -32,6 +32,16 @@ public class SortInfo {
         return date;
     }
 
+    /**
+     * Orders by date ascending, earlier first. An undated one goes last.
+     */
+    public int compareDateTo(SortInfo another) {
+        if (date == null || another.date == null) {
+            return date == null ? (another.date == null ? 0 : 1) : -1;
+        }
+        return date.compareTo(another.date);
+    }
+
     public Date getFullDayDate() {
         return fullDayDate;
     }

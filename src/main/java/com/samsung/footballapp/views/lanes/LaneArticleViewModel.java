@@ -60,10 +60,7 @@ public class LaneArticleViewModel extends DataAccessViewModelBase implements Lan
     public int compareTo(LaneTileViewModel another) {
         // Orders tiles by date ascending, earlier first, comparing through SortInfo across all
         // tile types.
-        if (getSortInfo().getDate() == null || another.getSortInfo().getDate() == null) {
-            return getSortInfo().getDate() == null ? (another.getSortInfo().getDate() == null ? 0 : 1) : -1;
-        }
-        return getSortInfo().getDate().compareTo(another.getSortInfo().getDate());
+        return getSortInfo().compareDateTo(another.getSortInfo());
     }
 
     public boolean getTrending() {

@@ -40,10 +40,7 @@ public class LaneMatchViewModel extends RefreshingMatchViewModel implements Lane
     public int compareTo(LaneTileViewModel another) {
         // Sorts by date ascending. A refresh can change the date, so a tile's position may shift
         // between sorts. An undated tile goes last.
-        if (another.getSortInfo().getDate() == null) {
-            return -1;
-        }
-        return getSortInfo().getDate().compareTo(another.getSortInfo().getDate());
+        return getSortInfo().compareDateTo(another.getSortInfo());
     }
 
     @Override

@@ -42,10 +42,7 @@ public class LaneVideoViewModel extends DataAccessViewModelBase implements LaneT
     public int compareTo(LaneTileViewModel another) {
         // Sorts by date ascending, comparing through SortInfo across all tile types. An undated
         // tile goes last.
-        if (another.getSortInfo().getDate() == null) {
-            return -1;
-        }
-        return getSortInfo().getDate().compareTo(another.getSortInfo().getDate());
+        return getSortInfo().compareDateTo(another.getSortInfo());
     }
 
     public String getThumbnailImageURL() {
