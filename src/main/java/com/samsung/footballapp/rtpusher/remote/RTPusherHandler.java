@@ -100,11 +100,7 @@ class RTPusherHandler implements Handler.Callback, RTPusherSubscribable<RTPusher
                              public void run() {
                                  rtPusher = factory.newInstance(context, handler, url);
                                  RTPusherHandler.this.url = url;
-                                 Set<IRTPusherListener> snapshot;
-                                 synchronized (listeners) {
-                                     snapshot = new HashSet<IRTPusherListener>(listeners);
-                                 }
-                                 for (IRTPusherListener listener : snapshot) {
+                                 for (IRTPusherListener listener : listenersSnapshot()) {
                                      try {
                                          listener.onUrlChange(url);
                                      } catch (RemoteException e) {
@@ -134,6 +130,16 @@ class RTPusherHandler implements Handler.Callback, RTPusherSubscribable<RTPusher
         listeners.remove(listener);
     }
 
+    /**
+     * A copy taken under the set's lock, so listeners added or removed from another thread do not
+     * disturb a notification pass.
+     */
+    private Set<IRTPusherListener> listenersSnapshot() {
+        synchronized (listeners) {
+            return new HashSet<IRTPusherListener>(listeners);
+        }
+    }
+
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
@@ -153,11 +159,7 @@ class RTPusherHandler implements Handler.Callback, RTPusherSubscribable<RTPusher
     void handleMessageJSON(String json) {
         if (!TextUtils.isEmpty(json)) {
             RTPusherMessage pusherMessage = RTPusherMessage.fromJson(gson, json);
-            Set<IRTPusherListener> snapshot;
-            synchronized (listeners) {
-                snapshot = new HashSet<IRTPusherListener>(listeners);
-            }
-            for (IRTPusherListener listener : snapshot) {
+            for (IRTPusherListener listener : listenersSnapshot()) {
                 notifyJsonMessage(listener, json);
                 if (pusherMessage != null) {
                     notifyPBPEvents(listener, pusherMessage.getPbpEventList());
