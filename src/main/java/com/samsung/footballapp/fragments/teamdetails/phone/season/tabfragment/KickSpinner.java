@@ -13,7 +13,6 @@ public class KickSpinner extends Spinner
 {
 	private Drawable mOriginalBackground;
 	private int[] mOriginalPadding;
-	private boolean mStripped;
 	public KickSpinner(Context context)
 	{
 		super(context);
@@ -44,11 +43,10 @@ public class KickSpinner extends Spinner
 		// and restores its original background and padding.
 		if ((adapter != null) && (adapter.getCount() == 1))
 		{
-			if (!mStripped)
+			if (mOriginalPadding == null)
 			{
 				mOriginalBackground = getBackground();
 				mOriginalPadding = new int[] { getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() };
-				mStripped = true;
 			}
 			setBackground(ContextCompat.getDrawable(getContext(), R.drawable.spinner_empty));
 			setPadding(0, 0, 0, 0);
@@ -56,11 +54,11 @@ public class KickSpinner extends Spinner
 		}
 		else
 		{
-			if (mStripped)
+			if (mOriginalPadding != null)
 			{
 				setBackground(mOriginalBackground);
 				setPadding(mOriginalPadding[0], mOriginalPadding[1], mOriginalPadding[2], mOriginalPadding[3]);
-				mStripped = false;
+				mOriginalPadding = null;
 			}
 			setEnabled(true);
 		}
