@@ -245,14 +245,8 @@ public class NewsTabTest {
 
     @Test
     public void galleryOpensItsPhotosThenTheFullScreenGallery() {
-        ViewGroup page = showPage("Galleries");
-        EditorialData.Article gallery = firstOfKind(EditorialData.TYPE_GALLERY);
-        assertTrue(runUntil(() -> JobSupport.text(page, gallery.headline) != null));
-        tap(page, gallery.headline);
-
-        assertTrue(runUntil(() -> main.findViewById(R.id.gallery_pager) != null
-                && ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter() != null));
-        assertEquals(gallery.images.size(), ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter().getCount());
+        EditorialData.Article gallery = tapFirstGallery();
+        assertGalleryPagerHoldsItsPhotos(gallery);
         assertTrue("the gallery shows its first picture", runUntil(() -> showsPicture(shownPage(main.getWindow().getDecorView(), R.id.gallery_pager))));
 
         main.findViewById(R.id.open_full_screen_gallery).performClick();
@@ -264,6 +258,21 @@ public class NewsTabTest {
         assertEquals(gallery.images.size(), fullScreenPhotos.getAdapter().getCount());
         assertEquals("1 of " + gallery.images.size(), ((TextView) fullScreen.findViewById(R.id.full_screen_gallery_position)).getText().toString());
         assertTrue("the full-screen gallery shows the picture", runUntil(() -> showsPicture(current(fullScreenPhotos))));
+    }
+
+    /** Taps the first gallery of the Galleries tab, once it is listed. */
+    private EditorialData.Article tapFirstGallery() {
+        ViewGroup page = showPage("Galleries");
+        EditorialData.Article gallery = firstOfKind(EditorialData.TYPE_GALLERY);
+        assertTrue(runUntil(() -> JobSupport.text(page, gallery.headline) != null));
+        tap(page, gallery.headline);
+        return gallery;
+    }
+
+    private void assertGalleryPagerHoldsItsPhotos(EditorialData.Article gallery) {
+        assertTrue("the gallery shows", runUntil(() -> main.findViewById(R.id.gallery_pager) != null
+                && ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter() != null));
+        assertEquals(gallery.images.size(), ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter().getCount());
     }
 
     /** The gallery screen under the given fragment manager, once the managers have run what was committed. */
@@ -278,19 +287,14 @@ public class NewsTabTest {
 
     @Test
     public void galleryShowsWhenItsViewIsRebuiltBeforeItLoaded() {
-        ViewGroup page = showPage("Galleries");
-        EditorialData.Article gallery = firstOfKind(EditorialData.TYPE_GALLERY);
-        assertTrue(runUntil(() -> JobSupport.text(page, gallery.headline) != null));
-        tap(page, gallery.headline);
+        EditorialData.Article gallery = tapFirstGallery();
         Fragment shown = galleryFragment(main.getSupportFragmentManager());
         assertNotNull(shown);
         // its view goes and comes back while the gallery is still on its way
         shown.getFragmentManager().beginTransaction().detach(shown).commitNow();
         shown.getFragmentManager().beginTransaction().attach(shown).commitNow();
 
-        assertTrue("the gallery shows", runUntil(() -> main.findViewById(R.id.gallery_pager) != null
-                && ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter() != null));
-        assertEquals(gallery.images.size(), ((ViewPager) main.findViewById(R.id.gallery_pager)).getAdapter().getCount());
+        assertGalleryPagerHoldsItsPhotos(gallery);
     }
 
     @Test
