@@ -8,6 +8,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.data.settings.TransferStatisticsState;
 import com.samsung.footballapp.pojo.StatusCodeMessage;
 import com.samsung.footballapp.utils.CustomLogger;
@@ -251,7 +252,7 @@ public class NetworkRequestObservable<T> {
                         CustomLogger.e(TAG, "No response object received");
                         StatusCodeMessage emptyResponseError =
                                 new StatusCodeMessage(
-                                        9001,
+                                        Constants.API_ERROR_EMPTY_OBJECT_RECEIVED,
                                         "No response object received");
                         subscriber.onError(new APIError("No response object received", emptyResponseError));
                     }
@@ -268,7 +269,7 @@ public class NetworkRequestObservable<T> {
                     // Every failure starts as 9999 with an empty message. A parsed server body
                     // replaces it; 9002 marks an unparsable body and 9003 a decoding failure.
                     StatusCodeMessage statusCodeMessage = new StatusCodeMessage(
-                            9999, "");
+                            Constants.API_ERROR_GENERAL_ERROR, "");
                     if (error != null) {
                         try {
                             if (error.networkResponse != null && error.networkResponse.data != null) {
@@ -280,8 +281,8 @@ public class NetworkRequestObservable<T> {
                                 // Gson returns null for an empty body, so fall back to 9999.
                                 if (statusCodeMessage == null) {
                                     statusCodeMessage = new StatusCodeMessage(
-                                            9999, "");
-                                } else if (statusCodeMessage.resultCode == 1010) {
+                                            Constants.API_ERROR_GENERAL_ERROR, "");
+                                } else if (statusCodeMessage.resultCode == Constants.API_ERROR_IDS_NOT_FOUND) {
                                     // field validation error: use its printable form as the message
                                     statusCodeMessage.message = statusCodeMessage.toString();
                                 }
@@ -293,7 +294,7 @@ public class NetworkRequestObservable<T> {
                         } catch (UnsupportedEncodingException e) {
                             CustomLogger.e(TAG, "Unsupported encoding JSON: "
                                     + e.getMessage());
-                            statusCodeMessage.resultCode = 9003;
+                            statusCodeMessage.resultCode = Constants.API_ERROR_JSON_UNSUPPORTED_ENCODING;
                             // Only the String decode throws this, so networkResponse and its data
                             // are non-null here. The bytes are decoded with the platform charset
                             // instead.
@@ -302,9 +303,9 @@ public class NetworkRequestObservable<T> {
                             CustomLogger.e(TAG, "Error parsing error from JSON: " + e.getMessage());
                             if (statusCodeMessage == null) {
                                 statusCodeMessage = new StatusCodeMessage(
-                                        9999, "");
+                                        Constants.API_ERROR_GENERAL_ERROR, "");
                             }
-                            statusCodeMessage.resultCode = 9002;
+                            statusCodeMessage.resultCode = Constants.API_ERROR_JSON_PARSE_ERROR;
                             if (null!=error.networkResponse && null != error.networkResponse.data) {
                                 CustomLogger.e(TAG, new String(error.networkResponse.data));
                                 statusCodeMessage.message = new String(error.networkResponse.data);
@@ -382,7 +383,7 @@ public class NetworkRequestObservable<T> {
         // Every path forwards the original error except a 1020 result with a handler and retries
         // left.
         if (statusCodeMessage != null) {
-            if (statusCodeMessage.resultCode == 1020) {
+            if (statusCodeMessage.resultCode == Constants.API_ERROR_AUTH_TOKEN_INVALID_OR_NOT_FOUND) {
                 if (data.authTokenHandler == null) {
                     CustomLogger.d(TAG, "Authentication request failed, do not retry");
                     // if authentication failed, then we give up and forward the error
@@ -392,7 +393,7 @@ public class NetworkRequestObservable<T> {
                     CustomLogger.e(TAG, "No authToken or Invalid authToken. Url: "
                             + data.url);
                 }
-            } else if (statusCodeMessage.resultCode == 1028) {
+            } else if (statusCodeMessage.resultCode == Constants.API_ERROR_CLIENT_VERSION_MISMATCH) {
                 // Closes the app for result code 1028 before the error is forwarded downstream.
                 IntentUtils.closeApplication(data.context, statusCodeMessage.resultCode);
                 CustomLogger.e(TAG, "Upgrade required. Url: " + data.url);

@@ -1,5 +1,7 @@
 package com.samsung.footballapp.data.network;
 
+import com.samsung.footballapp.data.Constants;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public final class NetworkUtil {
      * The default maps result code 1010 to an empty list.
      */
     public static <T> Func1<Notification<List<T>>, Observable<Notification<List<T>>>> errorToEmptyList() {
-        return errorToEmptyList(1010);
+        return errorToEmptyList(Constants.API_ERROR_IDS_NOT_FOUND);
     }
 
     public static boolean isDesiredError(final Notification notification, int errorResultCode) {
