@@ -2,6 +2,7 @@ package com.samsung.footballapp.utils.auth;
 
 import com.samsung.footballapp.account.pojo.AccessTokenInfo;
 import com.samsung.footballapp.account.utils.SamsungAccountUtils;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.data.network.AuthTokenHandlerInterface;
 import com.samsung.footballapp.pojo.StatusCodeMessage;
 import com.samsung.footballapp.utils.CustomLogger;
@@ -88,7 +89,7 @@ abstract public class BaseAuthTokenHandler implements AuthTokenHandlerInterface 
                 StatusCodeMessage statusCodeMessage = statusCodeMessageNotification.getValue();
                 // A null message counts as success. Only a non-null message with a code other than
                 // 2000 becomes an error.
-                if (statusCodeMessage != null && statusCodeMessage.resultCode != 2000)
+                if (statusCodeMessage != null && statusCodeMessage.resultCode != Constants.AUTH_TOKEN_SUCCESS)
                     statusCodeMessageNotification = Notification.createOnError(new Exception("Result code was not success"));
             }
             return statusCodeMessageNotification;
