@@ -2,6 +2,7 @@ package com.samsung.footballapp.viewmodels;
 
 import com.samsung.footballapp.AndroidScheduler;
 import com.samsung.footballapp.ApplicationScheduler;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.utils.rx.ReactiveValue;
 import com.samsung.footballapp.utils.rx.ReactiveValueWritable;
@@ -96,7 +97,7 @@ public class LoadableViewModelBase
         dataModelSubscriptions.add(
                 loadingState.getOutput()
                         .filter(LoadingState::isLoading)
-                                .timeout(30000, TimeUnit.MILLISECONDS)
+                                .timeout(Constants.DATA_LOADING_TIME_OUT_MS, TimeUnit.MILLISECONDS)
                                 .observeOn(applicationScheduler.observeOnScheduler())
                                 .subscribeOn(applicationScheduler.subscribeOnScheduler())
                                 .subscribe(val -> {
