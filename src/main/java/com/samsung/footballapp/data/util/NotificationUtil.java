@@ -14,6 +14,7 @@ import android.support.v4.app.NotificationCompat;
 import android.text.Html;
 
 import com.samsung.footballapp.R;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.data.schematicProvider.FootballContentProvider;
 import com.samsung.footballapp.kicklive.remote.KickLiveService;
 import com.samsung.footballapp.pojo.MatchDetails;
@@ -144,7 +145,7 @@ public class NotificationUtil {
         // non-numeric id throws NumberFormatException here.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(getSmallIconId())
                 .setTicker(Html.fromHtml(ticker))
-                .setLights(0x43ED4C, 500, 5000)
+                .setLights(Constants.PUSH_NOTIFICATION_LED_GREEN, Constants.PUSH_NOTIFICATION_LED_SHOW_TIME_MS, Constants.PUSH_NOTIFICATION_LED_HIDE_TIME_MS)
                 .setColor(context.getResources().getColor(R.color.notification_bg_lollipop))
                 .setGroup(pushMessage.getContentId())
                 .setGroupSummary(true)
@@ -200,7 +201,7 @@ public class NotificationUtil {
         Notification notification = getSmartTVOnGoingNotification(context, contentMessage);
 
         // A fixed id lets later calls replace this notification.
-        notificationManager.notify(438983929, notification);
+        notificationManager.notify(Constants.SMARTTV_ONGOING_NOTIFICATION_ID, notification);
     }
 
     public static int getSmallIconId() {
