@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.samsung.footballapp.data.Constants;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -26,7 +27,7 @@ public final class BitmapDiskCache implements ImageLoader.ImageCache {
      * Each format gets its own store of this size, 25 * 1024 * 1024 = 26,214,400 bytes, so PNG and
      * JPEG together may use up to twice that on disk.
      */
-    private static final int IMAGE_CACHE_SIZE_BYTES = 25 * 1024 * 1024;
+    private static final int IMAGE_CACHE_SIZE_BYTES = Constants.BITMAP_LRU_CACHE_SIZE_MB * 1024 * 1024;
 
     /**
      * Type of bitmap that this cache deals with.
@@ -99,7 +100,7 @@ public final class BitmapDiskCache implements ImageLoader.ImageCache {
                 "com.samsung.kick.diskcache" + bitmapFormat,
                 IMAGE_CACHE_SIZE_BYTES,
                 bitmapFormat,
-                70);
+                Constants.BITMAP_LRU_CACHE_IMAGE_QUALITY);
     }
 
     /**
