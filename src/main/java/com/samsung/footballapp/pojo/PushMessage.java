@@ -2,6 +2,7 @@ package com.samsung.footballapp.pojo;
 
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.utils.TranslateFunction;
 
 import java.io.Serializable;
@@ -415,7 +416,7 @@ public class PushMessage extends IdPojoBase {
      * yields teamSymName. That result may be null.
      */
     private String getTeamName(String teamName, String teamSymName) {
-        return teamName == null || teamName.length() >= 16 ? teamSymName : teamName;
+        return teamName == null || teamName.length() >= Constants.PUSH_MESSAGE_MAX_TEAM_LENGTH ? teamSymName : teamName;
     }
 
     public boolean isGoalEvent() {
