@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.samsung.footballapp.FootballPreferences;
 import com.samsung.footballapp.account.Authenticator;
 import com.samsung.footballapp.activities.helpers.regid.RegIdHelper;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.data.settings.TransferStatisticsState;
 import com.samsung.footballapp.pojo.Article;
 import com.samsung.footballapp.pojo.Competition;
@@ -979,7 +980,7 @@ public class JsonApiVolleyClientBase implements JsonApiClient {
      */
     private List<NameValuePair> getDefaultCountParam() {
         List<NameValuePair> params = new ArrayList<>();
-        params.add(new BasicNameValuePair("count", Integer.toString(30)));
+        params.add(new BasicNameValuePair("count", Integer.toString(Constants.COUNT_PARAM_DEFAULT_VALUE)));
         return params;
     }
 
