@@ -8,6 +8,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.samsung.footballapp.R;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.injection.scope.ForApplication;
 
 import javax.inject.Inject;
@@ -20,7 +21,7 @@ public final class ExitManager {
 	 * shouldExit is static and shared by all instances; this lock guards it.
 	 */
 	private static final Object synchronizationBlock = new Object();
-	private static final int NUMBER_OF_BUTTON_CLICKS_TO_EXIT = 1001;
+	private static final int HANDLER_MESSAGE_EXIT = 1001;
 
 	private static boolean shouldExit;
 
@@ -31,7 +32,7 @@ public final class ExitManager {
 		@Override
 		public void handleMessage(Message message) {
 			synchronized (synchronizationBlock) {
-				if (message.what == NUMBER_OF_BUTTON_CLICKS_TO_EXIT) {
+				if (message.what == HANDLER_MESSAGE_EXIT) {
 					shouldExit = false;
 				}
 			}
@@ -51,16 +52,16 @@ public final class ExitManager {
 		synchronized (synchronizationBlock) {
 			boolean result = true;
 			// Cancels the pending reset so it cannot fire after this call has changed the flag.
-			handler.removeMessages(NUMBER_OF_BUTTON_CLICKS_TO_EXIT);
+			handler.removeMessages(HANDLER_MESSAGE_EXIT);
 			if (shouldExit) {
 				shouldExit = false;
 			} else {
-				handler.removeMessages(NUMBER_OF_BUTTON_CLICKS_TO_EXIT);
+				handler.removeMessages(HANDLER_MESSAGE_EXIT);
 				Toast.makeText(context, context.getString(R.string.application_press_again_to_exit), Toast.LENGTH_SHORT).show();
 				shouldExit = true;
 				Message exitMessage = Message.obtain();
-				exitMessage.what = NUMBER_OF_BUTTON_CLICKS_TO_EXIT;
-				handler.sendMessageDelayed(exitMessage, 2500);
+				exitMessage.what = HANDLER_MESSAGE_EXIT;
+				handler.sendMessageDelayed(exitMessage, Constants.EXIT_APPLICATION_PRESS_DELAY);
 				result = false;
 			}
 			return result;
