@@ -16,6 +16,7 @@ import com.samsung.footballapp.rtpusher.pojo.RTPusherTvdEvent;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.utils.GsonHelper;
 import com.samsung.footballapp.utils.TextUtils;
+import com.sec.sports.rtpusher.RTPusher;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -143,7 +144,7 @@ class RTPusherHandler implements Handler.Callback, RTPusherSubscribable<RTPusher
     @Override
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
-            case 102:
+            case RTPusher.ON_MESSAGE:
                 handleMessageJSON((String) msg.obj);
                 break;
             default:
