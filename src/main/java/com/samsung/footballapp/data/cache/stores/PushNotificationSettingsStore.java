@@ -77,10 +77,10 @@ public class PushNotificationSettingsStore extends PersistedStore implements Com
     Observable<PushNotificationSettings> subscription = jsonApiClient
         .getPushNotificationSettings()
         .first()
-        .doOnError(error -> notificationSubject.onNext(Notification.createOnError(error.getCause() != null ? (Throwable) error.getCause() : error)));
+        .doOnError(error -> notificationSubject.onNext(Notification.createOnError(error.getCause() != null ? error.getCause() : error)));
     // The fetched settings are written to the table here, and failures are only logged. The caller
     // still gets the same observable back.
-    subscription.subscribe(notification -> writeValue((PushNotificationSettings) notification), CustomLogger.logOnNextError(TAG));
+    subscription.subscribe(notification -> writeValue(notification), CustomLogger.logOnNextError(TAG));
     return subscription;
   }
 
@@ -96,7 +96,7 @@ public class PushNotificationSettingsStore extends PersistedStore implements Com
    */
   public static class NotificationSettingsJsonTable implements JsonTableInterface<PushNotificationSettings> {
     @Override public PushNotificationSettings getValueById(JsonTableContentResolverWrapperInterface resolver, String id, Gson gson) {
-      return (PushNotificationSettings) JsonTableUtil.getValue(resolver, FootballContentProvider.PushNotificationSettings.withId(id).toString(),
+      return JsonTableUtil.getValue(resolver, FootballContentProvider.PushNotificationSettings.withId(id).toString(),
           json -> gson.fromJson(json, PushNotificationSettings.class));
     }
 
