@@ -7,8 +7,6 @@ import com.samsung.footballapp.pojo.date.SimpleDate;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.utils.rx.NullFilter;
 
-import java.util.List;
-
 /**
  * Triggers a fetch of the matches from today up to the next day.
  */
@@ -30,8 +28,8 @@ public class OngoingMatchUpdater {
         // rethrown to the caller.
         dataModelAccess.fetchMatchesForDateRangeOnce(new DateRange(today, tomorrow))
             .filter(new NullFilter())
-            .subscribe(matches -> CustomLogger.d(TAG, String.format("Fetched %s matches", ((List) matches).size())),
-                error -> CustomLogger.e(TAG, "Error fetching ongoing matches", (Throwable) error));
+            .subscribe(matches -> CustomLogger.d(TAG, String.format("Fetched %s matches", matches.size())),
+                error -> CustomLogger.e(TAG, "Error fetching ongoing matches", error));
     }
 
 }
