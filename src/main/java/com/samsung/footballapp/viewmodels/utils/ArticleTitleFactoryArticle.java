@@ -3,9 +3,6 @@ package com.samsung.footballapp.viewmodels.utils;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.data.datamodel.DataModelAccess;
 import com.samsung.footballapp.fragments.article.ArticlesPagerFragment;
-import com.samsung.footballapp.pojo.Competition;
-import com.samsung.footballapp.pojo.interfaces.Match;
-import com.samsung.footballapp.pojo.interfaces.Team;
 
 import rx.Observable;
 
@@ -55,17 +52,17 @@ public class ArticleTitleFactoryArticle extends ArticleDataFactoryBase {
     private Observable<String> getTeamArticlesTitle() {
         return dataModelAccess.getTeamOnce(articleCategoryId)
                 // get team name
-                .map(team -> ((Team) team).getName())
+                .map(team -> team.getName())
                 // append the article list title
-                .map(name -> appendNewsString((String) name));
+                .map(name -> appendNewsString(name));
     }
 
     private Observable<String> getCompetitionArticlesTitle() {
         return dataModelAccess.getCompetitionOnce(articleCategoryId)
                 // get translated competition name
-                .map(competition -> ((Competition) competition).getTranslatedName())
+                .map(competition -> competition.getTranslatedName())
                 // append the article list title
-                .map(translatedName -> appendNewsString((String) translatedName));
+                .map(translatedName -> appendNewsString(translatedName));
     }
 
     private Observable<String> getMatchArticlesTitle() {
@@ -75,14 +72,14 @@ public class ArticleTitleFactoryArticle extends ArticleDataFactoryBase {
                         // take first match
                         .first()
                         // get competition ID
-                        .map(match -> ((Match) match).getCompetitionId());
+                        .map(match -> match.getCompetitionId());
         Observable<String> getNameObservable = getMatchObservable
                         // get competition by ID
                         .flatMap(competitionId -> dataModelAccess.getCompetitionOnce(competitionId))
                         // get translated competition name
-                        .map(competition -> ((Competition) competition).getTranslatedName())
+                        .map(competition -> competition.getTranslatedName())
                         // append the article list title
-                        .map(translatedName -> appendNewsString((String) translatedName));
+                        .map(translatedName -> appendNewsString(translatedName));
         return getNameObservable;
     }
 
