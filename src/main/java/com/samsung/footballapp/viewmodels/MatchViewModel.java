@@ -10,7 +10,6 @@ import com.samsung.footballapp.data.settings.PersistedLane;
 import com.samsung.footballapp.data.settings.PushNotificationSettingsHandler;
 import com.samsung.footballapp.data.settings.TeamPushNotificationSettingsHandler;
 import com.samsung.footballapp.fragments.myfootball.MyFootballViewModel;
-import com.samsung.footballapp.fragments.settingsview.phone.GranularNotificationInterface;
 import com.samsung.footballapp.pojo.Competition;
 import com.samsung.footballapp.pojo.MatchState;
 import com.samsung.footballapp.pojo.PushNotificationSettings;
@@ -439,7 +438,7 @@ public class MatchViewModel extends DataAccessViewModelBase
     {
         return teamNotificationsHandler.getItemSettingsOnce(teamId)
                 .filter(new NullFilter())
-                .map(settings -> ((GranularNotificationInterface) settings).hasSomethingEnabled())
+                .map(settings -> settings.hasSomethingEnabled())
                 .defaultIfEmpty(false);
     }
 
@@ -447,7 +446,7 @@ public class MatchViewModel extends DataAccessViewModelBase
     {
         return competitionNotificationsHandler.getItemSettingsOnce(competitionId)
                 .filter(new NullFilter())
-                .map(settings -> ((GranularNotificationInterface) settings).hasSomethingEnabled())
+                .map(settings -> settings.hasSomethingEnabled())
                 .defaultIfEmpty(false);
 
     }
