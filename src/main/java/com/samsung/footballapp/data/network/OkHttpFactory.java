@@ -10,7 +10,6 @@ public class OkHttpFactory implements OkHttpProvider {
 
     @Override
     public OkHttpClient getClient() {
-        OkHttpClient client = new OkHttpClient();
-        return client;
+        return new OkHttpClient();
     }
 }
