@@ -38,8 +38,7 @@ public class JsonApiDecorators {
 				}
 			}
 		}
-		MatchDetails newMatchDetails = new MatchDetails.Builder(matchDetails).homeTeamShots(homeShots).awayTeamShots(awayShots).build();
-		return newMatchDetails;
+		return new MatchDetails.Builder(matchDetails).homeTeamShots(homeShots).awayTeamShots(awayShots).build();
 	}
 
 }
