@@ -28,8 +28,7 @@ public class PageUserSettings {
             PersistedPage page = persistedPages.get(i);
             competitions.add(new PageItem(page.contentId, i));
         }
-        PageUserSettings pageUserSettings = new PageUserSettings(competitions);
-        return pageUserSettings;
+        return new PageUserSettings(competitions);
     }
 
     /**
