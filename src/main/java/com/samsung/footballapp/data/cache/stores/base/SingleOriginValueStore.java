@@ -40,7 +40,6 @@ public abstract class SingleOriginValueStore<T, U extends FilterParams> extends 
 
     public T getLastValue(U params) {
         // Reads the cache with the caller's params, not the empty ones used for fetching.
-        T cacheEntry = getStore().getCached(params);
-        return cacheEntry;
+        return getStore().getCached(params);
     }
 }
