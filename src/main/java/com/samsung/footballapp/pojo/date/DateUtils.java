@@ -15,8 +15,7 @@ public class DateUtils {
 
         long diff = calendar2.getTimeInMillis() - calendar1.getTimeInMillis();
         float daysDiff = (float) (diff / 1000f / 3600f / 24f);
-        int daysBetween = Math.round(daysDiff);
-        return daysBetween;
+        return Math.round(daysDiff);
     }
 
     public static SimpleDate getSimpleDateForDayOffset(SimpleDate date, int offset) {
