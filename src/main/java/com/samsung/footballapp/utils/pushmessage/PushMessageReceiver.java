@@ -373,8 +373,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
      */
     private String getAccentColor(Context context) {
         // Get a hex color
-        final String accentColor = "#" + Integer.toHexString(context.getResources().getColor(R.color.push_notification_highlight_color)).substring(2);
-        return accentColor;
+        return "#" + Integer.toHexString(context.getResources().getColor(R.color.push_notification_highlight_color)).substring(2);
     }
 
     /**
