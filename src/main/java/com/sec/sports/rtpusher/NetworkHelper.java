@@ -28,8 +28,7 @@ public final class NetworkHelper {
 		return false;
 	}
 	public static ConnectivityManager getConnectivityManager(final Context context) {
-		final ConnectivityManager cm = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		return cm;
+		return (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 	}
 	
 	public static NetworkInfo getActiveNetworkInfo(final Context context) {
