@@ -304,8 +304,7 @@ public class RTPusher extends WebSocketHandler implements Handler.Callback{
     public void unSubscribeAll()
     {
         if (mWebSocket.isConnected() == true) {
-            String strSubcribe = "unsubscribeALL";
-            mWebSocket.sendTextMessage(strSubcribe);
+            mWebSocket.sendTextMessage("unsubscribeALL");
         }        
         subscribeList.clear();
     }   
