@@ -68,8 +68,7 @@ public class SummaryViewModel extends DataAccessViewModelBase implements Persist
                         matchDetails.setValue(details);
 
                         // A null emission still gets published but reports the data as not loaded.
-                        boolean isLoaded = (details != null);
-                        dataLoaded(isLoaded);
+                        dataLoaded(details != null);
                     }
                 }));
     }
