@@ -948,8 +948,7 @@ public class JsonApiVolleyClientBase implements JsonApiClient {
     }
 
     private List<NameValuePair> getLanguageParam() {
-        String lang = footballPreferences.getLanguage().getCode();
-        return getLanguageParam(lang);
+        return getLanguageParam(footballPreferences.getLanguage().getCode());
     }
 
     /**
