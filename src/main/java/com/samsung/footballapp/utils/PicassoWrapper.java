@@ -98,8 +98,7 @@ public class PicassoWrapper {
             // scheduler, because Picasso refuses get() on the main thread.
             if (!subscriber.isUnsubscribed()) {
                 try {
-                    Bitmap b = picassoLoad(url);
-                    subscriber.onNext(b);
+                    subscriber.onNext(picassoLoad(url));
                     subscriber.onCompleted();
                 } catch (Exception e) {
                     subscriber.onError(e);
@@ -158,8 +157,7 @@ public class PicassoWrapper {
         return Observable.create((Subscriber<? super Bitmap> subscriber) -> {
             if (!subscriber.isUnsubscribed()) {
                 try {
-                    Bitmap b = picassoLoad(source);
-                    subscriber.onNext(b);
+                    subscriber.onNext(picassoLoad(source));
                     subscriber.onCompleted();
                 } catch (Exception e) {
                     subscriber.onError(e);

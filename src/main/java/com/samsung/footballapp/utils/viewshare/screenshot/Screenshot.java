@@ -165,8 +165,7 @@ public class Screenshot {
                     @Override
                     public void call(Subscriber<? super Bitmap> subscriber) {
                         try {
-                            Bitmap bitmap = taker.takeScreenshot(view);
-                            subscriber.onNext(bitmap);
+                            subscriber.onNext(taker.takeScreenshot(view));
                             subscriber.onCompleted();
                         } catch (Exception e) {
                             subscriber.onError(e);
