@@ -14,7 +14,7 @@ public class DateUtils {
         Calendar calendar2 = date2.getCalendar();
 
         long diff = calendar2.getTimeInMillis() - calendar1.getTimeInMillis();
-        float daysDiff = (float) (diff / 1000f / 3600f / 24f);
+        float daysDiff = diff / 1000f / 3600f / 24f;
         return Math.round(daysDiff);
     }
 
