@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.support.v4.util.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.utils.CustomLogger;
 
 /**
@@ -36,7 +37,7 @@ public class BitmapLruMemoryCache extends LruCache<String, Bitmap> implements Im
         int memClass = am.getMemoryClass();
         // memClass is in MiB. For example, 64 gives 64 * 1024 * 1024 * 0.25 = 16,777,216 bytes,
         // logged as 16384 kB.
-        int tempMemCacheSize = (int) (1024f * 1024 * memClass * 0.25f);
+        int tempMemCacheSize = (int) (1024f * 1024 * memClass * Constants.DEFAULT_MEM_CACHE_PERCENT);
 
         CustomLogger.i(TAG, "Device memory class: " + memClass + " using LRUCache size: " + tempMemCacheSize / 1024 + " kB");
         return tempMemCacheSize;
