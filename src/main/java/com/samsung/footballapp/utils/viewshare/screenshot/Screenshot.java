@@ -83,7 +83,7 @@ public class Screenshot {
         // Watermark height is about a thirtieth of the given height, and width scales by the same
         // factor to keep proportions. For example, height 1200 with a 200x500 logo gives factor
         // 0.2 and a 100x40 watermark.
-        float scaleFactor = (height * 0.033333335f) / (float) bitmap.getHeight();
+        float scaleFactor = (height * 0.033333335f) / bitmap.getHeight();
         int targetWidth = (int) (bitmap.getWidth() * scaleFactor);
         int targetHeight = (int) (bitmap.getHeight() * scaleFactor);
 
