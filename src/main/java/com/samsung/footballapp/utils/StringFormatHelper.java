@@ -124,7 +124,7 @@ public class StringFormatHelper {
    * Divides the parsed value by 100, so "185" gives "1.85". A null or non-numeric value throws.
    */
   public static String getHeight(String value) {
-    return String.valueOf(Double.parseDouble(value) / (double) 100);
+    return String.valueOf(Double.parseDouble(value) / 100);
   }
 
   /**
