@@ -48,37 +48,37 @@ public class PlayerHeadToHeadDataUtil {
      * season in that competition (may be null) and a team.
      */
     public static Func1<CompetitionTeamPlayerSimple, Observable<PlayerHeadToHeadViewModel.PlayerVeryDetails>> getPlayerVeryDetails(DataModelAccess dataModelAccess) {
-        return ctps ->
-                dataModelAccess.getDetailedPlayerOnce(ctps.getId())
-                        .flatMap(pdpdm -> {
+        return selectedPlayer ->
+                dataModelAccess.getDetailedPlayerOnce(selectedPlayer.getId())
+                        .flatMap(playerDetails -> {
                             Observable<PlayerCompetitionSeasonRaw> thisCompSeason;
                             // Without a competition id, the season is taken from the player's
                             // primary competition for the given team. With one, the season is
                             // looked up inside that competition.
-                            if (ctps.getCompetitionId() == null || ctps.getCompetitionId().isEmpty()) {
-                                thisCompSeason = PlayerDataModelUtil.getPrimaryCompetitionSeason(dataModelAccess, pdpdm, ctps.getTeamId());
+                            if (selectedPlayer.getCompetitionId() == null || selectedPlayer.getCompetitionId().isEmpty()) {
+                                thisCompSeason = PlayerDataModelUtil.getPrimaryCompetitionSeason(dataModelAccess, playerDetails, selectedPlayer.getTeamId());
                             } else {
-                                thisCompSeason = dataModelAccess.getCompetitionOnce(ctps.getCompetitionId())
-                                        .flatMap(c -> PlayerDataModelUtil.getCompetitionSeason(pdpdm, c)
+                                thisCompSeason = dataModelAccess.getCompetitionOnce(selectedPlayer.getCompetitionId())
+                                        .flatMap(c -> PlayerDataModelUtil.getCompetitionSeason(playerDetails, c)
                                                 .doOnError(new ErrorLoggingAction1(TAG, "PlayerDataModelUtil.getTeamCompetitionSeasonInCompetition")));
                             }
                             // The competition is always fetched by the selection's own id, even
                             // when the season came from the primary-competition path.
-                            return thisCompSeason.flatMap(pcsdm ->
-                                    dataModelAccess.getCompetitionOnce(ctps.getCompetitionId())
+                            return thisCompSeason.flatMap(playerCompetitionSeason ->
+                                    dataModelAccess.getCompetitionOnce(selectedPlayer.getCompetitionId())
                                             .flatMap(comp -> {
                                                 // No season found: the team falls back to the
                                                 // selection's team id and the season stays null.
-                                                if (pcsdm == null) {
-                                                    return dataModelAccess.getTeamOnce(ctps.getTeamId())
-                                                            .map(th -> new PlayerHeadToHeadViewModel.PlayerVeryDetails(pdpdm, comp, null, th));
+                                                if (playerCompetitionSeason == null) {
+                                                    return dataModelAccess.getTeamOnce(selectedPlayer.getTeamId())
+                                                            .map(th -> new PlayerHeadToHeadViewModel.PlayerVeryDetails(playerDetails, comp, null, th));
                                                 } else {
                                                     // With a season, the team comes from the season's
                                                     // team id rather than the selection's.
                                                     return Observable.<PlayerCompetitionSeasonRaw, Team, PlayerHeadToHeadViewModel.PlayerVeryDetails>zip(
-                                                            Observable.just(pcsdm),
-                                                            dataModelAccess.getTeamOnce(pcsdm.getTeamId()),
-                                                            (pcs, th) -> new PlayerHeadToHeadViewModel.PlayerVeryDetails(pdpdm, comp, pcs, th));
+                                                            Observable.just(playerCompetitionSeason),
+                                                            dataModelAccess.getTeamOnce(playerCompetitionSeason.getTeamId()),
+                                                            (pcs, th) -> new PlayerHeadToHeadViewModel.PlayerVeryDetails(playerDetails, comp, pcs, th));
                                                 }
                                             }));
                         });
