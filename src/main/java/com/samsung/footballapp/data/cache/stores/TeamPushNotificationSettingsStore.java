@@ -33,7 +33,7 @@ public class TeamPushNotificationSettingsStore extends ValueStore<List<TeamPushN
   public void setCachedValue(TeamPushNotificationSettings newValue) {
     // This is null before any value has been fetched or set. Updates then start from an empty
     // list.
-    List<TeamPushNotificationSettings> currentList = (List) getLastValue(new EmptyFilterParams());
+    List<TeamPushNotificationSettings> currentList = getLastValue(new EmptyFilterParams());
     if (currentList == null) {
       currentList = new ArrayList<>();
     }
