@@ -122,8 +122,7 @@ public abstract class GranularPushNotificationSettingsHandler<T extends Granular
         return setNotificationSettings(newSettings)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(response -> {
-                    boolean equals = newSettings.equals(response);
-                    if (equals) {
+                    if (newSettings.equals(response)) {
                         CustomLogger.d(TAG, "Successful setNotificationSettings: " + newSettings);
                     } else {
                         CustomLogger.w(TAG,
