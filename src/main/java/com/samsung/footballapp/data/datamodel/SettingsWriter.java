@@ -50,7 +50,7 @@ public class SettingsWriter {
     }
 
     public void addPersistedPage(PersistedPage persistedPage, PageType pageType) {
-        List<PersistedPage> persistedPages = PageSettingsUtils.addPersistedPage(applicationState.getLastPersistedPages(pageType), persistedPage, -1);
+        List<PersistedPage> persistedPages = PageSettingsUtils.addPersistedPage(applicationState.getLastPersistedPages(pageType), persistedPage, ApplicationState.ADD_AS_LAST_INDEX);
         applicationState.setPages(context, persistedPages, pageType);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.samsung.footballapp.data.LeagueFilterer;
+import com.samsung.footballapp.data.datamodel.ApplicationState;
 import com.samsung.footballapp.pojo.PageUserSettings;
 import com.samsung.footballapp.pojo.persisted.PersistedPage;
 import com.samsung.footballapp.utils.CustomLogger;
@@ -56,7 +57,7 @@ public class PageSettingsUtils {
             final T newPersistedPage, final int pos) {
         CustomLogger.d(TAG, "addPersistedPage(count=" + persistedPages.size() + ", pos=" + pos + ")");
         List<T> newPages = new ArrayList<>(persistedPages);
-        if (pos == -1) {
+        if (pos == ApplicationState.ADD_AS_LAST_INDEX) {
             newPages.add(newPersistedPage);
         } else {
             newPages.add(pos, newPersistedPage);
