@@ -1,5 +1,6 @@
 package com.samsung.footballapp.data.util;
 
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.pojo.Shot;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class ShotUtil {
      * Keeps every shot whose period is not 5.
      */
     private static final Func1<Shot, Boolean> PENALTY_SHOOTOUT_FILTER =
-            shot -> shot.period != 5;
+            shot -> shot.period != Constants.SHOOTOUT_PERIOD;
     private static final Func1<Shot, Boolean> EMPTY_SHOTS_FILTER =
             shot -> {
                 // A shot is kept only if both its goal and field positions have a nonzero
