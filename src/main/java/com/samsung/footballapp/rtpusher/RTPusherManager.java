@@ -5,6 +5,7 @@ import android.content.Context;
 import com.samsung.footballapp.data.datamodel.DataModel;
 import com.samsung.footballapp.data.datamodel.DataModelAccess;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherSubscription;
+import com.samsung.footballapp.rtpusher.remote.RTPusherServiceBase;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.utils.rx.ErrorHandlingAction1;
 
@@ -56,7 +57,7 @@ public class RTPusherManager extends RTPusherManagerBase {
                         CustomLogger.d(TAG, "CompetitionIds changed");
                         // Key 0 is replaced as a whole. A later emission overwrites the earlier
                         // list rather than adding to it.
-                        binder.setSubscriptions(0, subscriptionSet);
+                        binder.setSubscriptions(RTPusherServiceBase.MAIN_ACTIVITY_LEAGUES_ID, subscriptionSet);
                     }
                 }));
     }

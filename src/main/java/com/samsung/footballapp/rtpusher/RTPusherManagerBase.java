@@ -11,6 +11,7 @@ import com.samsung.footballapp.rtpusher.pojo.RTPusherScbEvent;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherSubscription;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherTvdEvent;
 import com.samsung.footballapp.rtpusher.remote.RTPusherService;
+import com.samsung.footballapp.rtpusher.remote.RTPusherServiceBase;
 
 import java.util.HashSet;
 import java.util.List;
@@ -103,14 +104,14 @@ public class RTPusherManagerBase {
                 subscriptionSet.add(pbpSubscription);
             }
         }
-        binder.setSubscriptions(1, subscriptionSet);
+        binder.setSubscriptions(RTPusherServiceBase.MAIN_ACTIVITY_MATCH_DETAILS_ID, subscriptionSet);
     }
 
     private void close() {
         // The slots are emptied before the listener is removed so the service is told while still
         // bound. Only keys 0 and 1 are cleared here.
-        binder.setSubscriptions(0, new HashSet<>());
-        binder.setSubscriptions(1, new HashSet<>());
+        binder.setSubscriptions(RTPusherServiceBase.MAIN_ACTIVITY_LEAGUES_ID, new HashSet<>());
+        binder.setSubscriptions(RTPusherServiceBase.MAIN_ACTIVITY_MATCH_DETAILS_ID, new HashSet<>());
         binder.close();
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.samsung.footballapp.data.datamodel.DataModel;
 import com.samsung.footballapp.pojo.Competition;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherSubscription;
+import com.samsung.footballapp.rtpusher.remote.RTPusherServiceBase;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.widgets.edge.Storage;
 
@@ -39,7 +40,7 @@ public class RTPusherManagerEdge extends com.samsung.footballapp.rtpusher.RTPush
         }
         Set<RTPusherSubscription> rtPusherSubscriptionList = new HashSet<>();
         rtPusherSubscriptionList.addAll(subscriptionSet);
-        binder.setSubscriptions(4, rtPusherSubscriptionList);
+        binder.setSubscriptions(RTPusherServiceBase.EDGE_WIDGET, rtPusherSubscriptionList);
     }
 
     /**
