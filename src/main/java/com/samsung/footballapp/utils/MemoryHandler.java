@@ -16,16 +16,16 @@ public class MemoryHandler {
      * LOW_MEMORY, and any status not listed, keeps 1 page; MEDIUM keeps 3 and HIGH keeps 16.
      */
     public static int getMaxRetainedPages(MemoryStatus status) {
-        int workHard = 1;
+        int maxRetainedPages = 1;
         switch (status) {
             case MEDIUM_MEMORY:
-                workHard = 3;
+                maxRetainedPages = 3;
                 break;
             case HIGH_MEMORY:
-                workHard = 16;
+                maxRetainedPages = 16;
                 break;
         }
-        return workHard;
+        return maxRetainedPages;
     }
 
 
