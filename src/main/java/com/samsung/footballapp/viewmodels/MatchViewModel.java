@@ -264,7 +264,7 @@ public class MatchViewModel extends DataAccessViewModelBase
         // team argument is the home team and the second is the away team, matching the constructor
         // order. Only the competition lookup has a timeout: if it gives nothing within 5 seconds,
         // the whole match pipeline errors.
-        return (Match match) -> Observable.combineLatest((Observable) dataModelAccess.getTeamOnce(match.getHomeTeamId()), dataModelAccess.getTeamOnce(match.getAwayTeamId()), dataModelAccess.getCompetitionOnce(match.getCompetitionId()).timeout(5, TimeUnit.SECONDS), (Team a, Team b, Competition c) -> new IntermediateMatch(match, a, b, c));
+        return (Match match) -> Observable.combineLatest(dataModelAccess.getTeamOnce(match.getHomeTeamId()), dataModelAccess.getTeamOnce(match.getAwayTeamId()), dataModelAccess.getCompetitionOnce(match.getCompetitionId()).timeout(5, TimeUnit.SECONDS), (Team a, Team b, Competition c) -> new IntermediateMatch(match, a, b, c));
     }
 
     /**
