@@ -169,11 +169,11 @@ public class MatchDetailsPageFragment extends PagerFragment<MatchDetailsPageView
             }
 
             @Override
-            public void onPageScrolled(int p1, float p2, int p3) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int p1) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         setViewPager(viewPager);
