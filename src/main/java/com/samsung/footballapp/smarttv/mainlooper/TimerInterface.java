@@ -9,6 +9,6 @@ public interface TimerInterface {
      * First delay and repeat interval in milliseconds, for example 0 and 60000 for one tick a
      * minute.
      */
-    void scheduleAtFixedRate(TimerTask task, int mainlooperInterval, int mainlooperInterval1);
+    void scheduleAtFixedRate(TimerTask task, int delay, int period);
     boolean isRunning();
 }
