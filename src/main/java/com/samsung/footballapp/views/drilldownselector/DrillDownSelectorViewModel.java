@@ -175,24 +175,24 @@ public class DrillDownSelectorViewModel extends LoadableViewModelBase {
         // in "c1" drops player "p1" in "c1", but keeps "p1" in "c2" if that player is a
         // goalkeeper.
         return playerPair -> {
-            return (!((Player) playerPair.first).getId().equalsIgnoreCase(exclude.getId()) ||
-                    !((String)playerPair.second).equals(competitionId)) ?
-                    ((Player) playerPair.first).getPosition() == Player.PlayerType.GOALKEEPER : false;
+            return (!playerPair.first.getId().equalsIgnoreCase(exclude.getId()) ||
+                    !playerPair.second.equals(competitionId)) ?
+                    playerPair.first.getPosition() == Player.PlayerType.GOALKEEPER : false;
         };
     }
 
     // Keeps all outfield players, except the given player in the given competition
     private Predicate<Pair<Player,String>> getShowEverythingButGoalkeepersPredicate(final PlayerDetails exclude,final String competitionId) {
         return playerPair -> {
-            return (!((Player) playerPair.first).getId().equalsIgnoreCase(exclude.getId()) ||
-                    !((String)playerPair.second).equals(competitionId)) ?
-                    ((Player) playerPair.first).getPosition() != Player.PlayerType.GOALKEEPER : false;
+            return (!playerPair.first.getId().equalsIgnoreCase(exclude.getId()) ||
+                    !playerPair.second.equals(competitionId)) ?
+                    playerPair.first.getPosition() != Player.PlayerType.GOALKEEPER : false;
         };
     }
 
     private Predicate<Pair<Team,String>> getShowEverythingButThisPredicate(final Team exclude,final String competitionId) {
-        return teamPair -> !((Team) teamPair.first).getId().equalsIgnoreCase(exclude.getId()) ||
-                !((String)teamPair.second).equals(competitionId);
+        return teamPair -> !teamPair.first.getId().equalsIgnoreCase(exclude.getId()) ||
+                !teamPair.second.equals(competitionId);
     }
 
     public void reset() {
