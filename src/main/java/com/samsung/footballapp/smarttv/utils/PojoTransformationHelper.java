@@ -357,18 +357,18 @@ public class PojoTransformationHelper {
         return smarttvShot;
     }
 
-    public static SmarttvShot createSmarttvShotFromTvdEvent(RTPusherTvdEvent pbpEvent) {
-        SmarttvShot smarttvShot = new SmarttvShot.Builder(pbpEvent.getId())
+    public static SmarttvShot createSmarttvShotFromTvdEvent(RTPusherTvdEvent tvdEvent) {
+        SmarttvShot smarttvShot = new SmarttvShot.Builder(tvdEvent.getId())
                 .type("shot")
-                .shotType(pbpEvent.getEventTypeString())
-                .time(pbpEvent.getTime())
-                .teamId(pbpEvent.getTeamId())
-                .playerId(pbpEvent.getPlayerId())
-                .assistId(pbpEvent.getAssistId())
-                .goalmouthY(pbpEvent.getGoalmouthY())
-                .goalmouthZ(pbpEvent.getGoalmouthZ())
-                .x(pbpEvent.getX())
-                .y(pbpEvent.getY())
+                .shotType(tvdEvent.getEventTypeString())
+                .time(tvdEvent.getTime())
+                .teamId(tvdEvent.getTeamId())
+                .playerId(tvdEvent.getPlayerId())
+                .assistId(tvdEvent.getAssistId())
+                .goalmouthY(tvdEvent.getGoalmouthY())
+                .goalmouthZ(tvdEvent.getGoalmouthZ())
+                .x(tvdEvent.getX())
+                .y(tvdEvent.getY())
                 .build();
         return smarttvShot;
     }
