@@ -313,7 +313,7 @@ public class PojoTransformationHelper {
             }
         }
 
-        SmarttvShot smarttvShot = new SmarttvShot.Builder(shot.eventId)
+        return new SmarttvShot.Builder(shot.eventId)
                 .teamId(String.valueOf(shot.teamId))
                 .time(shot.time)
                 .timestamp(shot.timestampString)
@@ -326,7 +326,6 @@ public class PojoTransformationHelper {
                 .playerId(playerId)
                 .assistId(assistId)
                 .build();
-        return smarttvShot;
     }
 
     public static List<SmarttvShot> createSmarttvShotsFromTvdEvents(List<RTPusherTvdEvent> tvdEvents) {
@@ -342,7 +341,7 @@ public class PojoTransformationHelper {
      * The type is always "shot", whatever the event is. The event type string goes into shotType.
      */
     public static SmarttvShot createSmarttvShotFromPbpEvent(RTPusherPbpEvent pbpEvent) {
-        SmarttvShot smarttvShot = new SmarttvShot.Builder(pbpEvent.getId())
+        return new SmarttvShot.Builder(pbpEvent.getId())
                 .type("shot")
                 .shotType(pbpEvent.getEventTypeString())
                 .time(pbpEvent.getTime())
@@ -354,11 +353,10 @@ public class PojoTransformationHelper {
                 .x(pbpEvent.getX())
                 .y(pbpEvent.getY())
                 .build();
-        return smarttvShot;
     }
 
     public static SmarttvShot createSmarttvShotFromTvdEvent(RTPusherTvdEvent tvdEvent) {
-        SmarttvShot smarttvShot = new SmarttvShot.Builder(tvdEvent.getId())
+        return new SmarttvShot.Builder(tvdEvent.getId())
                 .type("shot")
                 .shotType(tvdEvent.getEventTypeString())
                 .time(tvdEvent.getTime())
@@ -370,7 +368,6 @@ public class PojoTransformationHelper {
                 .x(tvdEvent.getX())
                 .y(tvdEvent.getY())
                 .build();
-        return smarttvShot;
     }
 
     public static List<SmarttvPlayerStats> createSmarttvPlayerStatsListFromPlayerStatsList(List<PlayerSeasonStats> playerStatsList) {
@@ -387,7 +384,7 @@ public class PojoTransformationHelper {
      * Any stat missing from the map, or a null stats map, is reported as "0".
      */
     public static SmarttvPlayerStats createSmarttvPlayerStatsFromPlayerStats(PlayerSeasonStats playerStats) {
-        SmarttvPlayerStats smarttvPlayerStats = new SmarttvPlayerStats.Builder(
+        return new SmarttvPlayerStats.Builder(
                 playerStats.getPlayerId())
                 .goals(saveGetProperty(playerStats.getStats(), "goals", "0"))
                 .goalAssists(saveGetProperty(playerStats.getStats(), "goal_assists", "0"))
@@ -402,7 +399,6 @@ public class PojoTransformationHelper {
                 .redCards(saveGetProperty(playerStats.getStats(), "red_cards", "0"))
                 .passingAccuracy(saveGetProperty(playerStats.getStats(), "passing_accuracy", "0"))
                 .build();
-        return smarttvPlayerStats;
     }
 
     /**
