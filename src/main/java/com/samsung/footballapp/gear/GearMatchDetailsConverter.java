@@ -46,9 +46,7 @@ class GearMatchDetailsConverter {
         // With no key events the list stays empty, so no start or end entry is added even for an
         // ongoing or finished match.
         if (keyEvents.isEmpty()) {
-            GearMatchDetails gearMatchDetails;
-            gearMatchDetails = new GearMatchDetails(matchDetails, gearKeyEvents);
-            return gearMatchDetails;
+            return new GearMatchDetails(matchDetails, gearKeyEvents);
         }
         for (KeyEvent keyEvent : keyEvents) {
             addEventToKeyGearEvents(keyEvent);
@@ -58,9 +56,7 @@ class GearMatchDetailsConverter {
         sortEventsByTime();
         addMatchStartEvent();
         addMatchEndEvent();
-        GearMatchDetails gearMatchDetails;
-        gearMatchDetails = new GearMatchDetails(matchDetails, gearKeyEvents);
-        return gearMatchDetails;
+        return new GearMatchDetails(matchDetails, gearKeyEvents);
     }
 
     /**
@@ -164,8 +160,7 @@ class GearMatchDetailsConverter {
         // can be shown differently in different periods.
         Period optaPeriod = PeriodUtils.getPeriodByOptaId(keyEvent.getPeriod());
         String matchTimerText = StringFormatHelper.getMatchTimerText(PeriodUtils.toMatchState(optaPeriod), keyEvent.getTime());
-        String titleString = resources.getString(titleId) + " " + matchTimerText;
-        return titleString;
+        return resources.getString(titleId) + " " + matchTimerText;
     }
 
     private GearKeyEvent createGearKeyEvent(KeyEvent keyEvent, String title, String titleColor, String bodyText) {
