@@ -46,8 +46,7 @@ public class MatchDetailsAd extends BaseListItem {
 
     @Override
     protected View inflateView(LayoutInflater inflater, ViewGroup parent) {
-        View parentView = inflater.inflate(R.layout.match_ad_card, parent, false);
-        return parentView;
+        return inflater.inflate(R.layout.match_ad_card, parent, false);
     }
 
     @Override
