@@ -138,8 +138,7 @@ public class KickLiveWidgetViewManager implements KickLiveManagerInterface {
             return (!DeviceUtils.isTablet(context) && !footballPreferences.isEdgeWidgetEnabled()) ? KickLiveWidgetViewModelWrapper.KickLiveAlignment.RIGHT : KickLiveWidgetViewModelWrapper.KickLiveAlignment.LEFT;
         } else {
             // Any saved string other than "LEFT" reads as RIGHT.
-            KickLiveWidgetViewModelWrapper.KickLiveAlignment alignmentRetrieved = alignmentSaved.contentEquals(KickLiveWidgetViewModelWrapper.KickLiveAlignment.LEFT.name()) ? KickLiveWidgetViewModelWrapper.KickLiveAlignment.LEFT : KickLiveWidgetViewModelWrapper.KickLiveAlignment.RIGHT;
-            return alignmentRetrieved;
+            return alignmentSaved.contentEquals(KickLiveWidgetViewModelWrapper.KickLiveAlignment.LEFT.name()) ? KickLiveWidgetViewModelWrapper.KickLiveAlignment.LEFT : KickLiveWidgetViewModelWrapper.KickLiveAlignment.RIGHT;
         }
     }
 
