@@ -49,8 +49,7 @@ class MoveManager {
      * distance is 0 until set, so nothing moves before then.
      */
     static float translate(float ratio, int moveDistance) {
-        float delta = -ratio * moveDistance;
-        return delta;
+        return -ratio * moveDistance;
     }
 
 }
