@@ -77,8 +77,7 @@ public class RelativeBarChartViewModelV2 extends AbstractViewModelBase {
                     public Integer call(Boolean isEmpty, Integer secondaryColor) {
                         // When both values are zero, the default bar chart color is used in place
                         // of the secondary color.
-                        final Integer color = isEmpty ? R.color.bar_chart_default_color : secondaryColor;
-                        return color;
+                        return isEmpty ? R.color.bar_chart_default_color : secondaryColor;
                     }
                 }));
         secondaryColorResourceId.bind(new UIErrorHandlingAction1<Integer>(TAG, "secondaryColorResourceId") {
