@@ -427,8 +427,7 @@ public class WidgetDataHelper {
         , Map<BarChartGroupType, List<WidgetDataValueDef>> valueDefs) {
         CustomLogger.d(TAG, "getStatsPlayerStatsFor: " + type);
         final StatsValuesProviderImpl statsValues = new StatsValuesProviderImpl();
-        List<List<WidgetDataValue>> list = statsValues.getStatsBarValues(valueDefs.get(type), seasonStats, stats);
-        return list;
+        return statsValues.getStatsBarValues(valueDefs.get(type), seasonStats, stats);
     }
 
     /**
