@@ -57,8 +57,7 @@ public class EdgePlusNewsProvider extends SlookCocktailProvider {
     private static Date getLastUpdated(Context context) {
         final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
         long lastUpdated = settings.getLong("com.samsung.football.widgets.edgeplus.UPDATED", 0L);
-        Date date = new Date(lastUpdated);
-        return date;
+        return new Date(lastUpdated);
     }
     
     /**

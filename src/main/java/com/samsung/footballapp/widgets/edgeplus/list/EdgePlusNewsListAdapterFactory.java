@@ -148,9 +148,7 @@ public class EdgePlusNewsListAdapterFactory implements RemoteViewsService.Remote
 
     @Override
     public RemoteViews getLoadingView() {
-        RemoteViews loading = new RemoteViews(context.getPackageName(), R.layout.edge_plus_news_item_loading);
-
-        return loading;
+        return new RemoteViews(context.getPackageName(), R.layout.edge_plus_news_item_loading);
     }
 
     @Override
