@@ -88,10 +88,10 @@ public class VideoView extends FrameLayout implements MediaPlayer.OnCompletionLi
         spinner.setVisibility(View.VISIBLE);
         poweredByImageView = (ImageView) findViewById(R.id.powered_by_logo);
         poweredByTextView = findViewById(R.id.powered_by_text);
-        final VideoContentProvider videoProvider1 = VideoContentProvider.getByString(videoProvider);
+        final VideoContentProvider contentProvider = VideoContentProvider.getByString(videoProvider);
         // An icon id of 0 means the provider has no logo.
-        if (videoProvider1.getPoweredByIconId() > 0) {
-            poweredByImageView.setImageResource(videoProvider1.getPoweredByIconId());
+        if (contentProvider.getPoweredByIconId() > 0) {
+            poweredByImageView.setImageResource(contentProvider.getPoweredByIconId());
         } else {
             poweredByImageView.setVisibility(GONE);
             poweredByTextView.setVisibility(GONE);
