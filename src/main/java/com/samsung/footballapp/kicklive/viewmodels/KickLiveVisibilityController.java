@@ -45,8 +45,8 @@ public class KickLiveVisibilityController {
 
         // Holds the latest sorted dates for the manual trigger methods, and stays empty until the
         // first emission.
-        matchDatesObservable.subscribe((matchDates1) -> {
-            matchDates = matchDates1;
+        matchDatesObservable.subscribe((sortedDates) -> {
+            matchDates = sortedDates;
         });
 
         matchDatesObservable.map(triggerOnMatchDate(getNow))
