@@ -308,8 +308,7 @@ public class ShotMapGoalView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int size = MeasureSpec.getSize(widthMeasureSpec);
-        int width = size;
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         // Height follows the image's aspect ratio. Example: width 688 gives height 480.
         int height = Math.round(width * (HEIGHT / WIDTH));
 
@@ -317,9 +316,9 @@ public class ShotMapGoalView extends View {
         // An exact height wins, and the width is derived from it regardless of the width spec.
         // Example: height 120 gives width 172.
         if (heightSpecMode == MeasureSpec.EXACTLY) {
-            int height2 = MeasureSpec.getSize(heightMeasureSpec);
-            width = Math.round(height2 * (WIDTH / HEIGHT));
-            height = height2;
+            int exactHeight = MeasureSpec.getSize(heightMeasureSpec);
+            width = Math.round(exactHeight * (WIDTH / HEIGHT));
+            height = exactHeight;
         }
         setMeasuredDimension(width, height);
 
