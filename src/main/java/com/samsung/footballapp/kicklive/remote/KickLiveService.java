@@ -157,13 +157,11 @@ public class KickLiveService extends Service {
             new Func2<Pair<Integer, List<Date>>, Pair<Integer, List<Date>>, Pair<Integer, List<Date>>>() {
                 @Override
                 public Pair<Integer, List<Date>> call(Pair<Integer, List<Date>> listPair, Pair<Integer, List<Date>> listPair2) {
-                    int size = listPair.second.size();
-                    int i = size + listPair2.second.size();
-                    List<Date> newList = new ArrayList<Date>(i);
+                    int totalSize = listPair.second.size() + listPair2.second.size();
+                    List<Date> newList = new ArrayList<Date>(totalSize);
                     newList.addAll(listPair.second);
                     newList.addAll(listPair2.second);
-                    Integer integer = listPair.first + listPair2.first;
-                    return new Pair<Integer, List<Date>>(integer, newList);
+                    return new Pair<Integer, List<Date>>(listPair.first + listPair2.first, newList);
                 }
             };
     Func1<List<Observable<Match>>, Observable<Pair<Integer, List<Date>>>> getNumLiveMatchAndDates =
