@@ -79,9 +79,9 @@ public class KickLiveWidgetViewModelWrapper extends AbstractViewModelBase {
 						// The moving window is clamped separately with its own height, starting
 						// from the same unclamped value, so near an edge it can stop at a
 						// different fraction than the tracker.
-						float absY2 = Math.max(begin, Math.min(end, currentY + step));
+						float movingAbsY = Math.max(begin, Math.min(end, currentY + step));
 
-						return new Pair<>(accumulatedValuePercentage, absY2 / screenSize.y);
+						return new Pair<>(accumulatedValuePercentage, movingAbsY / screenSize.y);
 					}
 				}
 		);
