@@ -152,7 +152,7 @@ public class EdgeWidgetGlowService extends Service {
         // publish().refCount() shares one sensor subscription between the first() branch and the
         // distinct branch, instead of subscribing the sensor twice.
         final Observable<Boolean> isFaceDownConnectable = isFaceDown.publish().refCount();
-        final Observable<Boolean> isAnimationCompleted2 = isFaceDownConnectable.first().flatMap(new Func1<Boolean, Observable<Boolean>>() {
+        final Observable<Boolean> isAnimationCompletedOrFaceUp = isFaceDownConnectable.first().flatMap(new Func1<Boolean, Observable<Boolean>>() {
             @Override
             public Observable<Boolean> call(final Boolean value) {
                 // If the first reading is face up, completion is reported as true at once. The
@@ -168,7 +168,7 @@ public class EdgeWidgetGlowService extends Service {
                         CustomLogger.d(TAG, "isFaceDown: " + value);
                     }
                 }),
-                isAnimationCompleted2.doOnNext(new Action1<Boolean>() {
+                isAnimationCompletedOrFaceUp.doOnNext(new Action1<Boolean>() {
                     @Override
                     public void call(final Boolean value) {
                         CustomLogger.d(TAG, "isAnimationCompleted: " + value);
