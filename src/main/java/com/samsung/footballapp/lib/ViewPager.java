@@ -15,7 +15,7 @@ public class ViewPager extends TappableViewPager {
     private static final String TAG = ViewPager.class.getSimpleName();
 
     private static final Interpolator interpolator =
-            (Interpolator) t -> (float) Math.pow(t - 1, 5) + 1;
+            t -> (float) Math.pow(t - 1, 5) + 1;
 
     private final Subject<Object, Object> pageScrolledObservable = PublishSubject.create();
 
