@@ -98,7 +98,7 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
             try {
                 // Blocking is allowed here because the host calls getViewAt off the main thread;
                 // single() also throws on an empty or multi-item result, which lands in the catch.
-                Bitmap bmp = (Bitmap) dataModel.getBitmap(article.getImageLarge()).toBlocking().single();
+                Bitmap bmp = dataModel.getBitmap(article.getImageLarge()).toBlocking().single();
                 view.setImageViewBitmap(R.id.widget_news_row_background_image, bmp);
 
             } catch (Exception e) {
