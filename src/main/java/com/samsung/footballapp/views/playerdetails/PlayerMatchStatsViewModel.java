@@ -7,7 +7,6 @@ import com.samsung.footballapp.pojo.CompetitionSeason;
 import com.samsung.footballapp.pojo.EmptySeasonStatsStatistics;
 import com.samsung.footballapp.pojo.Player;
 import com.samsung.footballapp.pojo.PlayerMatchStats;
-import com.samsung.footballapp.pojo.SeasonStats;
 import com.samsung.footballapp.pojo.SeasonStatsStatistics;
 import com.samsung.footballapp.pojo.interfaces.CompetitionSeasonStatistics;
 import com.samsung.footballapp.pojo.interfaces.Match;
@@ -116,7 +115,7 @@ public class PlayerMatchStatsViewModel extends StatsViewModel {
         return Observable.zip(
             dataModelAccess
                 .getPlayerMatchStatsOnce(playerId, playerMatch.getId())
-                .map((seasonStats) -> ((SeasonStats) seasonStats).getStats())
+                .map((seasonStats) -> seasonStats.getStats())
                 .map(PlayerMatchStats::new)
                 .doOnNext((playerMatchStats) -> {
                 // This runs before the zip combiner. For an empty map the combiner then replaces
