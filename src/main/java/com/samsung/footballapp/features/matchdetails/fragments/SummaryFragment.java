@@ -113,7 +113,7 @@ public class SummaryFragment extends PageFragment<FormationViewModel> implements
     public void onItemClickedListener(View clickedView, final int position, final int positionOnTheView) {
         // positionOnTheView says which side of a two-sided lineup row was tapped: 0 is home, any
         // other value is away.
-        final BaseListItem item = (BaseListItem) summaryListAdapter.getItem(position);
+        final BaseListItem item = summaryListAdapter.getItem(position);
 
         if (item instanceof LineupListAdapter.TeamPlayer) {
             boolean isHomeTeam = isHomeTeam(positionOnTheView);
