@@ -168,7 +168,7 @@ public class EdgeFeedsService extends Service {
      * set before updateCocktail pushes it. The real-time subscription is updated afterwards.
      */
     Action1<? super Storage> subscribeGetStorageForTeam(int cocktailId) {
-        return (Action1<Storage>) storage -> {
+        return storage -> {
             handleNextMatch(storage.getTeamId(), storage.getNextMatch());
             handleLastMatch(storage.getTeamId(), storage.getLastMatch());
 
