@@ -69,9 +69,9 @@ public class MatchDetailsShotmap extends BaseBindableListItem {
     }
 
     @FromViewModel
-    public void setAwayThreeLetterName(String homeThreeLetterName) {
+    public void setAwayThreeLetterName(String awayThreeLetterName) {
         TextView textView = (TextView) viewHolder.view.findViewById(R.id.away_three_letter_name);
-        textView.setText(homeThreeLetterName);
+        textView.setText(awayThreeLetterName);
     }
 
     @Override
