@@ -110,9 +110,9 @@ public class CustomImageView extends View {
         if (null != attrs) {
             TypedArray attributes = getContext()
                     .obtainStyledAttributes(attrs, com.samsung.footballapp.R.styleable.CustomImageView);
-            teamColor = attributes.getInt(0, Color.WHITE);
-            drawStroke = attributes.getBoolean(1, false);
-            drawBorder = attributes.getBoolean(2, false);
+            teamColor = attributes.getInt(com.samsung.footballapp.R.styleable.CustomImageView_imageCircleColor, Color.WHITE);
+            drawStroke = attributes.getBoolean(com.samsung.footballapp.R.styleable.CustomImageView_imageCircleStroke, false);
+            drawBorder = attributes.getBoolean(com.samsung.footballapp.R.styleable.CustomImageView_imageCircleWithBorder, false);
             attributes.recycle();
         }
     }

@@ -32,13 +32,10 @@ public class CustomTextView extends TextView {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomTextView);
             // Used when the attribute is absent.
             String fontName = "proximanova-regular.otf"; // default font
-            // Indices 0 and 1 are positions in the CustomTextView styleable array, not attribute
-            // ids.
-            if (a.hasValue(0)) {
-                fontName = a.getString(0);
+            if (a.hasValue(R.styleable.CustomTextView_customFontName)) {
+                fontName = a.getString(R.styleable.CustomTextView_customFontName);
             }
-            // 0 equals Typeface.NORMAL.
-            int typeFace = a.getInt(1, 0); // default typeFace normal
+            int typeFace = a.getInt(R.styleable.CustomTextView_customFontStyle, Typeface.NORMAL); // default typeFace normal
             setFontByName(fontName, typeFace);
             a.recycle();
         }

@@ -34,11 +34,10 @@ public class CustomVerticalLayout extends ViewGroup {
 
     public CustomVerticalLayout(Context context, AttributeSet attrs, int defStyle){
         super(context, attrs, defStyle);
-        // Indices 0 and 1 are positions in the CustomVerticalLayout styleable array.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomVerticalLayout);
         if (ta != null) {
-            gap = ta.getDimensionPixelSize(0, 0);
-            ordered = ta.getBoolean(1, false);
+            gap = ta.getDimensionPixelSize(R.styleable.CustomVerticalLayout_verticalGap, 0);
+            ordered = ta.getBoolean(R.styleable.CustomVerticalLayout_verticalOrdered, false);
             ta.recycle();
         }
     }

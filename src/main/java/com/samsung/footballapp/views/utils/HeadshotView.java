@@ -53,8 +53,8 @@ public class HeadshotView extends ViewGroup {
 
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeadshotView, defStyleAttr, 0);
         // -1 is used when the attribute is absent.
-        final int hexagonColor = typedArray.getInteger(0, -1);
-        headshotMaskType = HeadshotMaskType.fromString(typedArray.getString(1));
+        final int hexagonColor = typedArray.getInteger(R.styleable.HeadshotView_headshotHexagonColor, -1);
+        headshotMaskType = HeadshotMaskType.fromString(typedArray.getString(R.styleable.HeadshotView_headshotMaskType));
         typedArray.recycle();
 
         ((MainActivityInjector)getContext()).getActivityGraph().inject(this);
