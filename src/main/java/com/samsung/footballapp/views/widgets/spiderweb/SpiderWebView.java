@@ -135,8 +135,8 @@ public class SpiderWebView extends ViewGroup {
 		final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpiderWebView, defStyle, 0);
 
 		// Both ratios fall back to their defaults when the attribute is not set.
-		circleRadiusRatio = a.getFloat(1, CIRCLE_RADIUS_RATIO_DEFAULT);
-		textSizeRatio = a.getFloat(2, TEXT_SIZE_RATIO_DEFAULT);
+		circleRadiusRatio = a.getFloat(R.styleable.SpiderWebView_circleRadiusRatio, CIRCLE_RADIUS_RATIO_DEFAULT);
+		textSizeRatio = a.getFloat(R.styleable.SpiderWebView_textSizeRatio, TEXT_SIZE_RATIO_DEFAULT);
 
 		a.recycle();
 

@@ -146,9 +146,7 @@ public class SpiderWebViewV2 extends ViewGroup {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SpiderWebView,
                 defStyle, 0);
 
-        // The attribute is read by index from the styleable array, so this index must stay in step
-        // with R.styleable.SpiderWebView.
-        circleRadiusRatio = a.getFloat(1, CIRCLE_RADIUS_RATIO_DEFAULT);
+        circleRadiusRatio = a.getFloat(R.styleable.SpiderWebView_circleRadiusRatio, CIRCLE_RADIUS_RATIO_DEFAULT);
 
         // The TypedArray must be recycled after the read and not touched afterwards.
         a.recycle();
