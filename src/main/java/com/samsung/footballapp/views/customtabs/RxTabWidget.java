@@ -43,9 +43,8 @@ public class RxTabWidget extends ViewGroup implements View.OnClickListener {
         super(context, attrs, defStyle);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RxTabWidget, defStyle, 0);
-        // Index 0 is the first attribute of R.styleable.RxTabWidget. When it is absent,
-        // R.layout.sidebar_tab is kept.
-        layoutId = typedArray.getResourceId(0, layoutId);
+        // When the attribute is absent, R.layout.sidebar_tab is kept.
+        layoutId = typedArray.getResourceId(R.styleable.RxTabWidget_rxTabLayout, layoutId);
         typedArray.recycle();
 
         init();

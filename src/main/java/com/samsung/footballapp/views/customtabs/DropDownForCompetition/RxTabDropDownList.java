@@ -50,7 +50,7 @@ public class RxTabDropDownList extends RxTabDropDown {
     protected void init(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RxTabDropDownList);
-            displayFavorite = typedArray.getBoolean(0, false);
+            displayFavorite = typedArray.getBoolean(R.styleable.RxTabDropDownList_dropDownDisplayFavorite, false);
             typedArray.recycle();
         }
         super.init(attrs);
