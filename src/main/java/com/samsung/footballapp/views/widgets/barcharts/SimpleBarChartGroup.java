@@ -59,7 +59,7 @@ public class SimpleBarChartGroup extends ViewGroup {
         if (attrs != null) {
             TypedArray TAarray = getContext().obtainStyledAttributes(attrs, R.styleable.SimpleBarChartGroup);
             // Attribute value 0 means LEFT, and any other value means RIGHT.
-            setAlignment(TAarray.getInt(0, 0) == 0 ? BarAlignment.LEFT : BarAlignment.RIGHT);
+            setAlignment(TAarray.getInt(R.styleable.SimpleBarChartGroup_barAlignment, 0) == 0 ? BarAlignment.LEFT : BarAlignment.RIGHT);
             TAarray.recycle();
         }
 
