@@ -128,8 +128,8 @@ public class KickLiveWidgetViewManager implements KickLiveManagerInterface {
     }
 
     public KickLiveWidgetViewModelWrapper.KickLiveAlignment getStartingAlignment() {
-        // Mode 0 is MODE_PRIVATE on the same file used for snooze.
-        String alignmentSaved = context.getSharedPreferences(KICKLIVE_SHARED_PREF, 0)
+        // The same file as the snooze date.
+        String alignmentSaved = context.getSharedPreferences(KICKLIVE_SHARED_PREF, Context.MODE_PRIVATE)
                 .getString("alignment", null);
 
         if (alignmentSaved == null) {
@@ -143,7 +143,7 @@ public class KickLiveWidgetViewManager implements KickLiveManagerInterface {
     }
 
     public void savedLastAlignment(KickLiveWidgetViewModelWrapper.KickLiveAlignment alignment) {
-        context.getSharedPreferences(KICKLIVE_SHARED_PREF, 0).edit()
+        context.getSharedPreferences(KICKLIVE_SHARED_PREF, Context.MODE_PRIVATE).edit()
                 .putString("alignment", alignment.name())
                 .apply();
     }
