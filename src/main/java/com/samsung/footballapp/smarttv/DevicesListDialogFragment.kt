@@ -159,9 +159,7 @@ class DevicesListDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog.setTitle(R.string.smarttv_device_select_header)
-        val root = inflater!!.inflate(R.layout.dialog_smart_tv_list, container, false)
-
-        return root
+        return inflater!!.inflate(R.layout.dialog_smart_tv_list, container, false)
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
