@@ -144,14 +144,14 @@ public class KickLiveMatchAdapterRecycler extends RecyclerView.Adapter<RecyclerV
             int iNewList    = 0;
             int iCurrentList = 0;
 
-            int int_i = 0;
+            int passes = 0;
             // Each loop is capped at 20 passes. Items not matched within the cap fall through to
             // the tail handling below. There, the rest of the current list is removed and the rest
             // of newList is appended.
-            int max_i = 20;
+            int maxPasses = 20;
 
-            while(int_i < max_i && iNewList < newList.size() && iCurrentList < getCurrentSize.call()  ){
-                int_i++;
+            while(passes < maxPasses && iNewList < newList.size() && iCurrentList < getCurrentSize.call()  ){
+                passes++;
                 CustomLogger.v(TAG, "--> iNewList: "+iNewList+", iNewList.Size: "+newList.size()+", iCurrentList: "+iCurrentList+" currentSize: "+getCurrentSize.call());
 
                 MatchLiveViewModel newItem = newList.get(iNewList);
@@ -208,14 +208,14 @@ public class KickLiveMatchAdapterRecycler extends RecyclerView.Adapter<RecyclerV
     private static void removeCurrentSection(int iCurrentList, Func0<List<MatchLiveViewModel>> getCurrentList, Action2<Integer, Integer> removeRange) {
 
         CustomLogger.v(TAG, "removeCurrentSection");
-        int int_i = 0;
-        int max_i = 20;
+        int passes = 0;
+        int maxPasses = 20;
         int start = iCurrentList;
         int end = start+1;
 
-        while (int_i <max_i && end < getCurrentList.call().size() && getCurrentList.call().get(end).getItemViewType() == MatchLiveViewModel.Type.GAME){
+        while (passes <maxPasses && end < getCurrentList.call().size() && getCurrentList.call().get(end).getItemViewType() == MatchLiveViewModel.Type.GAME){
             end++;
-            int_i++;
+            passes++;
         }
         CustomLogger.v(TAG, "fin removeCurrentSection, start: "+start+", end: "+end+ getCurrentList.call().size());
         removeRange.call(start, end);
@@ -228,17 +228,17 @@ public class KickLiveMatchAdapterRecycler extends RecyclerView.Adapter<RecyclerV
      */
     public static Pair<Integer, Integer> insertRemoveSection(int iNewList, int iCurrentList, List<MatchLiveViewModel> listNew, Func0<List<MatchLiveViewModel>> getCurrentList, Action2<Integer, MatchLiveViewModel> insertNewOne, Action1<Integer> removeCurrentOne, Action2<Integer, Integer> removeRange, Func0<Integer> getCurrentSize) {
         CustomLogger.v(TAG, "insertRemoveSection");
-        int int_i = 0;
-        int max_i = 20;
+        int passes = 0;
+        int maxPasses = 20;
 
-        while(int_i < max_i && iNewList < listNew.size()){
+        while(passes < maxPasses && iNewList < listNew.size()){
 
             MatchLiveViewModel newMatch = listNew.get(iNewList);
 
             if (newMatch.getItemViewType() != MatchLiveViewModel.Type.GAME){
                 break;
             }else {
-                int_i++;
+                passes++;
                 if(iCurrentList  < getCurrentSize.call()) {
                     MatchLiveViewModel oldMatch = getCurrentList.call().get(iCurrentList);
 
