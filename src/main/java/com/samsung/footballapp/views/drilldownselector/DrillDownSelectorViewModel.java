@@ -597,12 +597,12 @@ public class DrillDownSelectorViewModel extends LoadableViewModelBase {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandlingAction1<List<Competition>>(TAG, "Updating competitions") {
                     @Override
-                    public void call(List<Competition> newCompetuions) {
+                    public void call(List<Competition> newCompetitions) {
                         // Sorted in place before filtering, so the filtered list keeps the sort
                         // order.
-                        Collections.sort(newCompetuions, DrillDownSelectorUtil.DEFAULT_COMPETITION_COMPARATOR);
+                        Collections.sort(newCompetitions, DrillDownSelectorUtil.DEFAULT_COMPETITION_COMPARATOR);
 
-                        List<Competition> competitions = new ArrayList<>(Collections2.filter(newCompetuions,getCompetitionFilter()));
+                        List<Competition> competitions = new ArrayList<>(Collections2.filter(newCompetitions,getCompetitionFilter()));
                         setCompetitions(competitions);
                     }
                 });
