@@ -242,8 +242,7 @@ public class ServiceManager {
             try {
                 service.setDevicesUpdatedListener(listener);
             } catch (RemoteException e) {
-                String message = "setDevicesUpdatedListener";
-                handleRemoteException(activity, message, e);
+                handleRemoteException(activity, "setDevicesUpdatedListener", e);
                 throw e;
             }
         }
@@ -254,8 +253,7 @@ public class ServiceManager {
             try {
                 service.setConnectionListener(listener);
             } catch (RemoteException e) {
-                String message = "setDevicesUpdatedListener";
-                handleRemoteException(activity, message, e);
+                handleRemoteException(activity, "setDevicesUpdatedListener", e);
                 throw e;
             }
         }
@@ -266,8 +264,7 @@ public class ServiceManager {
             try {
                 service.getDevices();
             } catch (RemoteException e) {
-                String message = "getDevices";
-                handleRemoteException(activity, message, e);
+                handleRemoteException(activity, "getDevices", e);
                 throw e;
             }
         }
@@ -278,8 +275,7 @@ public class ServiceManager {
             try {
                 service.setApplicationInstalledListener(listener);
             } catch (RemoteException e) {
-                String message = "setApplicationInstalledListener";
-                handleRemoteException(activity, message, e);
+                handleRemoteException(activity, "setApplicationInstalledListener", e);
                 throw e;
             }
         }
@@ -290,8 +286,7 @@ public class ServiceManager {
             try {
                 service.getAppInstalled(deviceId);
             } catch (RemoteException e) {
-                String message = "getAppInstalled";
-                handleRemoteException(activity, message, e);
+                handleRemoteException(activity, "getAppInstalled", e);
                 throw e;
             }
         }
@@ -303,8 +298,7 @@ public class ServiceManager {
                 // The panel type crosses the binder as the name of its enum constant.
                 service.showPanel(panelType.name());
             } catch (RemoteException e) {
-                String message = "showPanel";
-                handleRemoteException(activity, message, e);
+                handleRemoteException(activity, "showPanel", e);
             }
         }
     }
@@ -314,8 +308,7 @@ public class ServiceManager {
             try {
                 service.changeLevel(level);
             } catch (RemoteException e) {
-                String message = "changeLevel";
-                handleRemoteException(activity, message, e);
+                handleRemoteException(activity, "changeLevel", e);
             }
         }
     }
