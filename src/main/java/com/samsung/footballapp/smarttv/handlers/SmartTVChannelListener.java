@@ -43,8 +43,7 @@ public class SmartTVChannelListener implements HandlerBase, Channel.OnClientDisc
         // on the callback thread.
         FootballSmartTV.runOnUIThread(new Runnable() {
             public void run() {
-                String msg = "Application on smartTV stopped";
-                CustomLogger.d(TAG, msg);
+                CustomLogger.d(TAG, "Application on smartTV stopped");
                 if (null != service) {
                     service.stopSelf();
                 }
