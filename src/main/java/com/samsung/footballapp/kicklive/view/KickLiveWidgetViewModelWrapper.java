@@ -160,17 +160,17 @@ public class KickLiveWidgetViewModelWrapper extends AbstractViewModelBase {
 				mainViewWidth,
 				dragX,
 				alignment,
-				(point, integer, dragXPair, kickLiveAlignment) ->
+				(point, viewWidth, dragXPair, kickLiveAlignment) ->
 						kickLiveAlignment.calculateDrag(dragXPair.getDragXValue(),
 								dragXPair.getOpenRatioStartValue(),
 								point.x,
-								integer)
+								viewWidth)
 		)
 				.subscribeOn(scheduler)
 				.subscribe(new ErrorHandlingAction1<Float>(TAG) {
 					@Override
-					public void call(Float aFloat) {
-						viewModel.setTrayOpenRatio(aFloat);
+					public void call(Float openRatio) {
+						viewModel.setTrayOpenRatio(openRatio);
 					}
 				});
 
