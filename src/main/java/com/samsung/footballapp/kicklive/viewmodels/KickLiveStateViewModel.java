@@ -37,8 +37,8 @@ public class KickLiveStateViewModel {
             .doOnNext(value -> CustomLogger.v(TAG, "kickliveVisible " + value))
             .subscribe(new ErrorHandlingAction1<Boolean>(TAG) {
                 @Override
-                public void call(Boolean aBoolean) {
-                    kickLiveVisible.onNext(aBoolean);
+                public void call(Boolean visible) {
+                    kickLiveVisible.onNext(visible);
                 }
             });
     }
