@@ -42,10 +42,10 @@ public class RxTabDropDownViewModel<T> extends RxTabViewModel<T>{
         isOpen.getOutput().subscribe(new ErrorHandlingAction1<Boolean>("isOpen") {
 
             @Override
-            public void call(Boolean aBoolean) {
+            public void call(Boolean open) {
                 // Turns the flag into an animation target: true animates towards 1.0, false
                 // towards 0.0. isOpen starts false, so the first target is 0.
-                isOpenR.setValue(aBoolean ? 1.0f : 0.0f);
+                isOpenR.setValue(open ? 1.0f : 0.0f);
             }
         });
     }

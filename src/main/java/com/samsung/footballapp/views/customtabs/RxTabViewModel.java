@@ -115,10 +115,10 @@ public class RxTabViewModel<T> extends AbstractViewModelBase {
 
         Observable<T> tabObservable = Observable.combineLatest(tabsSubject, selectedTabIndexSubject, new Func2<List<T>, Integer, T>() {
             @Override
-            public T call(List<T> tabs, Integer integer) {
+            public T call(List<T> tabs, Integer selectedIndex) {
                 // An index at or past the end of the list yields null. NullFilter drops that null,
                 // so selectedTab keeps its last tab.
-                return tabs != null && tabs.size() > integer ? tabs.get(integer) : null;
+                return tabs != null && tabs.size() > selectedIndex ? tabs.get(selectedIndex) : null;
             }
         }).filter(new NullFilter());
 

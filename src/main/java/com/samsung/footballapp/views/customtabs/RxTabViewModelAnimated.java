@@ -38,8 +38,8 @@ public class RxTabViewModelAnimated<T> extends RxTabViewModel<T> {
     public RxTabViewModelAnimated(final BaseFragmentInterface fragment) {
         isPinned.getOutput().subscribe(new ErrorHandlingAction1<Boolean>(TAG, "isPinned.getOutput()") {
             @Override
-            public void call(Boolean aBoolean) {
-                if (!aBoolean) {
+            public void call(Boolean pinned) {
+                if (!pinned) {
                     // While unpinned, the selection advances one tab every 15 s. On the first
                     // unpin the first step comes after 10 s, then at 25 s, 40 s and so on. After a
                     // re-unpin the first step comes after 600 ms, then every 15 s.
@@ -55,7 +55,7 @@ public class RxTabViewModelAnimated<T> extends RxTabViewModel<T> {
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe(new UIErrorHandlingAction1<Long>(TAG, "decorateWhenVisible") {
                                 @Override
-                                public void call(Long aLong) {
+                                public void call(Long tick) {
                                     int index = selectedTabIndex.getLastValue();
                                     List<T> tabsList = tabs.getLastValue();
                                     if (index > -1 && tabsList != null && tabsList.size() > 0) {
