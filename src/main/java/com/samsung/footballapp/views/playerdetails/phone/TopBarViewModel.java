@@ -57,8 +57,8 @@ public final class TopBarViewModel extends DataAccessViewModelBase {
                 .doOnNext(scroll -> CustomLogger.v(TAG, "Vertical scroll: " + scroll))
                 .subscribe(new ErrorHandlingAction1<Integer>(TAG) {
                     @Override
-                    public void call(Integer integer) {
-                        TopBarViewModel.this.setScrollPosition(integer);
+                    public void call(Integer scrollPosition) {
+                        TopBarViewModel.this.setScrollPosition(scrollPosition);
                     }
                 }));
     }
