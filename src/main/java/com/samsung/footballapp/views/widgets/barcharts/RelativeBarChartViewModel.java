@@ -75,8 +75,8 @@ public class RelativeBarChartViewModel extends AbstractViewModelBase {
                 }));
         secondaryColorResourceId.bind(new UIErrorHandlingAction1<Integer>(TAG, "secondaryColorResourceId") {
             @Override
-            public void call(Integer integer) {
-                secondaryColorSubject.onNext(integer);
+            public void call(Integer colorResourceId) {
+                secondaryColorSubject.onNext(colorResourceId);
             }
         });
     }

@@ -82,8 +82,8 @@ public class RelativeBarChartViewModelV2 extends AbstractViewModelBase {
                 }));
         secondaryColorResourceId.bind(new UIErrorHandlingAction1<Integer>(TAG, "secondaryColorResourceId") {
             @Override
-            public void call(Integer integer) {
-                secondaryColorSubject.onNext(integer);
+            public void call(Integer colorResourceId) {
+                secondaryColorSubject.onNext(colorResourceId);
             }
         });
     }
