@@ -145,20 +145,20 @@ public class LineupListAdapter extends ArrayAdapter<BaseListItem> implements Tou
     }
 
     @FromViewModel
-    public void setTeams(Pair<TeamDetails, TeamDetails> obj) {
+    public void setTeams(Pair<TeamDetails, TeamDetails> teams) {
         // The header object is already in the list, so changing its fields and notifying is
         // enough; no rebuild is needed.
-        lineupHeader.home = translationHelper.getTeamName(obj.first.getName());
-        lineupHeader.away = translationHelper.getTeamName(obj.second.getName());
+        lineupHeader.home = translationHelper.getTeamName(teams.first.getName());
+        lineupHeader.away = translationHelper.getTeamName(teams.second.getName());
         notifyDataSetChanged();
     }
 
     @FromViewModel
-    public void setStaffMembers(Pair<List<StaffMember>, List<StaffMember>> obj) {
+    public void setStaffMembers(Pair<List<StaffMember>, List<StaffMember>> staffMembers) {
         List<Staff> homeStaff = new ArrayList<>();
         List<Staff> awayStaff = new ArrayList<>();
-        Staff homeManager = populateStaff(obj.first, homeStaff);
-        Staff awayManager = populateStaff(obj.second, awayStaff);
+        Staff homeManager = populateStaff(staffMembers.first, homeStaff);
+        Staff awayManager = populateStaff(staffMembers.second, awayStaff);
         // The manager row is inserted at index 0 so it stays at the top of the team items even if
         // player sections were added first. Either side may be null when that team has no staff
         // member with bit 1 set.
@@ -198,10 +198,10 @@ public class LineupListAdapter extends ArrayAdapter<BaseListItem> implements Tou
     }
 
     @FromViewModel
-    public void setDefaultPlayers(Pair<List<PlayerSimple>, List<PlayerSimple>> obj) {
+    public void setDefaultPlayers(Pair<List<PlayerSimple>, List<PlayerSimple>> defaultPlayers) {
         // Sections appear in the fixed order goalkeepers, defenders, midfielders, strikers,
         // unknown. A section with no player on either side gets neither a header nor rows.
-        TeamStructure teamStructure = getDefaultTeamStructure(obj);
+        TeamStructure teamStructure = getDefaultTeamStructure(defaultPlayers);
         if (!teamStructure.getLineup(Player.PlayerType.GOALKEEPER).isEmpty()) {
             teamListItems.add(new Header(getContext().getString(R.string.team_tab_goalkeepers)));
             addPlayerType(teamStructure, Player.PlayerType.GOALKEEPER);
