@@ -1,6 +1,5 @@
 /*
- * Binder interface in the form that aidl generates, written from its Stub implementation in KickLiveService
- * (the .aidl file is missing).
+ * Binder interface in the form that aidl generates; KickLiveService implements its Stub.
  */
 package com.samsung.footballapp.kicklive;
 

@@ -1,6 +1,5 @@
 /*
- * Binder interface in the form that aidl generates, written from its Stub implementation in SmartTvSettingsFragment
- * (the .aidl file is missing).
+ * Binder interface in the form that aidl generates; SmartTvSettingsFragment implements its Stub.
  */
 package com.samsung.footballapp.smarttv;
 
