@@ -118,8 +118,7 @@ class GearMatchDetailsConverter {
         }
 
         if (title != null) {
-            GearKeyEvent gearKeyEvent = createGearKeyEvent(keyEvent, title, titleColor, bodyText);
-            gearKeyEvents.add(gearKeyEvent);
+            gearKeyEvents.add(createGearKeyEvent(keyEvent, title, titleColor, bodyText));
         }
     }
 
