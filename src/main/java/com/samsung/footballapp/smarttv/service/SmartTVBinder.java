@@ -266,8 +266,7 @@ public class SmartTVBinder extends ISmartTVService.Stub {
 
 					@Override
 					public void onError(DeviceError deviceError) {
-						Exception exception = new Exception(deviceError.getMessage());
-						subject.onError(exception);
+						subject.onError(new Exception(deviceError.getMessage()));
 					}
 				});
 
