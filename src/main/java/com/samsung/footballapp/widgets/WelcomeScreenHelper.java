@@ -124,8 +124,7 @@ public class WelcomeScreenHelper {
      * 0 is inserted into.
      */
     private static void addLaneAtBeginningOfList(List<PersistedLane> laneList, String contentId, LaneViewModel.LaneType laneType) {
-        PersistedLane persistedLane = new PersistedLane(contentId, laneType, LaneSettingsUtils.allContentFilters());
-        laneList.add(0, persistedLane);
+        laneList.add(0, new PersistedLane(contentId, laneType, LaneSettingsUtils.allContentFilters()));
     }
 
     /**
