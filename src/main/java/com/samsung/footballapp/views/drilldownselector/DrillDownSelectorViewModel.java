@@ -515,8 +515,7 @@ public class DrillDownSelectorViewModel extends LoadableViewModelBase {
     public boolean selectTeam(Team team) {
         this.team = team;
         targetSelected = selectTarget == SelectTarget.TEAM;
-        CompetitionTeam competitionTeam = new CompetitionTeam(this.team, getSelectedCompetition().getLastValue().getId());
-        selectedTeam.setValue(competitionTeam);
+        selectedTeam.setValue(new CompetitionTeam(this.team, getSelectedCompetition().getLastValue().getId()));
 
         if (!targetSelected) {
             addState(DrillDownSelectorSelectState.PLAYER);
@@ -579,8 +578,7 @@ public class DrillDownSelectorViewModel extends LoadableViewModelBase {
      */
     public boolean selectPlayer(PlayerSimple player) {
         targetSelected = selectTarget == SelectTarget.PLAYER;
-        CompetitionTeamPlayerSimple competitionTeamPlayerSimple = new CompetitionTeamPlayerSimple(player, getSelectedCompetition().getLastValue().getId());
-        selectedPlayer.setValue(competitionTeamPlayerSimple);
+        selectedPlayer.setValue(new CompetitionTeamPlayerSimple(player, getSelectedCompetition().getLastValue().getId()));
         return targetSelected;
     }
 
