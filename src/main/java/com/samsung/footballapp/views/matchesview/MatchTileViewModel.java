@@ -69,9 +69,7 @@ public class MatchTileViewModel extends RefreshingMatchViewModel {
     List<KeyEvent> keyEventsList = keyEvents.getLastValue();
 
     if (keyEventsList != null && keyEventsList.size() > 0) {
-      KeyEvent keyEvent = keyEventsList.get(intervalIndex % keyEventsList.size());
-
-      showingSingleKeyEvent.setValue(keyEvent);
+      showingSingleKeyEvent.setValue(keyEventsList.get(intervalIndex % keyEventsList.size()));
     } else {
       showingSingleKeyEvent.setValue(null);
     }
