@@ -255,14 +255,14 @@ public class ShotMapGoalView extends View {
     private List<Shot> shots;
 
     @FromViewModel
-    public void setShotMapShots(ShotMapViewModel.ShotMapShots matchDetails) {
+    public void setShotMapShots(ShotMapViewModel.ShotMapShots shotMapShots) {
         // isHomeTeam must be set before data arrives, because it picks which side's list is taken.
         if (isHomeTeam) {
             // The list is copied, so later changes to the view model's list don't alter what is
             // drawn. The Shot objects themselves are shared.
-            shots = new ArrayList<>(matchDetails.getHomeTeamShots());
+            shots = new ArrayList<>(shotMapShots.getHomeTeamShots());
         } else {
-            shots = new ArrayList<>(matchDetails.getAwayTeamShots());
+            shots = new ArrayList<>(shotMapShots.getAwayTeamShots());
         }
         // Screen coordinates are computed only in onMeasure, so a layout pass is needed.
         // invalidate alone would draw the old positions.
