@@ -33,11 +33,11 @@ public class RxTabHostFragment<T> extends Fragment {
     private boolean isAnimationDisabled;
 
     public static RxTabHostFragment newInstance(int viewId) {
-        final RxTabHostFragment articleFragment = new RxTabHostFragment();
+        final RxTabHostFragment fragment = new RxTabHostFragment();
         Bundle arguments = new Bundle();
         arguments.putInt(VIEW_ID_KEY, viewId);
-        articleFragment.setArguments(arguments);
-        return articleFragment;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     public void setIsAnimationDisabled(boolean isAnimationDisabled){
