@@ -188,7 +188,7 @@ public class LineupListAdapter extends ArrayAdapter<BaseListItem> implements Tou
         // Only the first member with bit 1 becomes the manager. Later members with that bit go
         // into the ordinary staff list, where getPosition still labels them as manager.
         for (StaffMember staffMember : staffMembers) {
-            if (((staffMember.getType() & 1) != 0) && manager == null) {
+            if (((staffMember.getType() & StaffMember.TYPE_MANAGER) != 0) && manager == null) {
                 manager = new Staff(staffMember, getContext());
             } else {
                 items.add(new Staff(staffMember, getContext()));
@@ -479,19 +479,19 @@ public class LineupListAdapter extends ArrayAdapter<BaseListItem> implements Tou
             // Types are bit flags and the first matching test wins, in this order rather than bit
             // order. A type of 9 (bits 1 and 8) is labelled manager, and 12 (bits 4 and 8)
             // president.
-            if ((staff.getType() & 1) != 0) {
+            if ((staff.getType() & StaffMember.TYPE_MANAGER) != 0) {
                 retVal = context.getString(R.string.team_tab_manager);
-            } else if ((staff.getType() & 8) != 0) {
+            } else if ((staff.getType() & StaffMember.TYPE_PRESIDENT) != 0) {
                 retVal = context.getString(R.string.team_tab_president);
-            } else if ((staff.getType() & 4) != 0) {
+            } else if ((staff.getType() & StaffMember.TYPE_DIRECTOR) != 0) {
                 retVal = context.getString(R.string.team_tab_director);
-            } else if ((staff.getType() & 2) != 0) {
+            } else if ((staff.getType() & StaffMember.TYPE_ASSISTANT_MANAGER) != 0) {
                 retVal = context.getString(R.string.team_tab_assistent_manager);
-            } else if ((staff.getType() & 32) != 0) {
+            } else if ((staff.getType() & StaffMember.TYPE_FITNESS_TRAINER) != 0) {
                 retVal = context.getString(R.string.team_tab_fitness_trainer);
-            } else if ((staff.getType() & 16) != 0) {
+            } else if ((staff.getType() & StaffMember.TYPE_HEAD_OF_BOARD) != 0) {
                 retVal = context.getString(R.string.team_tab_head_of_board);
-            } else if ((staff.getType() & 64) != 0) {
+            } else if ((staff.getType() & StaffMember.TYPE_TEAM_MANAGER) != 0) {
                 retVal = context.getString(R.string.team_tab_team_manager);
             } else {
                 retVal = staff.type; // unknown type: fall back to the raw value
