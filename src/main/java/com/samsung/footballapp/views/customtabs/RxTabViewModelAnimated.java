@@ -1,5 +1,6 @@
 package com.samsung.footballapp.views.customtabs;
 
+import com.samsung.footballapp.data.Constants;
 import com.samsung.footballapp.fragments.BaseFragmentInterface;
 import com.samsung.footballapp.utils.rx.ErrorHandlingAction1;
 import com.samsung.footballapp.utils.rx.ReactiveValue;
@@ -43,12 +44,12 @@ public class RxTabViewModelAnimated<T> extends RxTabViewModel<T> {
                     // While unpinned, the selection advances one tab every 15 s. On the first
                     // unpin the first step comes after 10 s, then at 25 s, 40 s and so on. After a
                     // re-unpin the first step comes after 600 ms, then every 15 s.
-                    Observable<Long> timedSource = Observable.interval(15000, TimeUnit.MILLISECONDS);
+                    Observable<Long> timedSource = Observable.interval(Constants.ANIMATION_INTERVAL_MS, TimeUnit.MILLISECONDS);
 
                     if (firstTimeStartup) {
-                        timedSource = Observable.<Long>concat(Observable.just(-1l).delay(10000, TimeUnit.MILLISECONDS), timedSource);
+                        timedSource = Observable.<Long>concat(Observable.just(-1l).delay(Constants.ANIMATION_INTERVAL_FIRST_STARTUP_MS, TimeUnit.MILLISECONDS), timedSource);
                     }else if (restartingAnimation){
-                        timedSource = Observable.<Long>concat(Observable.just(-1l).delay(600, TimeUnit.MILLISECONDS), timedSource);
+                        timedSource = Observable.<Long>concat(Observable.just(-1l).delay(Constants.ANIMATION_INTERVAL_FIRST_MS, TimeUnit.MILLISECONDS), timedSource);
                     }
                     // Ticks are delivered only while the fragment is visible.
                     animationSubscription = CustomOperationObserveFromAndroidComponent.observeFromAndroidComponentWhenVisible(timedSource, fragment)
