@@ -18,6 +18,7 @@ import com.samsung.footballapp.rtpusher.pojo.RTPusherScbEvent;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherSubscription;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherTvdEvent;
 import com.samsung.footballapp.rtpusher.remote.RTPusherService;
+import com.samsung.footballapp.rtpusher.remote.RTPusherServiceBase;
 import com.samsung.footballapp.smarttv.commands.AppCommand;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.utils.rx.UIErrorHandlingAction1;
@@ -156,8 +157,8 @@ public class RTPusherSmartTVHandler {
 			CustomLogger.d(TAG, "Subscribing to RTPusher events matchId: " + matchDetails.getId());
 			try {
 				// Sends only this match's topic. onDestroy sends an empty list with the same first
-				// argument 2.
-				rtPusherBinder.setSubscriptions(2, Collections.singletonList(subscription));
+				// argument.
+				rtPusherBinder.setSubscriptions(RTPusherServiceBase.SMARTTV_SERVICE_ID, Collections.singletonList(subscription));
 				// If setSubscriptions throws, the listener is not added either.
 				rtPusherBinder.addListener(rtPusherListener);
 			} catch (RemoteException e) {
@@ -202,7 +203,7 @@ public class RTPusherSmartTVHandler {
 			try {
 				// Subscriptions are cleared before the listener is removed. A RemoteException from
 				// either still leads to the unbind below.
-				rtPusherBinder.setSubscriptions(2, new ArrayList<>());
+				rtPusherBinder.setSubscriptions(RTPusherServiceBase.SMARTTV_SERVICE_ID, new ArrayList<>());
 				rtPusherBinder.removeListener(this.rtPusherListener);
 			} catch (RemoteException e) {
 				CustomLogger.e(TAG, "onDestroy", e);
