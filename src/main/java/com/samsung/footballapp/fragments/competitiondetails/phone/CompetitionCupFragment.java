@@ -60,8 +60,7 @@ public class CompetitionCupFragment extends BaseFragment implements AdapterView.
     private Subscription laneResetSubscription;
 
     public static CompetitionCupFragment newInstance() {
-        final CompetitionCupFragment leagueTableFragment = new CompetitionCupFragment();
-        return leagueTableFragment;
+        return new CompetitionCupFragment();
     }
 
     @Override
@@ -122,9 +121,9 @@ public class CompetitionCupFragment extends BaseFragment implements AdapterView.
 
             BaseTeamPlacementAdapter teamPlacementAdapter;
             if(isLeaguePlacement()){
-                 teamPlacementAdapter = new PhoneLeaguePlacementAdapter(context, (String) viewModel.getCompetitionId().getLastValue());
+                 teamPlacementAdapter = new PhoneLeaguePlacementAdapter(context, viewModel.getCompetitionId().getLastValue());
             }else{
-                teamPlacementAdapter = new PhoneCupPlacementAdapter(context, (String) viewModel.getCompetitionId().getLastValue(), getTranslateFunction());
+                teamPlacementAdapter = new PhoneCupPlacementAdapter(context, viewModel.getCompetitionId().getLastValue(), getTranslateFunction());
             }
 
             teamPlacementView.getListView().setOnItemClickListener(teamOnClickListener);
