@@ -100,8 +100,7 @@ public class CompetitionCupViewModelPhone extends DataAccessViewModelBase {
             // Cached so each standings entry's lookup below replays the fetched teams; without it,
             // 20 entries would trigger 20 full fetches, 400 in total.
             final Observable<com.samsung.footballapp.pojo.interfaces.Team> teamObservable = Observable.from(competitionStandings.getTeams()).flatMap(team -> dataModelAccess.getTeamOnce(team.getId())).cache();
-            final Observable<CompetitionStandings> fullTeamCompetitionObservable = getFullCompetitionStandingsObservable(competitionStandings, teamObservable);
-            return fullTeamCompetitionObservable;
+            return getFullCompetitionStandingsObservable(competitionStandings, teamObservable);
         });
 
     }
@@ -169,8 +168,7 @@ public class CompetitionCupViewModelPhone extends DataAccessViewModelBase {
         public CompetitionCupViewModelPhone create(final Competition competition) {
             // Dependencies are taken from the providers on each call, not when this factory is
             // built.
-            final CompetitionCupViewModelPhone userListViewModel = new CompetitionCupViewModelPhone(dataModelAccessProvider.get(), translationHelperProvider.get(), competition);
-            return userListViewModel;
+            return new CompetitionCupViewModelPhone(dataModelAccessProvider.get(), translationHelperProvider.get(), competition);
         }
     }
 }
