@@ -50,8 +50,7 @@ public class PhoneCupPlacementAdapter extends BaseCupPlacementAdapter {
             }
         }
 
-        PhoneCupHeader phoneCupHeader = new PhoneCupHeader(groupNameText);
-        return phoneCupHeader;
+        return new PhoneCupHeader(groupNameText);
     }
 
 }
