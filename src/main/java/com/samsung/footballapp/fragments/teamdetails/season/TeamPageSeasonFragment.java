@@ -115,8 +115,7 @@ public class TeamPageSeasonFragment extends BaseFragment
             List<CompetitionSeason> competitionSeasons = new ArrayList<>();
 
             for (CompetitionStatsViewModel vm : competitionStatsViewModels) {
-                CompetitionSeason cmp = vm.getCompetitionSeason();
-                competitionSeasons.add(cmp);
+                competitionSeasons.add(vm.getCompetitionSeason());
                 CustomLogger.d(TAG, " getCompetitionStats : " +vm.getName().getLastValue());
             }
             SeparatingCompetitionSpinnerAdapter adapter =
