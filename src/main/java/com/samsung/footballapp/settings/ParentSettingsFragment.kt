@@ -82,8 +82,7 @@ class ParentSettingsFragment : BaseFragment(), LoadableView {
         // Posted so it runs after layout, when left and right hold real positions; a 1000px-wide
         // pager gets a 500px margin.
         viewPager.post {
-            val pageMargin = (viewPager.right - viewPager.left) / 2
-            viewPager.pageMargin = pageMargin
+            viewPager.pageMargin = (viewPager.right - viewPager.left) / 2
         }
     }
 
