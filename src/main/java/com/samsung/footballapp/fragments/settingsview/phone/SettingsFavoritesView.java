@@ -239,8 +239,6 @@ public abstract class SettingsFavoritesView extends RelativeLayout {
             for (GranularNotificationInterface.Type type : changes.keySet()) {
                 newSettings.setValue(type, changes.get(type));
             }
-            // Effectively final alias so the anonymous callback can read it.
-            final GranularNotificationInterface gni = newSettings;
             getGranularPushNotificationSettingsHandler()
                     .setSettings(newSettings)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -253,7 +251,7 @@ public abstract class SettingsFavoritesView extends RelativeLayout {
                                     Toast.LENGTH_SHORT).show();
                             // On failure the held settings and the bell icon stay as they were.
                             if (success) {
-                                notificationSettings = gni;
+                                notificationSettings = newSettings;
                                 handleNotificationSettingsChanged(notificationSettings);
                             }
                         }
