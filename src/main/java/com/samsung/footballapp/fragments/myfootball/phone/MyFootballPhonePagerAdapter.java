@@ -25,6 +25,6 @@ public class MyFootballPhonePagerAdapter extends DynamicPageAdapter
     public CharSequence getPageTitle(int position) {
         // position must be a valid index into getPages(). The title is resolved against the
         // adapter's context.
-        return ((DynamicPageAdapter.Page) getPages().get(position)).getTitle(getContext());
+        return getPages().get(position).getTitle(getContext());
     }
 }

@@ -23,6 +23,6 @@ public class PhoneSettingsPageAdapter extends DynamicPageAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Position must be a valid index into getPages().
-        return ((DynamicPageAdapter.Page) getPages().get(position)).getTitle(getContext());
+        return getPages().get(position).getTitle(getContext());
     }
 }
