@@ -160,7 +160,7 @@ public class TopPlayersFragment extends BaseFragment implements PullDownInterfac
     public void onClickItemTile(String id, String teamId, AnalyticsCameFromView whereFrom) {
         new PageLauncher.Builder(IntentType.SHOW_PLAYER)
                 .id(id).extra("teamId", teamId).extra("competitionId",
-                    (String) rankingTeamsLeagueViewModel.getCompetitionId().getLastValue()).cameFrom(whereFrom).build().launch(getActivity());
+                    rankingTeamsLeagueViewModel.getCompetitionId().getLastValue()).cameFrom(whereFrom).build().launch(getActivity());
     }
 
     public void actWhileLoading() {
