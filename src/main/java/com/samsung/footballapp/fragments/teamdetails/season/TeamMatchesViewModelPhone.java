@@ -67,7 +67,7 @@ public class TeamMatchesViewModelPhone extends MatchesViewModelPhone {
                                 matchViewModels.add(getLaneMatchViewModelFactory()
                                         .create(getBaseFragmentInterface(), match));
                             }
-                            return (List<PhoneLaneMatchViewModel>) matchViewModels;
+                            return matchViewModels;
                         })
                         .subscribe(
                                 matches -> {
