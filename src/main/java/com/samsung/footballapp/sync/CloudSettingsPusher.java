@@ -5,7 +5,6 @@ import com.samsung.footballapp.data.settings.PersistedLane;
 import com.samsung.footballapp.data.settings.PushNotificationSettingsHandler;
 import com.samsung.footballapp.data.stores.LaneStore;
 import com.samsung.footballapp.pojo.FavoritesSettings;
-import com.samsung.footballapp.pojo.PushNotificationSettings;
 import com.samsung.footballapp.pojo.UserSettings;
 import com.samsung.footballapp.pojo.UserSettingsResult;
 import com.samsung.footballapp.utils.CustomLogger;
@@ -68,7 +67,7 @@ public class CloudSettingsPusher {
 
             final UserSettings currentUserSettingsWithUpdatedPersistedData = new UserSettings.Builder()
                     .favorites(favoritesSettings.build())
-                    .pushNotificationSettings((PushNotificationSettings) pushNotificationSettingsHandler.getSettings().getLastValue())
+                    .pushNotificationSettings(pushNotificationSettingsHandler.getSettings().getLastValue())
                     .build();
 
             // The map runs only on a successful result. An error leaves lastSentUserSettings
