@@ -221,10 +221,10 @@ public class FeedbackSlider extends ViewGroup implements View.OnClickListener {
     }
 
     private void update() {
-        float height = (float) getHeight();
+        float height = getHeight();
 
         if (slider != null && sliderBackground != null) {
-            float sliderHeight = (float) slider.getMeasuredHeight();
+            float sliderHeight = slider.getMeasuredHeight();
             // Position 0 puts the slider at the top and 1 at the bottom: height 1000, slider 100,
             // position 0.5 gives 450. The gradient starts at the same y, directly under the
             // slider.
