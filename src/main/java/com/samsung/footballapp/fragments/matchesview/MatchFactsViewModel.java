@@ -36,11 +36,11 @@ public class MatchFactsViewModel extends DataAccessViewModelBase {
         // other data model subscriptions.
         dataModelSubscriptions
                 .add(dataModelAccess.getDetailedMatchStream(matchId)
-                        .subscribe(MatchDetails -> {
-                                    matchDetails.setValue(MatchDetails);
+                        .subscribe(details -> {
+                                    matchDetails.setValue(details);
                                     // A null item is still stored, but it is reported as not
                                     // loaded.
-                                    dataLoaded(MatchDetails != null);
+                                    dataLoaded(details != null);
                                 },
                                 throwable -> {
                                     // On a stream error, matchDetails keeps its last value and
@@ -61,7 +61,7 @@ public class MatchFactsViewModel extends DataAccessViewModelBase {
         dataLoadingStarted();
         dataModelSubscriptions
                 .add(dataModelAccess.getDetailedMatchOnce(matchId)
-                        .subscribe(MatchDetails -> {
+                        .subscribe(details -> {
 
                                 },
                                 throwable -> {
