@@ -36,8 +36,8 @@ public class PullDownToRefresh implements SwipeRefreshLayout.OnRefreshListener {
 
         Subscription subscription = isLoading.subscribeOn(
                 Schedulers.computation())
-                .switchMap(isLoading1 -> { // switches to a Timer-Observable on Load
-                    if (isLoading1) {
+                .switchMap(loading -> { // switches to a Timer-Observable on Load
+                    if (loading) {
                         try {
                             // Emits true at once, then false when the timer fires.
                             return Observable.zip(
@@ -60,11 +60,11 @@ public class PullDownToRefresh implements SwipeRefreshLayout.OnRefreshListener {
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        isLoading1 -> {
-                            swipeRefreshLayout.setRefreshing(isLoading1);
+                        loading -> {
+                            swipeRefreshLayout.setRefreshing(loading);
                             // distinctUntilChanged above means this runs once per loading phase,
                             // not once per pull.
-                            if (isLoading1) {
+                            if (loading) {
                                 pullDownInterface.actWhileLoading();
                             }
                         }, throwable -> CustomLogger.e(TAG, "error getStateLoadingObservable in subscribe: ", throwable));
