@@ -28,9 +28,9 @@ public class RecyclerViewUsedInPager extends RecyclerView {
      * Stops an ongoing scroll as soon as a new touch goes down.
      */
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent action) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         // Only the first pointer going down is handled. Every event still goes on to super.
-        switch (action.getAction()) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (getScrollState() == SCROLL_STATE_SETTLING
                         || getScrollState() == SCROLL_STATE_DRAGGING) {
@@ -40,6 +40,6 @@ public class RecyclerViewUsedInPager extends RecyclerView {
                 }
                 break;
         }
-        return super.onInterceptTouchEvent(action);
+        return super.onInterceptTouchEvent(event);
     }
 }
