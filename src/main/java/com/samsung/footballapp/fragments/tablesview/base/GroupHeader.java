@@ -16,9 +16,9 @@ public class GroupHeader extends TeamPlacement<GroupHeader> {
     private final String name;
     private final Context context;
 
-    public GroupHeader(final Context mContext, final int itemSpan, final String name) {
+    public GroupHeader(final Context context, final int itemSpan, final String name) {
         super(itemSpan);
-        this.context = mContext;
+        this.context = context;
         this.name = name;
     }
 
