@@ -49,14 +49,14 @@ public class TransparentSplashProgressDialog extends Dialog
 
         RelativeLayout layout = new RelativeLayout(context);
 
-        RelativeLayout.LayoutParams tv1Params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        tv1Params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        tv1Params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        tv1Params.topMargin = 20;
+        RelativeLayout.LayoutParams tvParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        tvParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        tvParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        tvParams.topMargin = 20;
         tv = new TextView(context);
         tv.setGravity(Gravity.CENTER);
         tv.setText(R.string.initializing_text1);
-        tv.setLayoutParams(tv1Params);
+        tv.setLayoutParams(tvParams);
         // The image below is placed ABOVE this id, so the id must be set before that rule is
         // added.
         tv.setId(R.id.transparentSplashProgressDialogId);
@@ -72,7 +72,7 @@ public class TransparentSplashProgressDialog extends Dialog
         layout.setPadding(0,0,0, fromBottom);
 
         layout.addView(iv, params);
-        layout.addView(tv, tv1Params);
+        layout.addView(tv, tvParams);
 
         addContentView(layout, params);
     }
