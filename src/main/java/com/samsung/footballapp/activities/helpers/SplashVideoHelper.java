@@ -21,17 +21,17 @@ public class SplashVideoHelper {
     public static Observable<Boolean> startSplashVideoTimer(Observable<Boolean> initialDataLoaded) {
         Observable<Boolean> mappedDataLoaded = initialDataLoaded.map(new Func1<Boolean, Boolean>() {
             @Override
-            public Boolean call(Boolean aBoolean) {
+            public Boolean call(Boolean loaded) {
                 CustomLogger.d(TAG, "All data loaded");
-                return aBoolean;
+                return loaded;
             }
         });
 
         Observable<Boolean> timerObservable = Observable.just(true).delay(15, TimeUnit.SECONDS).map(new Func1<Boolean, Boolean>() {
             @Override
-            public Boolean call(Boolean aBoolean) {
+            public Boolean call(Boolean timedOut) {
                 CustomLogger.d(TAG, "Splash screen timed out");
-                return aBoolean;
+                return timedOut;
             }
         });
 

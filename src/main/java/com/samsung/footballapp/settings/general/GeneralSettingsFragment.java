@@ -140,8 +140,8 @@ public class GeneralSettingsFragment extends SubscribablePageFragment<GeneralSet
             Subscription subscription = cloudSettingsHandler.getSyncEnabled()
                     .bind(new UIErrorHandlingAction1<Boolean>("cloudSettingsHandler.getSyncEnabled()") {
                         @Override
-                        public void call(Boolean aBoolean) {
-                            syncSwitch.setChecked(aBoolean);
+                        public void call(Boolean syncEnabled) {
+                            syncSwitch.setChecked(syncEnabled);
                         }
                     });
             subscriptionManager.add(subscription);

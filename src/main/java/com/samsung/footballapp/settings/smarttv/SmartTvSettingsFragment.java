@@ -176,7 +176,7 @@ public class SmartTvSettingsFragment extends SubscribablePageFragment<SmartTvSet
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ErrorHandlingAction1<Long>(TAG, "statusObserver") {
                     @Override
-                    public void call(Long aLong) {
+                    public void call(Long tick) {
                         ServiceManager serviceManager = ServiceManager.getInstance();
                         Map<String, String> statusMap = serviceManager.getStatus(getActivity());
                         if (statusMap!=null) {

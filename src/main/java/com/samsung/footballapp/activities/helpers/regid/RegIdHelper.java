@@ -99,7 +99,7 @@ public final class RegIdHelper {
                     // then only after a false-to-true change; an initial true from the network is
                     // dropped.
                     @Override
-                    public void call(Boolean aBoolean) {
+                    public void call(Boolean connected) {
                         /**
                          * register each time the network is connected.
                          */
