@@ -79,11 +79,9 @@ public class CompetitionCupFragment extends BaseFragment implements AdapterView.
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         CustomLogger.d(TAG, "onCreateView " + savedInstanceState);
-        final View view;
         // With no container, no layout is built and null is returned. teamPlacementView then stays
         // unset, so setLoadingState skips onLoad and no lane reset subscription is made.
-        view = container == null ? null : createPageLayout(container.getContext(), container, inflater);
-        return view;
+        return container == null ? null : createPageLayout(container.getContext(), container, inflater);
     }
 
     @FromViewModel
