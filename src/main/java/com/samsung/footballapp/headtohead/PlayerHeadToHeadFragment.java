@@ -77,7 +77,7 @@ public class PlayerHeadToHeadFragment extends HeadToHeadFragment {
 
     public static PlayerHeadToHeadFragment create(String firstPlayerId, String firstTeamId, String firstCompetitionId, String
             secondPlayerId, String secondTeamId, String secondCompetitionId) {
-        PlayerHeadToHeadFragment teamHeadToHeadFragment = new PlayerHeadToHeadFragment();
+        PlayerHeadToHeadFragment fragment = new PlayerHeadToHeadFragment();
 
         Bundle args = new Bundle();
         args.putString(FIRST_PLAYER_ID, firstPlayerId);
@@ -86,9 +86,9 @@ public class PlayerHeadToHeadFragment extends HeadToHeadFragment {
         args.putString(SECOND_PLAYER_ID, secondPlayerId);
         args.putString("secondTeamId", secondTeamId);
         args.putString("secondCompetitionId", secondCompetitionId);
-        teamHeadToHeadFragment.setArguments(args);
+        fragment.setArguments(args);
 
-        return teamHeadToHeadFragment;
+        return fragment;
     }
 
     @Override
