@@ -41,14 +41,14 @@ public class ArticleFragment extends BaseFragmentForDialogs {
     private ArticleFragmentViewModel viewModel;
 
     public static ArticleFragment newInstance(String articleId) {
-        ArticleFragment nowDetailsFragment = new ArticleFragment();
+        ArticleFragment fragment = new ArticleFragment();
         Bundle bundle = new Bundle();
         // The article id travels in the argument bundle, so it is still there when the framework
         // recreates the fragment.
         bundle.putString("articleId", articleId);
-        nowDetailsFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return nowDetailsFragment;
+        return fragment;
     }
 
     @Override

@@ -88,13 +88,13 @@ public class ArticlesPagerFragment extends BaseFragmentForDialogs {
      * saved arguments mean. Key names must match whatever reads them back.
      */
     public static ArticlesPagerFragment newInstance(final Article.Category category, final String category_id, final String articleId) {
-        ArticlesPagerFragment articleFragment = new ArticlesPagerFragment();
+        ArticlesPagerFragment fragment = new ArticlesPagerFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("ARTICLE_CATEGORY", category.ordinal());
         arguments.putString("ARTICLE_CATEGORY_ID", category_id);
         arguments.putString("articleId", articleId);
-        articleFragment.setArguments(arguments);
-        return articleFragment;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override
