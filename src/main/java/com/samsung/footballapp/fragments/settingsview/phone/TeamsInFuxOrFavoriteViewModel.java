@@ -91,14 +91,14 @@ public class TeamsInFuxOrFavoriteViewModel {
             // Lanes are matched by team id. Each lane checked before a match resets the link to
             // null, so an item ends with its match or null. With no team lanes, the link is left
             // untouched. Items without a team are skipped.
-            for (TeamCompetitionController.TeamListItem itemList : teamList) {
-                if (itemList.getTeam() != null) {
+            for (TeamCompetitionController.TeamListItem item : teamList) {
+                if (item.getTeam() != null) {
                     for (TeamLaneViewModel teamLaneViewModel : teamLaneViewModels) {
-                        if (itemList.getTeam().getId().contentEquals(teamLaneViewModel.getTeamId())) {
-                            itemList.setTeamLaneViewModel(teamLaneViewModel);
+                        if (item.getTeam().getId().contentEquals(teamLaneViewModel.getTeamId())) {
+                            item.setTeamLaneViewModel(teamLaneViewModel);
                             break;
                         } else {
-                            itemList.setTeamLaneViewModel(null);
+                            item.setTeamLaneViewModel(null);
                         }
                     }
                 }
