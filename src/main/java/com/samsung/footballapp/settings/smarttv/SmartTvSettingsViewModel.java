@@ -63,9 +63,9 @@ public class SmartTvSettingsViewModel extends DataAccessViewModelBase implements
         for (Match m : matches) {
             // A non-negative result means the kickoff is now or later, so upcoming matches dated
             // in the past are skipped.
-            int date = m.getDate().compareTo(new Date());
+            int dateComparison = m.getDate().compareTo(new Date());
             if (m.isUpcoming() && !selectedMatches.contains(m) &&
-                    selectedMatches.size() < 5 && date >= 0) {
+                    selectedMatches.size() < 5 && dateComparison >= 0) {
                 selectedMatches.add(m);
             }
         }
