@@ -155,10 +155,10 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashContr
 
         // The flag is read before it is set to true. The block below therefore runs only on the
         // first launch where the flag was still false.
-        Boolean tempNeedFavoriteMigration = dataManager.hasUpdateFavoriteBeenLaunched();
+        Boolean favoriteUpdateLaunched = dataManager.hasUpdateFavoriteBeenLaunched();
         dataManager.setUpdateFavoriteBeenLaunched(true);
 
-        if (!tempNeedFavoriteMigration) {
+        if (!favoriteUpdateLaunched) {
             if (footballFavoriteManagerHelper.isDefaultTeamSetup()) {
                 footballFavoriteManagerHelper.setDefaultFavoriteTeam(new NotificationLevel(
                         true, true, true, true, true, true, true, true, true
