@@ -546,8 +546,7 @@ public class SplashActivity extends MvpActivity<SplashContract.View, SplashContr
                 String url = socket.socketProtocol + "://"
                         + socket.socketHost + ":" + socket.socketPort + "/" + socket.socketNamespace;
 
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = getSharedPreferences("LIVESCORES_APP", 0);
+                SharedPreferences sharedPreferences = getSharedPreferences("LIVESCORES_APP", MODE_PRIVATE);
                 sharedPreferences.edit()
                         .putString("SOCKET_URL", url)
                         .apply();
