@@ -81,13 +81,13 @@ public class FavoritesFragment extends MvpFragment<FavoritesContract.View, Favor
 
 
     public static FavoritesFragment newInstance(Type type) {
-        FavoritesFragment sli = new FavoritesFragment();
+        FavoritesFragment fragment = new FavoritesFragment();
         Bundle args = new Bundle();
         // Only the enum ordinal is stored, so reordering the Type constants changes what already
         // saved arguments mean.
         args.putInt("type", type.ordinal());
-        sli.setArguments(args);
-        return sli;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
