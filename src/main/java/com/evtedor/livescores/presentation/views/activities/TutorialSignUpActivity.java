@@ -131,7 +131,7 @@ public class TutorialSignUpActivity extends BaseActivity implements SyncPopup.On
         super.onPause();
         // A favourites response that arrives after onPause is dropped, so neither the merge nor
         // the navigation runs from it.
-        disposeFavouriteAdiSubscription();
+        disposeFavouriteApiSubscription();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class TutorialSignUpActivity extends BaseActivity implements SyncPopup.On
         return (footballFavoriteManagerHelper.getCompetitionFavoritesCount() > 0) ||(footballFavoriteManagerHelper.getTeamFavoritesCount() > 0);
     }
 
-    private void disposeFavouriteAdiSubscription() {
+    private void disposeFavouriteApiSubscription() {
         if (favouriteApiSubscription != null && !favouriteApiSubscription.isDisposed())
             favouriteApiSubscription.dispose();
     }
