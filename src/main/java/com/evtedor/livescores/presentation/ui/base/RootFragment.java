@@ -145,9 +145,7 @@ public class RootFragment extends Fragment implements DefaultParentView, OnBackP
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_root, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_root, container, false);
     }
 
     @Override
