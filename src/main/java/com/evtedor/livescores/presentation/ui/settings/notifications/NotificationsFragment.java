@@ -73,8 +73,7 @@ public class NotificationsFragment extends MvpFragment<NotificationsContract.Vie
     }
 
     public static NotificationsFragment newInstance() {
-        NotificationsFragment fragment = new NotificationsFragment();
-        return fragment;
+        return new NotificationsFragment();
     }
 
     @Override
