@@ -79,25 +79,19 @@ public class GoalNewsAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 View view = inflater.inflate(
                         R.layout.cardview_news_widget_big, parent, false);
 
-                GoalNewsBigArticleViewHolder viewHolder = new GoalNewsBigArticleViewHolder(view, mListener);
-
-                return viewHolder;
+                return new GoalNewsBigArticleViewHolder(view, mListener);
             }
             case 3: {
                 View view = inflater.inflate(
                         R.layout.cardview_news_widget, parent, false);
 
-                GoalNewsLatestArticleViewHolder viewHolder = new GoalNewsLatestArticleViewHolder(view, mListener);
-
-                return viewHolder;
+                return new GoalNewsLatestArticleViewHolder(view, mListener);
             }
             case 4: {
                 View view = inflater.inflate(
                         R.layout.cardview_news_get_app, parent, false);
 
-                GoalNewsInstallAppViewHolder viewHolder = new GoalNewsInstallAppViewHolder(view);
-
-                return viewHolder;
+                return new GoalNewsInstallAppViewHolder(view);
             }
         }
 
