@@ -144,7 +144,7 @@ public class ExploreAreaAdapter extends BaseAdapter implements SectionIndexer {
                     view = inflater.inflate(R.layout.explore_details_row, viewGroup, false);
 
                     holder.areaName = (GoalTextView) view.findViewById(R.id.explore_details_club_competition_name);
-                    holder.separator = (View) view.findViewById(R.id.explore_details_item_separator);
+                    holder.separator = view.findViewById(R.id.explore_details_item_separator);
                     holder.arrow = (GoalTextView) view.findViewById(R.id.explore_details_arrow);
                     holder.logo = (ImageView) view.findViewById(R.id.explore_details_logo);
                     // The arrow glyph is mirrored in right-to-left locales so it points in the
@@ -161,7 +161,7 @@ public class ExploreAreaAdapter extends BaseAdapter implements SectionIndexer {
                     view = inflater.inflate(R.layout.explore_details_row, viewGroup, false);
 
                     holder.areaName = (GoalTextView) view.findViewById(R.id.explore_details_club_competition_name);
-                    holder.separator = (View) view.findViewById(R.id.explore_details_item_separator);
+                    holder.separator = view.findViewById(R.id.explore_details_item_separator);
                     holder.arrow = (GoalTextView) view.findViewById(R.id.explore_details_arrow);
                     holder.logo = (ImageView) view.findViewById(R.id.explore_details_logo);
                     if (RTLUtils.isRTL(Locale.getDefault()))
