@@ -21,7 +21,7 @@ class BackPressImpl @Inject constructor(private val parentFragment : Fragment) :
         // A child that cannot handle back is removed through the parent view, and the press counts
         // as consumed.
         if (parentFragment is ParentView && backStackFragment !is OnBackPressListener) {
-            (parentFragment as ParentView).removeView(backStackFragment)
+            parentFragment.removeView(backStackFragment)
             return true
         }
 
@@ -59,7 +59,7 @@ class BackPressImpl @Inject constructor(private val parentFragment : Fragment) :
     private fun invokeScrollToTop(fragment: Fragment) {
         // Fragments that are not Scrollable are ignored.
         if (fragment is Scrollable) {
-            (fragment as Scrollable).scrollToTop()
+            fragment.scrollToTop()
         }
     }
 }
