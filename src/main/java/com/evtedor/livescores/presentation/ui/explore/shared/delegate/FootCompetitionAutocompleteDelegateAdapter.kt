@@ -28,7 +28,7 @@ class FootCompetitionAutocompleteDelegateAdapter(private val context: Context) :
         this.favoriteCompetitionIds = favoriteCompetitionIds
     }
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?, inflater: LayoutInflater, obj: Any, autoCompleteListener: AutoCompleteListener): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?, inflater: LayoutInflater, item: Any, autoCompleteListener: AutoCompleteListener): View {
         var view = convertView
         val viewHolder: ViewHolderCompetitionAutocomplete
         // Views are looked up once per inflated row and kept in its tag, so reused rows skip
@@ -50,9 +50,7 @@ class FootCompetitionAutocompleteDelegateAdapter(private val context: Context) :
             viewHolder = view.tag as FootCompetitionAutocompleteDelegateAdapter.ViewHolderCompetitionAutocomplete
         }
 
-        if (obj is ExploreSearchDto) {
-            val item = obj as ExploreSearchDto
-
+        if (item is ExploreSearchDto) {
             if (item.competitionContent != null) {
 
                 // Every visibility is set on each bind because a reused row may still show the
@@ -74,7 +72,7 @@ class FootCompetitionAutocompleteDelegateAdapter(private val context: Context) :
                 displayFavorite(viewHolder.favorite, favoriteCompetitionIds.contains(item.competitionContent.id))
                 // The listener is set again on every bind so a reused row reports its current
                 // item, not the one it was first bound to.
-                viewHolder.favorite?.setOnClickListener { autoCompleteListener.onFavoriteClicked(obj) }
+                viewHolder.favorite?.setOnClickListener { autoCompleteListener.onFavoriteClicked(item) }
             }
         }
         // If the item is not a competition, the view is returned with whatever it last displayed.
