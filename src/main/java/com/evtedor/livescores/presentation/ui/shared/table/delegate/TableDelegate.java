@@ -237,7 +237,7 @@ public class TableDelegate extends AdapterDelegate<List<DisplayableItem>> {
                 background.setLayoutParams(params);
                 // View.setBackground exists from API 16 on; older versions use
                 // setBackgroundResource.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     background.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shadow_side));
                 } else {
                     background.setBackgroundResource(R.drawable.shadow_side);

@@ -91,7 +91,7 @@ public class TableHeaderDelegate extends AdapterDelegate<List<DisplayableItem>> 
                 layout.setLayoutParams(params);
                 // View.setBackground was added in API 16; older versions take the resource id
                 // instead.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     layout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shadow_side_blue));
                 } else {
                     layout.setBackgroundResource(R.drawable.shadow_side_blue);
