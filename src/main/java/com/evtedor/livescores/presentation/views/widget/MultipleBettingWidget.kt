@@ -13,7 +13,7 @@ class MultipleBettingWidget @JvmOverloads constructor(context: Context, attrs: A
     init {
         // setBackground does not exist below API 16, so older devices use setBackgroundResource;
         // every state below makes the same split.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             setBackgroundResource(R.drawable.background_betting_unselected)
         } else {
             setBackground(ContextCompat.getDrawable(context, R.drawable.background_betting_unselected))
@@ -28,7 +28,7 @@ class MultipleBettingWidget @JvmOverloads constructor(context: Context, attrs: A
      */
     override fun setSelected(selected: Boolean) {
         if (selected) {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 setBackgroundResource(R.drawable.background_betting_selected)
             } else {
                 setBackground(ContextCompat.getDrawable(context, R.drawable.background_betting_selected))
@@ -38,7 +38,7 @@ class MultipleBettingWidget @JvmOverloads constructor(context: Context, attrs: A
         } else {
             // From API 16 a deselected widget shows the lose background rather than the unselected
             // one set in init.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 setBackgroundResource(R.drawable.background_betting_unselected)
             } else {
                 setBackground(ContextCompat.getDrawable(context, R.drawable.background_betting_lose))
@@ -54,7 +54,7 @@ class MultipleBettingWidget @JvmOverloads constructor(context: Context, attrs: A
      */
     fun setPreMatch(preMatch: Boolean) {
         if (preMatch) {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 setBackgroundResource(R.drawable.background_betting_unselected)
             } else {
                 setBackground(ContextCompat.getDrawable(context, R.drawable.background_betting_best))
@@ -62,7 +62,7 @@ class MultipleBettingWidget @JvmOverloads constructor(context: Context, attrs: A
             setTextColor(ContextCompat.getColor(context, R.color.DesignColorBlueElectric))
             setTypeface(Utils.getFont(context, context.getString(R.string.font_bold)))
         } else {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 setBackgroundResource(R.drawable.background_betting_unselected)
             } else {
                 setBackground(ContextCompat.getDrawable(context, R.drawable.background_betting_unselected))
