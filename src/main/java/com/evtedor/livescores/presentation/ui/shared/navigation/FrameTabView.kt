@@ -70,8 +70,8 @@ class FrameTabView(context: Context, attrs: AttributeSet) : RelativeLayout(conte
     private fun obtainAttributes(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectableView)
 
-        this.selectedBackgroundColor = typedArray.getResourceId(0, 0)
-        this.unselectedBackgroundColor = typedArray.getResourceId(1, 0)
+        this.selectedBackgroundColor = typedArray.getResourceId(R.styleable.SelectableView_selectedBackgroundColor, 0)
+        this.unselectedBackgroundColor = typedArray.getResourceId(R.styleable.SelectableView_unselectedBackgroundColor, 0)
 
         typedArray.recycle()
     }

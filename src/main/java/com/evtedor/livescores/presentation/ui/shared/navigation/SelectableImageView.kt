@@ -36,8 +36,8 @@ class SelectableImageView(context: Context, attrs: AttributeSet) : ImageView(con
     private fun obtainAttributes(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectableImageView)
 
-        selectedDrawable = typedArray.getResourceId(0, 0)
-        unselectedDrawable = typedArray.getResourceId(1, 0)
+        selectedDrawable = typedArray.getResourceId(R.styleable.SelectableImageView_selectedDrawable, 0)
+        unselectedDrawable = typedArray.getResourceId(R.styleable.SelectableImageView_unselectedDrawable, 0)
 
         typedArray.recycle()
     }

@@ -37,8 +37,8 @@ class TextFrameTabView(context: Context, attrs: AttributeSet) : GoalTextView(con
     private fun obtainAttributes(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextTabView)
 
-        selectedTextColor = typedArray.getResourceId(0, 0)
-        unselectedTextColor = typedArray.getResourceId(1, 0)
+        selectedTextColor = typedArray.getResourceId(R.styleable.TextTabView_selectedTextColor, 0)
+        unselectedTextColor = typedArray.getResourceId(R.styleable.TextTabView_unselectedTextColor, 0)
 
         typedArray.recycle()
     }

@@ -67,15 +67,15 @@ class TextTabView(context: Context, attrs: AttributeSet) : GoalTextView(context,
     private fun obtainAttributes(attrs: AttributeSet) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectableView)
 
-        selectedBackgroundColor = typedArray.getResourceId(0, 0)
-        unselectedBackgroundColor = typedArray.getResourceId(1, 0)
+        selectedBackgroundColor = typedArray.getResourceId(R.styleable.SelectableView_selectedBackgroundColor, 0)
+        unselectedBackgroundColor = typedArray.getResourceId(R.styleable.SelectableView_unselectedBackgroundColor, 0)
 
         typedArray.recycle()
 
         val typedArrayTextColors = context.obtainStyledAttributes(attrs, R.styleable.TextTabView)
 
-        selectedTextColor = typedArrayTextColors.getResourceId(0, 0)
-        unselectedTextColor = typedArrayTextColors.getResourceId(1, 0)
+        selectedTextColor = typedArrayTextColors.getResourceId(R.styleable.TextTabView_selectedTextColor, 0)
+        unselectedTextColor = typedArrayTextColors.getResourceId(R.styleable.TextTabView_unselectedTextColor, 0)
 
         typedArrayTextColors.recycle()
     }

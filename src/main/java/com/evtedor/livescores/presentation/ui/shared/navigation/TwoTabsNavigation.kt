@@ -69,10 +69,10 @@ class TwoTabsNavigation(context: Context, attrs: AttributeSet) : RelativeLayout(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwoTabsNavigation)
 
         val startTabStub = findViewById<ViewStub>(R.id.startTabStub)
-        startTabStub.layoutResource = typedArray.getResourceId(1, 0)
+        startTabStub.layoutResource = typedArray.getResourceId(R.styleable.TwoTabsNavigation_startTabLayout, 0)
 
         val endTabStub = findViewById<ViewStub>(R.id.endTabStub)
-        endTabStub.layoutResource = typedArray.getResourceId(0, 0)
+        endTabStub.layoutResource = typedArray.getResourceId(R.styleable.TwoTabsNavigation_endTabLayout, 0)
 
         typedArray.recycle()
     }
