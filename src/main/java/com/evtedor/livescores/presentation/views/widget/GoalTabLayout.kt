@@ -40,7 +40,7 @@ class GoalTabLayout : TabLayout {
         val typedArray = theme.obtainStyledAttributes(attrs, R.styleable.GoalTextView, 0, 0)
 
         try {
-            val fontName = typedArray.getString(0)
+            val fontName = typedArray.getString(R.styleable.GoalTextView_custom_font)
             typeface = TypeFaceUtil.selectTypeface(context, fontName)
         } finally {
             // Recycled in finally so the array is released even if typeface selection throws.
