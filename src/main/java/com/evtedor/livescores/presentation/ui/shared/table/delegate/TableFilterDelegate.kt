@@ -49,9 +49,7 @@ class TableFilterDelegate : AdapterDelegate<List<DisplayableItem>> {
     ) {
         // Both casts assume isForViewType matched a TableFilterRow at this position; any other
         // item throws ClassCastException.
-        val tableFilterViewHolder = holder as TableFilterViewHolder
-        val item = items[position] as TableFilterRow
-        tableFilterViewHolder.bind(item)
+        (holder as TableFilterViewHolder).bind(items[position] as TableFilterRow)
     }
 
     enum class EnumFilter { ALL_GAMES, HOME, AWAY }
