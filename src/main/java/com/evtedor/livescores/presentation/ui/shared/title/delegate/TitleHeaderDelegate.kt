@@ -28,9 +28,7 @@ class TitleHeaderDelegate : AdapterDelegate<List<DisplayableItem>>() {
     ) {
         // The casts assume isForViewType matched a TitleHeaderRow at this position; any other item
         // throws ClassCastException.
-        val headerViewHolder = holder as TitleHeaderViewHolder
-        val item = items[position] as TitleHeaderRow
-        headerViewHolder.bind(item)
+        (holder as TitleHeaderViewHolder).bind(items[position] as TitleHeaderRow)
     }
 
     /**
