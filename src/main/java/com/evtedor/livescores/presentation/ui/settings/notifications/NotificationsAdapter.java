@@ -183,15 +183,13 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             //Divider
             case 10:
                 v = inflater.inflate(R.layout.cardview_big_divider, parent, false);
-                ViewHolderSettingsDivider dividerHolder = new ViewHolderSettingsDivider(v);
-                holder = dividerHolder;
+                holder = new ViewHolderSettingsDivider(v);
                 break;
 
             //Empty
             case 11:
                 v = inflater.inflate(R.layout.cardview_empty, parent, false);
-                ViewHolderSettingsEmpty emptyHolder = new ViewHolderSettingsEmpty(v);
-                holder = emptyHolder;
+                holder = new ViewHolderSettingsEmpty(v);
                 break;
 
             //NEWS NOTIFICATIONS
