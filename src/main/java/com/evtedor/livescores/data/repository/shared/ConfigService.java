@@ -28,7 +28,6 @@ public class ConfigService {
       // RxJava 2 rejects a null return from map with a NullPointerException. Both branches below
       // therefore return an object, and the else branch uses Config.EMPTY_CONFIG rather than null.
       return configApi.getAppConfig(userLocation, userLang, userCountry).map(configResponse -> {
-         Config localConfig;
          // Both the response and its data envelope must be present. If either is null, the result
          // is the empty config, delivered as a normal emission rather than through onError.
          // Subscribers can tell this case apart only by comparing against Config.EMPTY_CONFIG.
@@ -38,7 +37,7 @@ public class ConfigService {
             // is. Only response fields named in a setter call below reach Config, so a new field
             // in the response also needs its own call here. The field names keep the response's
             // own mixed casing, which has to match exactly.
-            localConfig = new Config.Builder()
+            return new Config.Builder()
                 .setAdmobApplicationId(configResponse.data.AdmobApplicationId)
                 .setAdmobInterstitialUnitId(configResponse.data.AdmobInterstitialUnitId)
                 .setAdmobInterstitialTimeout(configResponse.data.AdmobInterstitialTimeout)
@@ -129,9 +128,8 @@ public class ConfigService {
          } else {
             // On every fallback this is the same static reference, so a change made through it by
             // one subscriber would be seen by every later fallback.
-            localConfig = Config.EMPTY_CONFIG;
+            return Config.EMPTY_CONFIG;
          }
-         return localConfig;
       });
    }
 }
