@@ -23,18 +23,16 @@ public class SocketService {
      */
     public Observable<Socket> getApiSocket(String userCountry) {
         return socketApi.getApiSocket(userCountry).map(socketResponse -> {
-           Socket localSocket;
            if (socketResponse != null && socketResponse.data != null) {
-               localSocket = new Socket.Builder()
+               return new Socket.Builder()
                        .setSocketHost(socketResponse.data.socketHost)
                        .setSocketPort(socketResponse.data.socketPort)
                        .setSocketNamespace(socketResponse.data.socketNamespace)
                        .setSocketProtocol(socketResponse.data.socketProtocol)
                        .build();
            } else {
-               localSocket = Socket.EMPTY_SOCKET;
+               return Socket.EMPTY_SOCKET;
            }
-           return localSocket;
         });
     }
 }
