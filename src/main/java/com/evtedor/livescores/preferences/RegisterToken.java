@@ -14,11 +14,9 @@ public class RegisterToken {
 
         // A null context gives the same results as a missing key: an empty string and 0.
         if (context != null) {
-            String token;
             prefs = context.getSharedPreferences(
                     "LIVESCORES_APP", Context.MODE_PRIVATE);
-            token = prefs.getString("REGISTERED_TOKEN", "");
-            return token;
+            return prefs.getString("REGISTERED_TOKEN", "");
         }
         return "";
     }
