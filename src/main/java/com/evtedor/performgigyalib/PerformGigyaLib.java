@@ -212,8 +212,7 @@ public class PerformGigyaLib implements GSAccountsEventListener  {
             if (!pausedField.getBoolean(activityRecord)) {
                 Field activityField = activityRecordClass.getDeclaredField("activity");
                 activityField.setAccessible(true);
-                Activity activity = (Activity) activityField.get(activityRecord);
-                return activity;
+                return (Activity) activityField.get(activityRecord);
             }
         }
         return null;
@@ -343,8 +342,7 @@ public class PerformGigyaLib implements GSAccountsEventListener  {
                                 if (data.containsKey("favourites")) {
                                     ArrayList<Map<String, String>> favs = (ArrayList<Map<String, String>>) data.get("favourites");
                                     for (Map<String, String> fav : favs) {
-                                        Favourite theFav = new Favourite(fav);
-                                        newFavourites.add(theFav);
+                                        newFavourites.add(new Favourite(fav));
                                     }
                                 }
 
