@@ -229,8 +229,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setInterstitialTimeLaunched(long l) {
-        appPreferencesHelper.setInterstitialTimeLaunched(l);
+    public void setInterstitialTimeLaunched(long time) {
+        appPreferencesHelper.setInterstitialTimeLaunched(time);
     }
 
     @Override

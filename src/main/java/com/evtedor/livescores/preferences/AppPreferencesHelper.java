@@ -256,8 +256,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     @Override
-    public void setInterstitialTimeLaunched(long l) {
-        mPrefs.edit().putLong(PREF_INTERSTITIAL_TIME_DATE,l).apply();
+    public void setInterstitialTimeLaunched(long time) {
+        mPrefs.edit().putLong(PREF_INTERSTITIAL_TIME_DATE,time).apply();
     }
 
     @Override

@@ -31,7 +31,7 @@ public interface PreferencesHelper {
 
     void setApiToken(String apiToken);
 
-    void setTokenLastRegisteredDate(long l);
+    void setTokenLastRegisteredDate(long date);
 
     /**
      * AppPreferencesHelper returns NO_BETTING_PARTNER rather than null when nothing is stored.
@@ -56,7 +56,7 @@ public interface PreferencesHelper {
 
     boolean isWonderPushNotificationsEnabled();
 
-    void setWonderPushNotificationsEnable(boolean b);
+    void setWonderPushNotificationsEnable(boolean enable);
 
     void setTokenTuttur(String token);
 
@@ -77,7 +77,7 @@ public interface PreferencesHelper {
      */
     SportFilter getGlobalAppSport();
 
-    void setInterstitialTimeLaunched(long l);
+    void setInterstitialTimeLaunched(long time);
 
     long getInterstitialTimeLaunched();
 }
