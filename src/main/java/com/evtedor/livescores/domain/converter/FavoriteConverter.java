@@ -24,8 +24,7 @@ public class FavoriteConverter {
         if (favoriteBodyContent != null && favoriteBodyContent.competitionContents != null && favoriteBodyContent.competitionContents.size() > 0) {
             for (CompetitionContent competitionContent : favoriteBodyContent.competitionContents) {
                 if (competitionContent != null) {
-                    final FavoriteDto favoriteDto = new FavoriteDto(3, competitionContent);
-                    list_competition.add(favoriteDto);
+                    list_competition.add(new FavoriteDto(3, competitionContent));
                 }
             }
         }
@@ -45,8 +44,7 @@ public class FavoriteConverter {
         if (bodyContent != null && bodyContent.competitionContents != null && bodyContent.competitionContents.size() > 0) {
             for (BasketCompetitionContent competitionContent : bodyContent.competitionContents) {
                 if (competitionContent != null) {
-                    final FavoriteDto favoriteDto = new FavoriteDto(5, competitionContent);
-                    list_competition.add(favoriteDto);
+                    list_competition.add(new FavoriteDto(5, competitionContent));
                 }
             }
         }
@@ -64,8 +62,7 @@ public class FavoriteConverter {
         if (favoriteBodyContent != null && favoriteBodyContent.teamContents != null && favoriteBodyContent.teamContents.size() > 0) {
             for (TeamContent teamContent : favoriteBodyContent.teamContents) {
                 if (teamContent != null) {
-                    final FavoriteDto favoriteDto = new FavoriteDto(2, teamContent);
-                    list_teams.add(favoriteDto);
+                    list_teams.add(new FavoriteDto(2, teamContent));
                 }
             }
         }
@@ -83,8 +80,7 @@ public class FavoriteConverter {
         if (bodyContent != null && bodyContent.teamContents != null && bodyContent.teamContents.size() > 0) {
             for (BasketTeamContent teamContent : bodyContent.teamContents) {
                 if (teamContent != null) {
-                    final FavoriteDto favoriteDto = new FavoriteDto(4, teamContent);
-                    list_teams.add(favoriteDto);
+                    list_teams.add(new FavoriteDto(4, teamContent));
                 }
             }
         }
