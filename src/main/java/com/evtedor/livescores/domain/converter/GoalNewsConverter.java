@@ -55,8 +55,7 @@ public class GoalNewsConverter {
                                 articleDto.url = goalNewsArticles.article.url;
                             if (goalNewsArticles.imageUrl != null && goalNewsArticles.imageUrl.imageUrl != null)
                                 articleDto.pic = goalNewsArticles.imageUrl.imageUrl;
-                            final GoalNewsDto goalNewsDto = new GoalNewsDto(3, articleDto);
-                            listGoalNewsDto.add(goalNewsDto);
+                            listGoalNewsDto.add(new GoalNewsDto(3, articleDto));
                         }
                     }
                     i++;
@@ -111,8 +110,7 @@ public class GoalNewsConverter {
                                     }
                                 }
                             }
-                            final GoalNewsDto goalNewsDto = new GoalNewsDto(2, articleDto);
-                            listGoalNewsDto.add(goalNewsDto);
+                            listGoalNewsDto.add(new GoalNewsDto(2, articleDto));
                         }
                     }
                     i++;
@@ -158,8 +156,7 @@ public class GoalNewsConverter {
                                     }
                                 }
                             }
-                            final GoalNewsDto goalNewsDto = new GoalNewsDto(2, articleDto);
-                            listGoalNewsDto.add(goalNewsDto);
+                            listGoalNewsDto.add(new GoalNewsDto(2, articleDto));
                         }
                     }
                     i++;
