@@ -46,7 +46,7 @@ public class TopPlayerContent implements Parcelable {
             // writeToParcel. Keep the two aligned.
             return new TopPlayerContent(
                     Type.values()[in.readInt()],
-                    (PlayerContent) in.readParcelable(PlayerContent.class.getClassLoader()),
+                    in.readParcelable(PlayerContent.class.getClassLoader()),
                     in.readString(),
                     in.readString()
             );
