@@ -370,18 +370,18 @@ public class LivescoresAdView extends FrameLayout implements AdView {
     }
 
     @Override
-    public boolean loadMpu(@NonNull ImageView imageView, AdsMpuRow adsMpuRow, boolean z) {
+    public boolean loadMpu(@NonNull ImageView imageView, AdsMpuRow adsMpuRow, boolean networkIsAccessible) {
         // Forwards to the shared default implementation in AdView.DefaultImpls, passing this view.
-        return AdView.DefaultImpls.loadMpu(this, imageView, adsMpuRow, z);
+        return AdView.DefaultImpls.loadMpu(this, imageView, adsMpuRow, networkIsAccessible);
     }
 
     @Override
-    public boolean loadBanner(@NonNull ImageView imageView, AdsBannerRow adsBannerRow, boolean z) {
-        return AdView.DefaultImpls.loadBanner(this, imageView, adsBannerRow, z);
+    public boolean loadBanner(@NonNull ImageView imageView, AdsBannerRow adsBannerRow, boolean networkIsAccessible) {
+        return AdView.DefaultImpls.loadBanner(this, imageView, adsBannerRow, networkIsAccessible);
     }
 
     @Override
-    public boolean loadFixedBanner(RelativeLayout layout, AdsBannerRow adsBannerRow, boolean z) {
-        return AdView.DefaultImpls.loadFixedBanner(this, layout, adsBannerRow, z);
+    public boolean loadFixedBanner(RelativeLayout layout, AdsBannerRow adsBannerRow, boolean networkIsAccessible) {
+        return AdView.DefaultImpls.loadFixedBanner(this, layout, adsBannerRow, networkIsAccessible);
     }
 }
