@@ -93,16 +93,17 @@ public class CommentaryContent implements Parcelable {
         }
 
         /**
-         * When both values are given, m is divided by 60 without adding one, while s gets the
-         * extra one. For example, m = 2700 and s = 130 give "45' + 3'". With m alone, 125 gives
-         * "3'". When m is null, the minute keeps its previous value.
+         * When both values are given, second is divided by 60 without adding one, while
+         * secondExtra gets the extra one. For example, second = 2700 and secondExtra = 130 give
+         * "45' + 3'". With second alone, 125 gives "3'". When second is null, the minute keeps its
+         * previous value.
          */
-        public Builder setMinute(Integer m, Integer s) {
-            if (m != null && s != null) {
-                minute = String.valueOf(m/60) + "' + " + String.valueOf((s/60) + 1) + "'";
+        public Builder setMinute(Integer second, Integer secondExtra) {
+            if (second != null && secondExtra != null) {
+                minute = String.valueOf(second/60) + "' + " + String.valueOf((secondExtra/60) + 1) + "'";
             }
-            else if (m != null) {
-                minute = String.valueOf((m/60) + 1) + "'";
+            else if (second != null) {
+                minute = String.valueOf((second/60) + 1) + "'";
             }
             return this;
         }
