@@ -298,21 +298,21 @@ public class FavoriteCompetition implements FavoriteCompetitionHelper {
 
 
     private List<Integer> convertListOfStringToListOfIntegers(List<String> favorites) {
-        List<Integer> listOfString = new ArrayList<>();
-        for (String team : favorites) {
-            if (StringUtils.isNumeric(team)) {
-                listOfString.add(Integer.valueOf(team));
+        List<Integer> integerList = new ArrayList<>();
+        for (String id : favorites) {
+            if (StringUtils.isNumeric(id)) {
+                integerList.add(Integer.valueOf(id));
             }
         }
-        return listOfString;
+        return integerList;
     }
 
     private List<String> convertListOfIntegersToListOfString(List<Integer> favorites) {
-        List<String> listOfInteger = new ArrayList<>();
-        for (Integer team : favorites) {
-            listOfInteger.add(String.valueOf(team));
+        List<String> stringList = new ArrayList<>();
+        for (Integer id : favorites) {
+            stringList.add(String.valueOf(id));
         }
-        return listOfInteger;
+        return stringList;
     }
 
     /**
