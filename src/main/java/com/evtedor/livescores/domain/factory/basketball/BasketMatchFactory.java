@@ -139,10 +139,10 @@ public class BasketMatchFactory {
 
         DateTime startDate = new DateTime();
 
-        String strUtcFormatDate = Utils.utcToLocalTime(strStartTime);
+        String strLocalFormatDate = Utils.utcToLocalTime(strStartTime);
 
         try {
-            startDate = dtf.parseDateTime(strUtcFormatDate);
+            startDate = dtf.parseDateTime(strLocalFormatDate);
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();
