@@ -24,20 +24,20 @@ public class FavoriteService {
     }
 
     /**
-     * Sends both the competition and team bodies in one request.
+     * Sends both the competition and team maps in one request.
      */
-    public Observable<FavoriteContent> getAllFavorites(String userId, String team_access_token, Map<String, String> competition_body, Map<String, String> team_body) {
-        return favoriteApi.getAllFavorites(userId, team_access_token, competition_body, team_body)
+    public Observable<FavoriteContent> getAllFavorites(String language, String country, Map<String, String> competitions, Map<String, String> teams) {
+        return favoriteApi.getAllFavorites(language, country, competitions, teams)
                 .map(FavoriteFactory::transformFavorites);
     }
 
-    public Observable<FavoriteContent> getCompetitionsFavorites(String userId, String team_access_token, Map<String, String> competition_body) {
-        return favoriteApi.getCompetitionsFavorites(userId, team_access_token, competition_body)
+    public Observable<FavoriteContent> getCompetitionsFavorites(String language, String country, Map<String, String> competitions) {
+        return favoriteApi.getCompetitionsFavorites(language, country, competitions)
                 .map(FavoriteFactory::transformFavoritesCompetition);
     }
 
-    public Observable<FavoriteContent> getTeamsFavorites(String userId, String team_access_token, Map<String, String> team_body) {
-        return favoriteApi.getTeamsFavorites(userId, team_access_token, team_body)
+    public Observable<FavoriteContent> getTeamsFavorites(String language, String country, Map<String, String> teams) {
+        return favoriteApi.getTeamsFavorites(language, country, teams)
                 .map(FavoriteFactory::transformFavoritesTeam);
     }
 }
