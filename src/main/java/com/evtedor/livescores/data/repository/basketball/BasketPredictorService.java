@@ -19,13 +19,13 @@ public class BasketPredictorService {
 
     /**
      * Both calls convert through PredictorFactory.transformPredictor, so get and set emit the same
-     * content type. Only the get request forwards geoIpCode.
+     * content type.
      */
-    public Observable<PredictorContent> getPrediction(String matchUuid, String userId, String geoIpCode) {
-        return basketPredictorApi.getPrediction(matchUuid, userId, geoIpCode).map(PredictorFactory::transformPredictor);
+    public Observable<PredictorContent> getPrediction(String language, String country, String matchUuid) {
+        return basketPredictorApi.getPrediction(language, country, matchUuid).map(PredictorFactory::transformPredictor);
     }
 
-    public Observable<PredictorContent> setPrediction(String matchUuid, String userId, int imageNumber) {
-        return basketPredictorApi.setPrediction(matchUuid, userId, imageNumber).map(PredictorFactory::transformPredictor);
+    public Observable<PredictorContent> setPrediction(String userId, String matchUuid, int winner) {
+        return basketPredictorApi.setPrediction(userId, matchUuid, winner).map(PredictorFactory::transformPredictor);
     }
 }
