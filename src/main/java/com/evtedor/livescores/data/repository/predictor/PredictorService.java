@@ -24,8 +24,8 @@ public class PredictorService {
      * Each response goes through PredictorFactory.transformPredictor; errors from the API reach
      * subscribers unchanged, because map does not touch onError.
      */
-    public Observable<PredictorContent> getPrediction(String userId, String userLang, String userTZ) {
-        return predictorApi.getPrediction(userId, userLang, userTZ).map(PredictorFactory::transformPredictor);
+    public Observable<PredictorContent> getPrediction(String country, String language, String matchUuid) {
+        return predictorApi.getPrediction(country, language, matchUuid).map(PredictorFactory::transformPredictor);
     }
 
     public Observable<PredictorContent> setPrediction(String userId, String matchId, int winner) {
