@@ -37,8 +37,8 @@ public class BasketBettingService {
      * The response goes straight to BasketBettingMatchesFactory.transformMatches. This method
      * checks nothing before that call.
      */
-    public Observable<List<BasketMatchBettingContent>> getBasketBettingMatches(String date, String timezone, String locale, String bookieGeoCode, String sportId, List<String> bookiesIds, String userId) {
-        return basketBettingApi.getBasketBettingMatches(date, timezone, locale, bookieGeoCode, sportId, bookiesIds, userId).map(BasketBettingMatchesFactory::transformMatches);
+    public Observable<List<BasketMatchBettingContent>> getBasketBettingMatches(String startDate, String timezone, String locale, String bookieGeoCode, String endDate, List<String> bookiesIds, String playing) {
+        return basketBettingApi.getBasketBettingMatches(startDate, timezone, locale, bookieGeoCode, endDate, bookiesIds, playing).map(BasketBettingMatchesFactory::transformMatches);
     }
 
 }
