@@ -36,33 +36,33 @@ public class VideoService {
      * limit and skip go to the API unchanged for paging. Filtering happens after the page is
      * fetched, so a page can hold fewer than limit videos.
      */
-    public Observable<List<VideoContent>> getVideos(String language, String timezone, String broadcasterClient, int limit, int skip) {
-        return videoApi.getVideos(language, timezone, broadcasterClient, limit, skip)
+    public Observable<List<VideoContent>> getVideos(String language, String country, String realCountry, int limit, int skip) {
+        return videoApi.getVideos(language, country, realCountry, limit, skip)
                 .map(VideoService::transformEPlayerVideos);
     }
 
-    public Observable<List<VideoContent>> getVideosByMatchId(String language, String timezone, String matchid, String broadcasterClient) {
-        return videoApi.getVideosByMatchId(language, timezone, matchid, broadcasterClient)
+    public Observable<List<VideoContent>> getVideosByMatchId(String language, String country, String realCountry, String matchId) {
+        return videoApi.getVideosByMatchId(language, country, realCountry, matchId)
                 .map(VideoService::transformEPlayerVideos);
     }
 
-    public Observable<List<VideoContent>> getVideosByMatchUuid(String language, String timezone, String matchUuid, String broadcasterClient) {
-        return videoApi.getVideosByMatchUuid(language, timezone, matchUuid, broadcasterClient)
+    public Observable<List<VideoContent>> getVideosByMatchUuid(String language, String country, String realCountry, String matchUuid) {
+        return videoApi.getVideosByMatchUuid(language, country, realCountry, matchUuid)
                 .map(VideoService::transformEPlayerVideos);
     }
 
-    public Observable<List<VideoContent>> getVideosByCompetitionId(String language, String timezone, String competitionId, String broadcasterClient) {
-        return videoApi.getVideosByCompetitionId(language, timezone, competitionId, broadcasterClient)
+    public Observable<List<VideoContent>> getVideosByCompetitionId(String language, String country, String realCountry, String competitionId) {
+        return videoApi.getVideosByCompetitionId(language, country, realCountry, competitionId)
                 .map(VideoService::transformEPlayerVideos);
     }
 
-    public Observable<List<VideoContent>> getVideosByCompetitionUuid(String language, String timezone, String competitionUuid, String broadcasterClient) {
-        return videoApi.getVideosByCompetitionUuid(language, timezone, competitionUuid, broadcasterClient)
+    public Observable<List<VideoContent>> getVideosByCompetitionUuid(String language, String country, String realCountry, String competitionUuid) {
+        return videoApi.getVideosByCompetitionUuid(language, country, realCountry, competitionUuid)
                 .map(VideoService::transformEPlayerVideos);
     }
 
-    public Observable<List<VideoContent>> getVideosByVideoUuid(String language, String timezone, String videoUuid, String broadcasterClient) {
-        return videoApi.getVideosByVideoUuid(language, timezone, videoUuid, broadcasterClient)
+    public Observable<List<VideoContent>> getVideosByVideoUuid(String language, String country, String realCountry, String videoUuid) {
+        return videoApi.getVideosByVideoUuid(language, country, realCountry, videoUuid)
                 .map(VideoService::transformEPlayerVideos);
     }
 
