@@ -20,12 +20,12 @@ class FetchCompetitionVideosUseCase @Inject constructor(private val videoFeed: V
     private lateinit var location: String
     private lateinit var competitionIdentifier: String
 
-    fun init(language: String, country: String, location: String, matchIdentifier: String):
+    fun init(language: String, country: String, location: String, competitionIdentifier: String):
             FetchCompetitionVideosUseCase {
         this.language = language
         this.country = country
         this.location = location
-        this.competitionIdentifier = matchIdentifier
+        this.competitionIdentifier = competitionIdentifier
         return this
     }
 
