@@ -21,8 +21,8 @@ public class SocketService {
      * error. Otherwise the four connection fields are copied unchecked; RxJava 2 map cannot return
      * null.
      */
-    public Observable<Socket> getApiSocket(String userCountry) {
-        return socketApi.getApiSocket(userCountry).map(socketResponse -> {
+    public Observable<Socket> getApiSocket(String protocol) {
+        return socketApi.getApiSocket(protocol).map(socketResponse -> {
            if (socketResponse != null && socketResponse.data != null) {
                return new Socket.Builder()
                        .setSocketHost(socketResponse.data.socketHost)
