@@ -49,8 +49,8 @@ public class FootballExploreService {
                 .map(ExploreFactory::transformAreas);
     }
 
-    public Observable<List<CompetitionContent>> getExploreCompetitions(String language, String timezone, String geoCode) {
-        return footballExploreApi.getExploreCompetitions(language, timezone, geoCode)
+    public Observable<List<CompetitionContent>> getExploreCompetitions(String language, String timezone, String areaId) {
+        return footballExploreApi.getExploreCompetitions(language, timezone, areaId)
                 .map(ExploreFactory::transformFootCompetitions);
     }
 
