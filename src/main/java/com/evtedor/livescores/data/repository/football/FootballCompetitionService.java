@@ -20,13 +20,13 @@ public class FootballCompetitionService {
      * The id and UUID lookups feed the same CompetitionFactory transform. The page content
      * therefore has one shape whichever key the caller holds.
      */
-    public Observable<CompetitionPageContent> getCompetitionById(String language, String timezone, String competitionId, String geoCode) {
-        return footballCompetitionApi.getCompetitionById(language, timezone, competitionId, geoCode)
+    public Observable<CompetitionPageContent> getCompetitionById(String language, String timezone, String competitionId, String seasonId) {
+        return footballCompetitionApi.getCompetitionById(language, timezone, competitionId, seasonId)
                 .map(CompetitionFactory::transformCompetition);
     }
 
-    public Observable<CompetitionPageContent> getCompetitionByUuid(String language, String timezone, String competitionUuid, String geoCode) {
-        return footballCompetitionApi.getCompetitionByUuid(language, timezone, competitionUuid, geoCode)
+    public Observable<CompetitionPageContent> getCompetitionByUuid(String language, String timezone, String competitionUuid, String seasonId) {
+        return footballCompetitionApi.getCompetitionByUuid(language, timezone, competitionUuid, seasonId)
                 .map(CompetitionFactory::transformCompetition);
     }
 }
