@@ -17,16 +17,16 @@ public class FootballTeamService {
     }
 
     /**
-     * The id and UUID lookups both forward geoCode and share TeamFactory.transformTeam, so both
+     * The id and UUID lookups both forward seasonId and share TeamFactory.transformTeam, so both
      * return the same team page model.
      */
-    public Observable<TeamPageContent> getTeamById(String language, String timezone, String teamId, String geoCode) {
-        return footballTeamApi.getTeamById(language, timezone, teamId, geoCode)
+    public Observable<TeamPageContent> getTeamById(String language, String timezone, String teamId, String seasonId) {
+        return footballTeamApi.getTeamById(language, timezone, teamId, seasonId)
                 .map(TeamFactory::transformTeam);
     }
 
-    public Observable<TeamPageContent> getTeamByUuid(String language, String timezone, String teamUuid, String geoCode) {
-        return footballTeamApi.getTeamByUuid(language, timezone, teamUuid, geoCode)
+    public Observable<TeamPageContent> getTeamByUuid(String language, String timezone, String teamUuid, String seasonId) {
+        return footballTeamApi.getTeamByUuid(language, timezone, teamUuid, seasonId)
                 .map(TeamFactory::transformTeam);
     }
 }
