@@ -19,10 +19,10 @@ public class BasketCompetitionService {
 
     /**
      * Each response yields one page content, built by
-     * BasketCompetitionFactory.transformCompetition. The UUID, timezone, language and location
-     * word are forwarded unchanged.
+     * BasketCompetitionFactory.transformCompetition. The UUID, timezone, language and season
+     * UUID are forwarded unchanged.
      */
-    public Observable<BasketCompetitionPageContent> getCompetitionByUuid(String competitionUuid, String timezone, String language, String userLocationWord) {
-        return basketCompetitionApi.getCompetitionByUuid(competitionUuid, timezone, language, userLocationWord).map(BasketCompetitionFactory::transformCompetition);
+    public Observable<BasketCompetitionPageContent> getCompetitionByUuid(String competitionUuid, String timezone, String language, String seasonUuid) {
+        return basketCompetitionApi.getCompetitionByUuid(competitionUuid, timezone, language, seasonUuid).map(BasketCompetitionFactory::transformCompetition);
     }
 }
