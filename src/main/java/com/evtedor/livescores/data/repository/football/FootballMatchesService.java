@@ -19,11 +19,11 @@ public class FootballMatchesService {
     }
 
     /**
-     * typeData, sections and geoCode go to the API as given. No null check is made here; a missing
+     * startDate, endDate and playing go to the API as given. No null check is made here; a missing
      * payload is left to MatchesFactory.transformMatches.
      */
-    public Observable<List<MatchContent>> getMatches(String language, String timezone, String typeData, String sections, String geoCode) {
-        return footballMatchesApi.getMatches(language, timezone, typeData, sections, geoCode)
+    public Observable<List<MatchContent>> getMatches(String language, String country, String startDate, String endDate, String playing) {
+        return footballMatchesApi.getMatches(language, country, startDate, endDate, playing)
                 .map(dataMatches -> MatchesFactory.transformMatches(dataMatches));
     }
 
