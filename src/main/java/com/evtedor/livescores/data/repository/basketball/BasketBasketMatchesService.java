@@ -23,7 +23,7 @@ public class BasketBasketMatchesService {
      * Arguments go to the API unchanged. Each response is converted by
      * BasketMatchesFactory.transformMatches, and API errors reach the subscriber as onError.
      */
-    public Observable<List<BasketMatchContent>> getMatches(String date, String timezone, String language, String geoIPCountry, String userLocationWord) {
-        return basketMatchesApi.getMatches(date, timezone, language, geoIPCountry, userLocationWord).map(BasketMatchesFactory::transformMatches);
+    public Observable<List<BasketMatchContent>> getMatches(String language, String country, String startDate, String endDate, String playing) {
+        return basketMatchesApi.getMatches(language, country, startDate, endDate, playing).map(BasketMatchesFactory::transformMatches);
     }
 }
