@@ -69,52 +69,52 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
         return favoriteMatchHelper.getFavoriteMatchCount();
     }
 
-    @Override public boolean isGoalsFavoriteMatch(String goals) {
-        return favoriteMatchHelper.isGoalsFavoriteMatch(goals);
+    @Override public boolean isGoalsFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isGoalsFavoriteMatch(matchId);
     }
 
-    @Override public boolean isHalfTimeFavoriteMatch(String halfTime) {
-        return favoriteMatchHelper.isHalfTimeFavoriteMatch(halfTime);
+    @Override public boolean isHalfTimeFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isHalfTimeFavoriteMatch(matchId);
     }
 
-    @Override public boolean isKickoffFavoriteMatch(String kickoff) {
-        return favoriteMatchHelper.isKickoffFavoriteMatch(kickoff);
+    @Override public boolean isKickoffFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isKickoffFavoriteMatch(matchId);
     }
 
-    @Override public boolean isLineupsFavoriteMatch(String lineups) {
-        return favoriteMatchHelper.isLineupsFavoriteMatch(lineups);
+    @Override public boolean isLineupsFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isLineupsFavoriteMatch(matchId);
     }
 
-    @Override public boolean isPenaltiesFavoriteMatch(String penalties) {
-        return favoriteMatchHelper.isPenaltiesFavoriteMatch(penalties);
+    @Override public boolean isPenaltiesFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isPenaltiesFavoriteMatch(matchId);
     }
 
-    @Override public boolean isRedcardFavoriteMatch(String redcard) {
-        return favoriteMatchHelper.isRedcardFavoriteMatch(redcard);
+    @Override public boolean isRedcardFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isRedcardFavoriteMatch(matchId);
     }
 
-    @Override public boolean isReminderFavoriteMatch(String reminder) {
-        return favoriteMatchHelper.isReminderFavoriteMatch(reminder);
+    @Override public boolean isReminderFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isReminderFavoriteMatch(matchId);
     }
 
-    public boolean isResultFavoriteMatch(String reminder) {
-        return favoriteMatchHelper.isReminderFavoriteMatch(reminder);
+    public boolean isResultFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isReminderFavoriteMatch(matchId);
     }
 
-    @Override public boolean isHighlightsFavoriteMatch(String reminder) {
-        return favoriteMatchHelper.isHighlightsFavoriteMatch(reminder);
+    @Override public boolean isHighlightsFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isHighlightsFavoriteMatch(matchId);
     }
 
     @Override public boolean isDefaultMatchSetup() {
         return favoriteMatchHelper.isDefaultMatchSetup();
     }
 
-    @Override public int getMatchLevelCount(String key) {
-        return favoriteMatchHelper.getMatchLevelCount(key);
+    @Override public int getMatchLevelCount(String matchId) {
+        return favoriteMatchHelper.getMatchLevelCount(matchId);
     }
 
-    @Override public int getMatchLevelCountWithoutVideo(String key) {
-        return favoriteMatchHelper.getMatchLevelCountWithoutVideo(key);
+    @Override public int getMatchLevelCountWithoutVideo(String matchId) {
+        return favoriteMatchHelper.getMatchLevelCountWithoutVideo(matchId);
     }
 
     /**
