@@ -142,8 +142,8 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
      * full send. The helper's result is returned unchanged.
      */
     @Override
-    public boolean addFavoriteCompetition(String competitionId, String competitionName, String countryCode, boolean toSetDefault, String favoriteNotification) {
-        boolean addedToFavorites = favoriteCompetitionHelper.addFavoriteCompetition(competitionId, competitionName, countryCode, toSetDefault, favoriteNotification);
+    public boolean addFavoriteCompetition(String sportId, String competitionId, String competitionName, boolean sync, String source) {
+        boolean addedToFavorites = favoriteCompetitionHelper.addFavoriteCompetition(sportId, competitionId, competitionName, sync, source);
         sendToWonderPush();
         return addedToFavorites;
     }
@@ -152,8 +152,8 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
      * The sync runs after the helper returns, with no check on whether anything was removed.
      */
     @Override
-    public void removeFavoriteCompetition(String competitionId, String competitionName, String competitionCode, boolean toSetDefault) {
-        favoriteCompetitionHelper.removeFavoriteCompetition(competitionId, competitionName, competitionCode, toSetDefault);
+    public void removeFavoriteCompetition(String sportId, String competitionId, String competitionName, boolean sync) {
+        favoriteCompetitionHelper.removeFavoriteCompetition(sportId, competitionId, competitionName, sync);
         sendToWonderPush();
     }
 
@@ -216,8 +216,8 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
         return favoriteCompetitionHelper.getDefaultCompetitionLevelCountWithoutVideo();
     }
 
-    @Override public List<String> getFavoritesCompetition(String countryCode) {
-        return favoriteCompetitionHelper.getFavoritesCompetition(countryCode);
+    @Override public List<String> getFavoritesCompetition(String key) {
+        return favoriteCompetitionHelper.getFavoritesCompetition(key);
     }
 
     @Override public int getTotalCompetitionLevelPossibility() {
