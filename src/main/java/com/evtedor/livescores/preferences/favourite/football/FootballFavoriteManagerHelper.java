@@ -233,8 +233,8 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
      * helper's boolean is passed back afterwards.
      */
     @Override
-    public boolean addFavoriteTeam(String teamId, String teamName, String teamCode, boolean toSetDefault, String competitionId) {
-        boolean addedToFavorites = favoriteTeamHelper.addFavoriteTeam(teamId, teamName, teamCode, toSetDefault, competitionId);
+    public boolean addFavoriteTeam(String sportType, String id, String name, boolean login, String source) {
+        boolean addedToFavorites = favoriteTeamHelper.addFavoriteTeam(sportType, id, name, login, source);
         sendToWonderPush();
         return addedToFavorites;
     }
@@ -242,8 +242,8 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
     /**
      * Removal always syncs, whether or not the team was a favourite.
      */
-    @Override public void removeFavoriteTeam(String teamId, String teamName, String teamCode, boolean toSetDefault) {
-        favoriteTeamHelper.removeFavoriteTeam(teamId, teamName, teamCode, toSetDefault);
+    @Override public void removeFavoriteTeam(String sportType, String id, String name, boolean login) {
+        favoriteTeamHelper.removeFavoriteTeam(sportType, id, name, login);
         sendToWonderPush();
     }
 
@@ -338,8 +338,8 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
         return favoriteTeamHelper.getDefaultTeamLevelCountWithoutVideo();
     }
 
-    @Override public List<String> getFavoritesTeam(String competitionId) {
-        return favoriteTeamHelper.getFavoritesTeam(competitionId);
+    @Override public List<String> getFavoritesTeam(String key) {
+        return favoriteTeamHelper.getFavoritesTeam(key);
     }
 
     @Override public boolean isDefaultTeamSetup() {
