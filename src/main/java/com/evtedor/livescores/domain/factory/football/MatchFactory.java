@@ -365,9 +365,9 @@ public class MatchFactory {
             e.printStackTrace();
         }
 
-        Calendar todayD = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
 
-        long diff = futureDate.toDate().getTime() - todayD.getTime().getTime();
+        long diff = futureDate.toDate().getTime() - today.getTime().getTime();
         long totalDiff = diff;
 
         // Successive truncated remainders: 3 h 20 min 5 s ahead is 12,005,000 ms, giving 0, 3, 20,
@@ -384,7 +384,7 @@ public class MatchFactory {
         cal.setTime(futureDate.toDate());
         // Same-day means the same calendar date in the default time zone, not being within 24
         // hours.
-        boolean isToday = todayD.get(Calendar.DAY_OF_MONTH) == cal.get(Calendar.DAY_OF_MONTH) && todayD.get(Calendar.MONTH) == cal.get(Calendar.MONTH) && todayD.get(Calendar.YEAR) == cal.get(Calendar.YEAR);
+        boolean isToday = today.get(Calendar.DAY_OF_MONTH) == cal.get(Calendar.DAY_OF_MONTH) && today.get(Calendar.MONTH) == cal.get(Calendar.MONTH) && today.get(Calendar.YEAR) == cal.get(Calendar.YEAR);
 
         return new DateDifference(days, hours, minutes, seconds, totalDiff, isToday);
     }
