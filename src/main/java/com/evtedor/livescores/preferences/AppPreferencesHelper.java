@@ -132,9 +132,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
         BettingPartner currentBettingPartner = BettingPartner.NO_BETTING_PARTNER;
         // Null or empty stored JSON gives NO_BETTING_PARTNER; otherwise Gson builds a new object
         // on each call.
-        String jsonBJ = mPrefs.getString(PREF_BETTING_PARTNER, null);
-        if (StringUtils.isNotNullOrEmpty(jsonBJ)) {
-            currentBettingPartner = new Gson().fromJson(jsonBJ, BettingPartner.class);
+        String bettingPartnerJson = mPrefs.getString(PREF_BETTING_PARTNER, null);
+        if (StringUtils.isNotNullOrEmpty(bettingPartnerJson)) {
+            currentBettingPartner = new Gson().fromJson(bettingPartnerJson, BettingPartner.class);
         }
         return currentBettingPartner;
     }
