@@ -23,8 +23,7 @@ public class LocationSaver {
                 Gson gson = new Gson();
                 // The stored value is decoded as a JSON string before conversion. Double.valueOf
                 // throws if that yields null or text that is not a number.
-                String valueLatitude = gson.fromJson(sJson, String.class);
-                latitude = valueLatitude;
+                latitude = gson.fromJson(sJson, String.class);
                 return Double.valueOf(latitude);
             }
         }
@@ -40,8 +39,7 @@ public class LocationSaver {
             if (prefs.contains("string_Longitude")) {
                 String sJson = prefs.getString("string_Longitude", null);
                 Gson gson = new Gson();
-                String valueLongitude = gson.fromJson(sJson, String.class);
-                longitude = valueLongitude;
+                longitude = gson.fromJson(sJson, String.class);
                 return Double.valueOf(longitude);
             }
         }
