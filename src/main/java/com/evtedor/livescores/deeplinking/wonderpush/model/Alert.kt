@@ -13,8 +13,7 @@ class Alert {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Alert) return false
-        val alert = other
-        return text == alert.text && title == alert.title
+        return text == other.text && title == other.title
     }
 
     override fun hashCode(): Int {
