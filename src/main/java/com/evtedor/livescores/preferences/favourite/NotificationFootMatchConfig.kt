@@ -45,7 +45,7 @@ class NotificationFootMatchConfig(private val favoriteMatchHelper: FavoriteMatch
 
                 // keep only matches dated less than 5 days before today
                 val matchTableau: List<String> = matchFavorites.filter {
-                    compareDateWith15Days(it.value.toString()) < 5
+                    getDaysFromDateToToday(it.value.toString()) < 5
                 }.map {
                     it.key
                 }
@@ -56,7 +56,7 @@ class NotificationFootMatchConfig(private val favoriteMatchHelper: FavoriteMatch
 
     }
 
-    private fun compareDateWith15Days(date: String): Int {
+    private fun getDaysFromDateToToday(date: String): Int {
         val now = Calendar.getInstance()
         val formatter: DateTimeFormatter
         formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
