@@ -15,25 +15,25 @@ class NotificationBasketMatchConfig(basketMatchFavoritePreferencesHelper: Basket
      */
     private val favoriteMatchMap: HashMap<String, BasketMatchFavorite> = basketMatchFavoritePreferencesHelper.basketMatchFavorites
 
-    private fun getBasketTeamsFavorites(): List<String> {
+    private fun getBasketMatchFavorites(): List<String> {
         return favoriteMatchMap.entries
                 .filter { entry -> getDaysFromDateToToday(entry.value.matchDate.toString()) < 5 }
                 .map { entry -> entry.key }
     }
 
-    private fun getBasketTeamMatchResult(): List<String> {
+    private fun getBasketMatchResult(): List<String> {
         return favoriteMatchMap.entries
                 .filter { entry -> entry.value.let { getDaysFromDateToToday(it.matchDate.toString()) < 5 && it.basketNotificationLevel.matchResults } }
                 .map { entry -> entry.key }
     }
 
-    private fun getBasketTeamMatchTipoff(): List<String> {
+    private fun getBasketMatchTipoff(): List<String> {
         return favoriteMatchMap.entries
                 .filter { entry -> entry.value.let { getDaysFromDateToToday(it.matchDate.toString()) < 5 && it.basketNotificationLevel.tipOff } }
                 .map { entry -> entry.key }
     }
 
-    private fun getBasketTeamMatchQuarterlyResults(): List<String> {
+    private fun getBasketMatchQuarterlyResults(): List<String> {
         return favoriteMatchMap.entries
                 .filter { entry -> entry.value.let { getDaysFromDateToToday(it.matchDate.toString()) < 5 && it.basketNotificationLevel.quarterlyResults } }
                 .map { entry -> entry.key }
@@ -43,10 +43,10 @@ class NotificationBasketMatchConfig(basketMatchFavoritePreferencesHelper: Basket
      * Unlike the team config, every match list here is limited to recent matches.
      */
     override fun prepareFavourite(custom: JSONObject) {
-        putConfig(custom, "string_basketball_favoriteMatch", getBasketTeamsFavorites())
-        putConfig(custom, "string_basketball_match_tipOff", getBasketTeamMatchTipoff())
-        putConfig(custom, "string_basketball_match_quaterlyResults", getBasketTeamMatchQuarterlyResults())
-        putConfig(custom, "string_basketball_match_matchResult", getBasketTeamMatchResult())
+        putConfig(custom, "string_basketball_favoriteMatch", getBasketMatchFavorites())
+        putConfig(custom, "string_basketball_match_tipOff", getBasketMatchTipoff())
+        putConfig(custom, "string_basketball_match_quaterlyResults", getBasketMatchQuarterlyResults())
+        putConfig(custom, "string_basketball_match_matchResult", getBasketMatchResult())
     }
 
     private fun getDaysFromDateToToday(date: String): Int {
