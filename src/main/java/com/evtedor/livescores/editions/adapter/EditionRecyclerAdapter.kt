@@ -21,8 +21,7 @@ class EditionRecyclerAdapter(private val onItemClickAction: (EditionCard) -> Uni
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EditionViewHolder {
-        val editionCardView = EditionCardView(parent.context)
-        return EditionViewHolder(editionCardView)
+        return EditionViewHolder(EditionCardView(parent.context))
     }
 
     override fun getItemCount(): Int = editionList.size
