@@ -19,7 +19,7 @@ class PerformEditionCardProvider @Inject constructor(userPreferencesAPI: UserPre
      * Read once at construction, so this instance keeps marking that edition even if the
      * preference later changes.
      */
-    private val currentlyChosenCode: Edition = userPreferencesAPI.getCurrentEditionData()
+    private val currentlyChosenEdition: Edition = userPreferencesAPI.getCurrentEditionData()
 
     override fun provideEntities(): Single<List<EditionCard>> {
         return Single.create<List<EditionCard>> { emitter ->
@@ -30,5 +30,5 @@ class PerformEditionCardProvider @Inject constructor(userPreferencesAPI: UserPre
 
     private fun entity(edition: Edition): EditionCard = EditionCard(resources.getString(EditionNameResourceProvider.provideResource(edition)),
             edition.code,
-            edition == currentlyChosenCode)
+            edition == currentlyChosenEdition)
 }
