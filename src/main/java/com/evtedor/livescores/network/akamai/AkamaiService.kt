@@ -48,8 +48,8 @@ class AkamaiService(akamaiKeyProvider: AkamaiKeyProvider) {
         try {
             val mac = Mac.getInstance("HmacSHA256")
             // The stored key is a hex string, decoded to raw bytes for the HMAC.
-            val encodeToString = Hex().decode(key.toByteArray())
-            mac.init(SecretKeySpec(encodeToString, "HmacSHA256"))
+            val keyBytes = Hex().decode(key.toByteArray())
+            mac.init(SecretKeySpec(keyBytes, "HmacSHA256"))
             // Sign the token fields without the trailing field delimiter
             val digest = mac.doFinal(dataBuilder.substring(0, dataBuilder.length - 1).toString().toByteArray())
 
