@@ -32,7 +32,7 @@ class EmptyAnalyticsLogger @Inject constructor() : AnalyticsLogger {
     /**
      * A null bundle is accepted. Like every method here, it has no effect.
      */
-    override fun logFirebaseScreen(bundle: Bundle?) {
+    override fun logFirebaseScreen(screenProperties: Bundle?) {
 
     }
 
@@ -40,68 +40,68 @@ class EmptyAnalyticsLogger @Inject constructor() : AnalyticsLogger {
 
     }
 
-    override fun logEvent(action: String, label: String, value: String, matchPrediction: Boolean) {
+    override fun logEvent(eventCategory: String, eventAction: String, eventLabel: String, isInteraction: Boolean) {
 
     }
 
-    override fun logEvent(action: String, label: String, matchHasVote: Boolean) {
+    override fun logEvent(eventCategory: String, eventAction: String, isInteraction: Boolean) {
 
     }
 
-    override fun logGoogleAnalyticsEvent(action: String, label: String, value: String) {
+    override fun logGoogleAnalyticsEvent(screenName: String, bucketTitle: String, position: String) {
 
     }
 
-    override fun logInterstitialCapping(action: String, label: String) {
+    override fun logInterstitialCapping(firedAt: String, lastFiredAt: String) {
 
     }
 
-    override fun logPlayer(screenName: String, playerId: String) {
+    override fun logPlayer(playerId: String, playerName: String) {
 
     }
 
-    override fun logTeam(screenName: String, teamId: String) {
+    override fun logTeam(teamId: String, teamName: String) {
 
     }
 
-    override fun logCompetition(screenName: String, competitionId: String) {
+    override fun logCompetition(competitionId: String, competitionName: String) {
 
     }
 
     /**
      * Match details are discarded, as are the video, Bluekai and Dazn parameters below.
      */
-    override fun logMatch(screenName: String, matchId: String, statusAtInit: String, competitionId: String, homeId: String, awayId: String) {
+    override fun logMatch(matchId: String, competitionName: String, homeTeamName: String, awayTeamName: String, matchStatus: String, matchTime: String) {
     }
 
-    override fun logBluekaiScreen(screenName: String, HashedFavTeamEmail: String?) {
-
-    }
-
-    override fun logBluekaiVideo(videoName: String, HashedFavTeamEmail: String?) {
+    override fun logBluekaiScreen(screenType: String, category: String?) {
 
     }
 
-    override fun logBluekaiFavTeam(url: String?) {
+    override fun logBluekaiVideo(videoId: String, videoName: String?) {
 
     }
 
-    override fun logBluekaiFavCompetition(url: String?) {
+    override fun logBluekaiFavTeam(teamName: String?) {
 
     }
 
-    override fun logDaznEvent(CTAType: String, matchStatus: String, fromPage: String) {
+    override fun logBluekaiFavCompetition(competitionName: String?) {
 
     }
 
-    override fun logVideoEvent(label: String, videoTitle: String, action: String?, matchId: String, homeTeamId: String, awayTeamId: String, videoLocation: String, isThumbnail: Boolean, hasTranslation: Boolean, starRating: String) {
+    override fun logDaznEvent(vbzEventId: String, eventName: String, eventType: String) {
 
     }
 
-    override fun logVBZNews(screenName: String, newsId: String) {
+    override fun logVideoEvent(eventType: String, videoId: String, videoName: String?, competitionName: String, matchId: String, position: String, environmentId: String, isLive: Boolean, isMuted: Boolean, playerType: String) {
+
     }
 
-    override fun logVideoPlayerScreen(screenName: String, videoTitle: String, matchId: String, homeTeamId: String, awayTeamId: String, wsc: String, starRating: String){
+    override fun logVBZNews(newsId: String, newsTitle: String) {
+    }
+
+    override fun logVideoPlayerScreen(videoId: String, videoName: String, competitionName: String, matchId: String, screenName: String, position: String, environmentName: String){
 
     }
 }
