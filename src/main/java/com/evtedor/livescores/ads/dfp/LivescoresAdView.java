@@ -198,8 +198,8 @@ public class LivescoresAdView extends FrameLayout implements AdView {
     }
 
     @Override
-    public void setPageName(String type) {
-        this.pageName = type;
+    public void setPageName(String page) {
+        this.pageName = page;
     }
 
     @Override
@@ -208,8 +208,8 @@ public class LivescoresAdView extends FrameLayout implements AdView {
     }
 
     @Override
-    public void setLeagueId(String articleId) {
-        this.leagueId = articleId;
+    public void setLeagueId(String leagueId) {
+        this.leagueId = leagueId;
     }
 
     @Override
