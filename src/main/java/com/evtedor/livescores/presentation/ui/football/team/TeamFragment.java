@@ -519,12 +519,12 @@ public class TeamFragment extends MvpFragment<TeamContract.View, TeamPresenter> 
      * example, a saved squad tag in a new list of matches and squad gives 1.
      */
     private int getCurrentPageIndex() {
-        int tmp = 0;
+        int index = 0;
         for (String page : mFragments) {
             if (currentDisplayedPage.equals(page)) {
-                return tmp;
+                return index;
             }
-            tmp++;
+            index++;
         }
         return 0;
     }
