@@ -152,16 +152,16 @@ public class TablesAreaPresenter extends BaseMvpPresenter<TablesAreaContract.Vie
     private List<DisplayableItem> transformFootballTables(List<TableContent> tables) {
         List<DisplayableItem> displayableItems = new ArrayList<>();
 
-        String temp = "";
+        String previousCompetitionId = "";
         List<String> mCompetitionIds = new ArrayList<>();
         for (TableContent group : tables) {
             // Marks competitions that appear in back-to-back groups. For ids A, A, B the list
             // becomes [A], so both A groups get their group or round name as subtitle and B gets
             // an empty one. A repeat that is not adjacent, such as A, B, A, adds nothing.
-            if (group.competitionId.equals(temp)) {
+            if (group.competitionId.equals(previousCompetitionId)) {
                 mCompetitionIds.add(group.competitionId);
             }
-            temp = group.competitionId;
+            previousCompetitionId = group.competitionId;
         }
 
         // The ad banner, if there is one, is always the first item, ahead of every group.
@@ -232,13 +232,13 @@ public class TablesAreaPresenter extends BaseMvpPresenter<TablesAreaContract.Vie
     private List<DisplayableItem> transformBasketTables(List<BasketTableContent> tables) {
         List<DisplayableItem> displayableItems = new ArrayList<>();
 
-        String temp = "";
+        String previousCompetitionId = "";
         List<String> mCompetitionIds = new ArrayList<>();
         for (BasketTableContent group : tables) {
-            if (group.competitionId.equals(temp)) {
+            if (group.competitionId.equals(previousCompetitionId)) {
                 mCompetitionIds.add(group.competitionId);
             }
-            temp = group.competitionId;
+            previousCompetitionId = group.competitionId;
         }
 
         displayableItems = initAd(displayableItems);
