@@ -889,24 +889,23 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                     countDownTimer.cancel();
                 countDownTimer = new CountDownTimer(getTimeDifference(date), 1000) {
                     public void onTick(long millisUntilFinished) {
-                        // Despite the names, hours holds total seconds. For example, 5,025,000 ms
-                        // is 5025 s. That gives 5025 / 3600 = 1 hour with 1425 s left, and 1425 /
-                        // 60 = 23 minutes.
-                        int hours = (int) millisUntilFinished / 1000;
+                        // For example, 5,025,000 ms is 5025 s. That gives 5025 / 3600 = 1 hour
+                        // with 1425 s left, and 1425 / 60 = 23 minutes.
+                        int totalSeconds = (int) millisUntilFinished / 1000;
 
-                        int hundredstemp_h = hours / 3600;
-                        int hundreds_h = hours % 3600;
+                        int hours = totalSeconds / 3600;
+                        int secondsInHour = totalSeconds % 3600;
 
-                        String hundreds_str_h = String.format(Locale.ENGLISH, "%02d", hundredstemp_h);
-                        int hundredstemp_min = hundreds_h / 60;
+                        String hoursText = String.format(Locale.ENGLISH, "%02d", hours);
+                        int minutes = secondsInHour / 60;
 
-                        String hundreds_str_min = String.format(Locale.ENGLISH, "%02d", hundredstemp_min);
+                        String minutesText = String.format(Locale.ENGLISH, "%02d", minutes);
                         // Seconds come from the raw milliseconds: 5,025,000 % 60000 = 45,000, so
                         // 45 s, and the text becomes "01:23:45".
-                        int hundredstemp_sec = (int) (millisUntilFinished % 60000 / 1000);
+                        int seconds = (int) (millisUntilFinished % 60000 / 1000);
 
-                        String hundreds_str_sec = String.format(Locale.ENGLISH, "%02d", hundredstemp_sec);
-                        scoreSave = hundreds_str_h + ":" + hundreds_str_min + ":" + hundreds_str_sec;
+                        String secondsText = String.format(Locale.ENGLISH, "%02d", seconds);
+                        scoreSave = hoursText + ":" + minutesText + ":" + secondsText;
                         scoreTextView.setText("");
                         dateTextView.setText(scoreSave);
 
