@@ -828,7 +828,7 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
                         }
                     }
 
-                    public void onPageScrollStateChanged(int arg0) {
+                    public void onPageScrollStateChanged(int state) {
                     }
                 });
             });
