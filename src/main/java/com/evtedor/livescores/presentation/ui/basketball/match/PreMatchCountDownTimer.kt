@@ -7,11 +7,11 @@ class PreMatchCountDownTimer(private val fragment: BasketMatchFragment, private 
     millisInFuture, countDownInterval) {
     override fun onTick(millisUntilFinished: Long) {
 
-        // Example: 3,723,500 ms gives x=3723, 1 hour, 2 minutes and 3 seconds, shown as
-        // "01:02:03".
-        val x = millisUntilFinished.div(1000)
-        val hours = x.div(3600)
-        val min = (x - hours * 3600).div(60)
+        // Example: 3,723,500 ms gives totalSeconds=3723, 1 hour, 2 minutes and 3 seconds, shown
+        // as "01:02:03".
+        val totalSeconds = millisUntilFinished.div(1000)
+        val hours = totalSeconds.div(3600)
+        val min = (totalSeconds - hours * 3600).div(60)
         val sec = (millisUntilFinished.rem(60000)).div(1000)
         // "%02d" only pads, so 100 or more hours prints three digits.
         val hoursString = String.format(Locale.ENGLISH, "%02d", hours)
