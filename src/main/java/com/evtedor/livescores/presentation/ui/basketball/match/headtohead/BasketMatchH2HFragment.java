@@ -36,12 +36,12 @@ public class BasketMatchH2HFragment extends PaperFragment<BasketMatchH2HContract
      * the system recreates the fragment.
      */
     public static BasketMatchH2HFragment newInstance(BasketMatchContent basketMatchContent) {
-        BasketMatchH2HFragment playerProfileFragment = new BasketMatchH2HFragment();
+        BasketMatchH2HFragment basketMatchH2HFragment = new BasketMatchH2HFragment();
 
         Bundle b = new Bundle();
         b.putParcelable("basket_match", basketMatchContent);
-        playerProfileFragment.setArguments(b);
-        return playerProfileFragment;
+        basketMatchH2HFragment.setArguments(b);
+        return basketMatchH2HFragment;
     }
 
     @Override

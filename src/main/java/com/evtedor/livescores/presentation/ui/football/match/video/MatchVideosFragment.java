@@ -39,11 +39,11 @@ public class MatchVideosFragment extends PaperFragment<MatchVideosContract.View,
      * and not in a field.
      */
     public static MatchVideosFragment newInstance(MatchContent matchContent) {
-        final MatchVideosFragment matchFragment = new MatchVideosFragment();
+        final MatchVideosFragment matchVideosFragment = new MatchVideosFragment();
         final Bundle args = new Bundle();
         args.putParcelable("match", matchContent);
-        matchFragment.setArguments(args);
-        return matchFragment;
+        matchVideosFragment.setArguments(args);
+        return matchVideosFragment;
     }
 
     @Override
