@@ -53,11 +53,11 @@ public class MatchTopPlayerFragment extends PaperFragment<MatchTopPlayerContract
     }
 
     @Override
-    public void updatePaper(PaperMatchDto t) {
+    public void updatePaper(PaperMatchDto paperMatchDto) {
         // Does nothing before the fragment is attached or when the paper has no top-player stats,
         // so the rows already shown stay as they are.
-        if (isAdded() && t.statTopPlayerContents != null) {
-            this.presenter.getMatchTopPlayers(t.statTopPlayerContents);
+        if (isAdded() && paperMatchDto.statTopPlayerContents != null) {
+            this.presenter.getMatchTopPlayers(paperMatchDto.statTopPlayerContents);
         }
     }
 
