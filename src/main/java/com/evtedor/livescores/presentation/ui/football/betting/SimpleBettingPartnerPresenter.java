@@ -350,8 +350,7 @@ public class SimpleBettingPartnerPresenter extends BaseMvpPresenter<BettingContr
         String text = formatter.print(dateTime);
         try {
             DateTime start = DateTime.parse(Utils.localTimeToUtc(text), formatter);
-            String start2 = formatterBack.print(start);
-            startDate = start2;
+            startDate = formatterBack.print(start);
         } catch (Exception e) {
             Crashlytics.logException(e);
         }
@@ -373,8 +372,7 @@ public class SimpleBettingPartnerPresenter extends BaseMvpPresenter<BettingContr
         String text = formatter.print(dateTime);
         try {
             DateTime start = DateTime.parse(Utils.localTimeToUtc(text), formatter);
-            String start2 = formatterBack.print(start);
-            endDate = start2;
+            endDate = formatterBack.print(start);
         } catch (Exception e) {
             Crashlytics.logException(e);
         }
