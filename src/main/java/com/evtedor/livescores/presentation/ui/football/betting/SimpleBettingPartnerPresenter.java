@@ -371,8 +371,8 @@ public class SimpleBettingPartnerPresenter extends BaseMvpPresenter<BettingContr
         DateTime dateTime = new DateTime(calendar.getTime());
         String text = formatter.print(dateTime);
         try {
-            DateTime start = DateTime.parse(Utils.localTimeToUtc(text), formatter);
-            endDate = formatterBack.print(start);
+            DateTime end = DateTime.parse(Utils.localTimeToUtc(text), formatter);
+            endDate = formatterBack.print(end);
         } catch (Exception e) {
             Crashlytics.logException(e);
         }
