@@ -94,9 +94,8 @@ public class MatchKeyEventsFragment extends PaperFragment<MatchKeyEventsContract
         // The list is shown only once the visibility listener fires. Ad banner rows are inserted
         // at index 0, so they sit above every key-event row.
         setFragmentVisibilityListener(() -> {
-            final List<DisplayableItem> displayableItems1 = wrapWithAdsBanner(getPageNameForAds(), true,
-                    configHelper.getConfig().DfpMatchExtraBannerUnitId, configHelper.getConfig().AdmobMatchExtraBannerUnitId);
-            items.addAll(0, displayableItems1);
+            items.addAll(0, wrapWithAdsBanner(getPageNameForAds(), true,
+                    configHelper.getConfig().DfpMatchExtraBannerUnitId, configHelper.getConfig().AdmobMatchExtraBannerUnitId));
 
             // Display the new list.
             keyEventAdapter.setItems(items);
