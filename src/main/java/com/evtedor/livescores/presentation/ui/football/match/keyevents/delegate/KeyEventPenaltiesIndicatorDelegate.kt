@@ -140,15 +140,15 @@ class KeyEventPenaltiesIndicatorDelegate : AdapterDelegate<List<DisplayableItem>
             }
 
             val builder = SpannableStringBuilder()
-            var cpt = 1
+            var iconCount = 1
             for (logoPenalty: SpannableStringBuilder in penaltiesSeries) {
                 builder.append(logoPenalty)
                 // A line break goes after every fifth icon except the last one, so seven kicks
                 // give five icons, a break, then two icons.
-                if (cpt % DEFAULT_PENALTY_NUMBER == 0 && penaltiesSeries.size > cpt) {
+                if (iconCount % DEFAULT_PENALTY_NUMBER == 0 && penaltiesSeries.size > iconCount) {
                     builder.append(RETURN_CHAR)
                 }
-                cpt++
+                iconCount++
             }
 
             return builder
@@ -161,21 +161,21 @@ class KeyEventPenaltiesIndicatorDelegate : AdapterDelegate<List<DisplayableItem>
 
             // Fewer than five kicks are padded with grey awaiting icons up to five. Three kicks
             // give three results and two awaiting icons. Past five, no padding is added.
-            val missedPenalty = DEFAULT_PENALTY_NUMBER - penalties.size
-            if (missedPenalty > 0) {
-                for (i in 0..missedPenalty - 1) {
+            val awaitingPenalties = DEFAULT_PENALTY_NUMBER - penalties.size
+            if (awaitingPenalties > 0) {
+                for (i in 0..awaitingPenalties - 1) {
                     logoPenalty.add(getAwaitingPenaltyLogo())
                 }
             }
             return logoPenalty
         }
 
-        private fun reverseListOfPenalties(llogPenaltyBuilders: List<SpannableStringBuilder>): List<SpannableStringBuilder> {
+        private fun reverseListOfPenalties(penaltyLogos: List<SpannableStringBuilder>): List<SpannableStringBuilder> {
             val logoPenalties: MutableList<SpannableStringBuilder> = ArrayList()
             // Each partition is a view of the given list, so reversing it also reorders that list
             // in place. Seven icons become 5,4,3,2,1,7,6, and a short last group is reversed on
             // its own.
-            val partitionedPenalties = Lists.partition(llogPenaltyBuilders, DEFAULT_PENALTY_NUMBER)
+            val partitionedPenalties = Lists.partition(penaltyLogos, DEFAULT_PENALTY_NUMBER)
             for (partition in partitionedPenalties) {
                 Collections.reverse(partition)
                 logoPenalties.addAll(partition)
