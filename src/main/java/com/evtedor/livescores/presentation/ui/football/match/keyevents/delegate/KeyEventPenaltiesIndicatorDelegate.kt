@@ -126,9 +126,8 @@ class KeyEventPenaltiesIndicatorDelegate : AdapterDelegate<List<DisplayableItem>
         }
 
         private fun displayPenaltyScore(penaltyScore: Score) {
-            val score_at = context.getString(R.string.score_at, penaltyScore.home.toString(),
+            score.text = context.getString(R.string.score_at, penaltyScore.home.toString(),
                     penaltyScore.away.toString())
-            score.text = score_at
         }
 
         private fun buildPenaltiesSerie(penalties: List<Boolean>,
