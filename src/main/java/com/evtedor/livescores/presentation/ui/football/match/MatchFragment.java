@@ -1045,25 +1045,24 @@ public class MatchFragment extends MvpFragment<MatchContract.View, MatchPresente
     }
 
     /**
-     * The date parameter actually receives matchContent.minutes. Running periods show it with a
-     * trailing apostrophe, for example "67'".
+     * Running periods show the minute with a trailing apostrophe, for example "67'".
      */
-    private String getLiveStatus(final MatchStatus status, final String date, final MatchScore mMatchScore) {
+    private String getLiveStatus(final MatchStatus status, final String minute, final MatchScore mMatchScore) {
         switch (status) {
             case FIRST_HALF:
-                return date + "'";
+                return minute + "'";
             case HALF_TIME:
                 return context.getResources().getString(R.string.ht);
             case SECOND_HALF:
-                return date + "'";
+                return minute + "'";
             case EXTRA_TIME_PENDING:
                 return context.getResources().getString(R.string.extended_time);
             case EXTRA_TIME_FIRST_HALF:
-                return date + "'";
+                return minute + "'";
             case EXTRA_TIME_HALF_TIME:
                 return context.getResources().getString(R.string.et_half_time);
             case EXTRA_TIME_SECOND_HALF:
-                return date + "'";
+                return minute + "'";
             case PENALTY_SHOOTOUT_PENDING:
                 return context.getResources().getString(R.string.penalty_short);
             case PENALTY_SHOOTOUT:
