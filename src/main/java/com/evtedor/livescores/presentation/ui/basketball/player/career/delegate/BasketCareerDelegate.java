@@ -101,13 +101,11 @@ public class BasketCareerDelegate extends AdapterDelegate<List<DisplayableItem>>
         private String getYear(String date) {
             String year = "";
 
-            // Despite their names, formatterTo parses the input with the R.string.yyyy_mm_dd
-            // pattern and formatterFrom prints the year with the R.string.yyyy pattern.
-            DateTimeFormatter formatterTo = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_mm_dd));
-            DateTimeFormatter formatterFrom = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy));
+            DateTimeFormatter inputFormatter = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy_mm_dd));
+            DateTimeFormatter yearFormatter = DateTimeFormat.forPattern(getContext().getString(R.string.yyyy));
 
             try {
-                year = formatterFrom.print(formatterTo.parseDateTime(date));
+                year = yearFormatter.print(inputFormatter.parseDateTime(date));
             } catch (Exception exc) {
                 Crashlytics.logException(exc);
                 exc.printStackTrace();
