@@ -19,17 +19,17 @@ class PlayerProfileDelegate : AdapterDelegate<List<DisplayableItem>>() {
     * Only PlayerProfileCard items reach this delegate, which is what lets onBindViewHolder cast
     * without checking.
     */
-   override fun isForViewType(items: List<DisplayableItem>, i: Int): Boolean {
-      return items[i] is PlayerProfileCard
+   override fun isForViewType(items: List<DisplayableItem>, position: Int): Boolean {
+      return items[position] is PlayerProfileCard
    }
 
    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder<*> {
       return PlayerProfileViewHolder(parent)
    }
 
-   override fun onBindViewHolder(items: List<DisplayableItem>, i: Int, holder: BaseViewHolder<*>) {
+   override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
       val holder = holder as PlayerProfileViewHolder
-      val o = items[i]
+      val o = items[position]
       // The cast depends on isForViewType having matched this position; any other item type would
       // throw here.
       holder.bind(o as PlayerProfileCard)
