@@ -29,10 +29,9 @@ class PlayerProfileDelegate : AdapterDelegate<List<DisplayableItem>>() {
 
    override fun onBindViewHolder(items: List<DisplayableItem>, position: Int, holder: BaseViewHolder<*>) {
       val holder = holder as PlayerProfileViewHolder
-      val o = items[position]
       // The cast depends on isForViewType having matched this position; any other item type would
       // throw here.
-      holder.bind(o as PlayerProfileCard)
+      holder.bind(items[position] as PlayerProfileCard)
    }
 
    inner class PlayerProfileViewHolder(parent: ViewGroup) : BaseViewHolder<PlayerProfileCard>(parent, R.layout.paper_player_profile) {
