@@ -158,7 +158,7 @@ public class BasketMatchBettingPresenter extends BaseMvpPresenter<BasketMatchBet
         for (BettingContent betting : bettings) {
             if (bettingHelper.getCurrentBettingPartner().id != 0 && betting.bookmakerId == bettingHelper.getCurrentBettingPartner().id) {
                 if (betting.market.equals(BettingContent.Market.HALF_TIME_FULL_TIME)) {
-                    int mcb = betting.mbc;
+                    int mbc = betting.mbc;
                     List<BettingOdd> oddList = new ArrayList<>();
                     oddList.addAll(betting.odds);
                     // Skips the market when it has no odds. The other builders always add a header
@@ -166,7 +166,7 @@ public class BasketMatchBettingPresenter extends BaseMvpPresenter<BasketMatchBet
                     if (oddList.size() > 0) {
                         // The header goes directly above this entry's odd rows, so with several
                         // matching entries each header sits above its own odd rows.
-                        items.add(new BettingOddMarketRow(betting, 0, mcb));
+                        items.add(new BettingOddMarketRow(betting, 0, mbc));
                         // The partitions are views over this copy, not over betting.odds. An odd
                         // count leaves a last row of one. For example, 9 odds give four pairs and
                         // a single.
