@@ -507,21 +507,21 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
     private fun getLiveStatus(score: BasketMatchScore): String {
         // Starts from Q1, and the later checks override it in order. The highest quarter that
         // reports a score wins, so a Q4 score shows Q4 even when Q1 to Q3 are also set.
-        var statusTextView: String = requireContext().getString(R.string.q1)
+        var status: String = requireContext().getString(R.string.q1)
         if (score.isQ1Score()) {
-            statusTextView = requireContext().getString(R.string.q1)
+            status = requireContext().getString(R.string.q1)
         }
         if (score.isQ2Score()) {
-            statusTextView = requireContext().getString(R.string.q2)
+            status = requireContext().getString(R.string.q2)
         }
         if (score.isQ3Score()) {
-            statusTextView = requireContext().getString(R.string.q3)
+            status = requireContext().getString(R.string.q3)
         }
         if (score.isQ4Score()) {
-            statusTextView = requireContext().getString(R.string.q4)
+            status = requireContext().getString(R.string.q4)
         }
 
-        return statusTextView
+        return status
     }
 
     private fun showBellTooltip() {
