@@ -44,7 +44,7 @@ class TeamFragmentAdapter(fragmentManager: FragmentManager, context: Context, fr
 
     override fun getPageTitle(position: Int): CharSequence {
         val page = fragments.get(position)
-        val str = context.getString(
+        return context.getString(
                 when {
                     page == BasketTeamCompetitionFragment.TAG -> R.string.competitions_lower
                     page == BasketTeamFormFragment.TAG -> R.string.form_lower
@@ -55,7 +55,6 @@ class TeamFragmentAdapter(fragmentManager: FragmentManager, context: Context, fr
                     else -> R.string.empty
                 }
         )
-        return str
     }
 
 }
