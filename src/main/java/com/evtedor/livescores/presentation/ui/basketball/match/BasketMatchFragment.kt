@@ -606,8 +606,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
         val today = Calendar.getInstance()
         // Milliseconds from now until the match. The value is negative when the match time has
         // already passed.
-        val diff = (dateMatch.time - today.time.time)
-        return diff
+        return dateMatch.time - today.time.time
     }
 
     override fun showError() {
