@@ -352,7 +352,7 @@ public class BasketTeamFragment extends MvpFragment<BasketTeamContract.View, Bas
                 }
                 pageChangeListener = new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
@@ -373,7 +373,7 @@ public class BasketTeamFragment extends MvpFragment<BasketTeamContract.View, Bas
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
                     }
                 };
                 teamViewPager.addOnPageChangeListener(pageChangeListener);
