@@ -35,8 +35,8 @@ public class BoxScoreHeaderDelegate extends AdapterDelegate<List<DisplayableItem
     }
 
     @Override
-    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int i) {
-        return items.get(i) instanceof BoxScoreHeaderRow;
+    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int position) {
+        return items.get(position) instanceof BoxScoreHeaderRow;
     }
 
     @NonNull

@@ -31,8 +31,8 @@ public class ScoreboardDelegate extends AdapterDelegate<List<DisplayableItem>> {
     }
 
     @Override
-    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int i) {
-        return items.get(i) instanceof ScoreboardRow;
+    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int position) {
+        return items.get(position) instanceof ScoreboardRow;
     }
 
     @NonNull

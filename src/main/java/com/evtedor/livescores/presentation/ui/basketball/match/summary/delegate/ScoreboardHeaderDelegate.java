@@ -32,8 +32,8 @@ public class ScoreboardHeaderDelegate extends AdapterDelegate<List<DisplayableIt
     }
 
     @Override
-    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int i) {
-        return items.get(i) instanceof ScoreboardHeaderRow;
+    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int position) {
+        return items.get(position) instanceof ScoreboardHeaderRow;
     }
 
     @NonNull

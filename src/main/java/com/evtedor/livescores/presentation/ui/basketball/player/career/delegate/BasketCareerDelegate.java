@@ -29,8 +29,8 @@ import perform.goal.android.ui.main.GoalTextView;
 public class BasketCareerDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
     @Override
-    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int i) {
-        return items.get(i) instanceof BasketCareerRow;
+    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int position) {
+        return items.get(position) instanceof BasketCareerRow;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class BasketCareerDelegate extends AdapterDelegate<List<DisplayableItem>>
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int i, @NonNull BaseViewHolder viewHolder) {
-        viewHolder.bind(items.get(i));
+    protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int position, @NonNull BaseViewHolder viewHolder) {
+        viewHolder.bind(items.get(position));
     }
 
     private class CareerViewHolder extends BaseViewHolder<BasketCareerRow> {

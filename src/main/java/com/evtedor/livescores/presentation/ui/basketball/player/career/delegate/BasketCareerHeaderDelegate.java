@@ -18,8 +18,8 @@ import java.util.List;
 public class BasketCareerHeaderDelegate extends AdapterDelegate<List<DisplayableItem>> {
 
     @Override
-    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int i) {
-        return items.get(i) instanceof BasketCareerHeaderRow;
+    protected boolean isForViewType(@NonNull List<DisplayableItem> items, int position) {
+        return items.get(position) instanceof BasketCareerHeaderRow;
     }
 
     @Override
@@ -29,8 +29,8 @@ public class BasketCareerHeaderDelegate extends AdapterDelegate<List<Displayable
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int i, @NonNull BaseViewHolder viewHolder) {
-        viewHolder.bind(items.get(i));
+    protected void onBindViewHolder(@NonNull List<DisplayableItem> items, int position, @NonNull BaseViewHolder viewHolder) {
+        viewHolder.bind(items.get(position));
     }
 
     private class CareerHeaderViewHolder extends BaseViewHolder<BasketCareerHeaderRow> {
