@@ -200,17 +200,17 @@ public class GameweekDelegate extends AdapterDelegate<List<DisplayableItem>> {
         }
 
         @Override
-        public Object getItem(int i) {
-            return roundName.get(i);
+        public Object getItem(int position) {
+            return roundName.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
 
             // A recycled row carries its RoundContent in the tag, so findViewById runs only when a
             // row is first inflated.
@@ -225,8 +225,8 @@ public class GameweekDelegate extends AdapterDelegate<List<DisplayableItem>> {
                 holder = (RoundContent)view.getTag();
             }
             // A null name shows an empty row.
-            if(roundName.get(i) != null) {
-                holder.round.setText(roundName.get(i));
+            if(roundName.get(position) != null) {
+                holder.round.setText(roundName.get(position));
             } else {
                 holder.round.setText("");
             }
