@@ -424,8 +424,8 @@ public class PlayerFragment extends MvpFragment<PlayerContract.View, PlayerPrese
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return mFragments.get(i);
+        public Fragment getItem(int position) {
+            return mFragments.get(position);
         }
 
         @Override
