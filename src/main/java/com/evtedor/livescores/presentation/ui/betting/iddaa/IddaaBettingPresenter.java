@@ -252,7 +252,7 @@ public class IddaaBettingPresenter extends BaseMvpPresenter<IddaaBettingContract
 
     private List<DisplayableItem> transformFootballBettingMatches(List<MatchBettingContent> footballMatchBettingContents, BettingPartner bettingPartner) {
         List<DisplayableItem> displayableItems = new ArrayList<>();
-        String matchDuper = "";
+        String previousMatchDate = "";
         int currentBookmakerId = bettingPartner.id;
         if (footballMatchBettingContents != null) {
             List<MatchBettingContent> orderArrayFootballMatchContentTemp = sortFootballMatchesByDate(footballMatchBettingContents);
@@ -264,8 +264,8 @@ public class IddaaBettingPresenter extends BaseMvpPresenter<IddaaBettingContract
                         // Headers are keyed on the full match date string, so there is one header
                         // per distinct kick-off time, not per day. Sorting first keeps equal times
                         // next to each other. A null date adds no header and also resets
-                        // matchDuper, so the next dated match always starts a new header.
-                        if (matchBettingContent.matchContent.matchDate != null && !matchBettingContent.matchContent.matchDate.equals(matchDuper)) {
+                        // previousMatchDate, so the next dated match always starts a new header.
+                        if (matchBettingContent.matchContent.matchDate != null && !matchBettingContent.matchContent.matchDate.equals(previousMatchDate)) {
                             // firstMatchDateIndicator is true only on the first header of the
                             // list. firstMatch is reset here so that the first row under every
                             // header is flagged.
@@ -273,7 +273,7 @@ public class IddaaBettingPresenter extends BaseMvpPresenter<IddaaBettingContract
                             firstMatchDateIndicator = false;
                             firstMatch = true;
                         }
-                        matchDuper = matchBettingContent.matchContent.matchDate;
+                        previousMatchDate = matchBettingContent.matchContent.matchDate;
                         // The filters above only prove that the bookmaker and the market each
                         // occur somewhere in the list, not on the same entry. If this bookmaker
                         // has no entry for oddsMarket, the row is built from EMPTY_BETTING. When
@@ -304,7 +304,7 @@ public class IddaaBettingPresenter extends BaseMvpPresenter<IddaaBettingContract
 
     private List<DisplayableItem> transformBasketBallBettingMatches(List<BasketMatchBettingContent> basketMatchBettingContents, BettingPartner bettingPartner) {
         List<DisplayableItem> displayableItems = new ArrayList<>();
-        String matchDuper = "";
+        String previousMatchDate = "";
         int currentBookmakerId = bettingPartner.id;
         if (basketMatchBettingContents != null) {
             List<BasketMatchBettingContent> orderArrayBasketMatchContentTemp = sortBasketMatchesByDate(basketMatchBettingContents);
@@ -313,12 +313,12 @@ public class IddaaBettingPresenter extends BaseMvpPresenter<IddaaBettingContract
                 boolean firstMatch = true;
                 for (BasketMatchBettingContent basketMatchBettingContent : orderArrayBasketMatchContentTemp) {
                     if (basketMatchBettingContent.basketMatchContent != null && basketMatchBettingContent.bettingContents != null && containsCurrentBookmaker(basketMatchBettingContent.bettingContents, currentBookmakerId) && containsOddsType(basketMatchBettingContent.bettingContents, oddsMarket)) {
-                        if (basketMatchBettingContent.basketMatchContent.matchDate != null && !basketMatchBettingContent.basketMatchContent.matchDate.equals(matchDuper)) {
+                        if (basketMatchBettingContent.basketMatchContent.matchDate != null && !basketMatchBettingContent.basketMatchContent.matchDate.equals(previousMatchDate)) {
                             displayableItems.add(new IddaaBettingHeaderRow(firstMatchDateIndicator, getMatchHour(basketMatchBettingContent.basketMatchContent.matchDate), getSport(), oddsMarket));
                             firstMatchDateIndicator = false;
                             firstMatch = true;
                         }
-                        matchDuper = basketMatchBettingContent.basketMatchContent.matchDate;
+                        previousMatchDate = basketMatchBettingContent.basketMatchContent.matchDate;
                         BettingContent matchBetting = BettingContent.EMPTY_BETTING;
                         for (BettingContent bettingContent : basketMatchBettingContent.bettingContents) {
                             if (bettingContent.bookmakerId == currentBookmakerId && bettingContent.market.equals(oddsMarket)) {
