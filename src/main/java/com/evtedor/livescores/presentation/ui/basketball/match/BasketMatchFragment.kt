@@ -1005,12 +1005,12 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
          * tab is read back as empty in onCreate.
          */
         fun newInstance(basketMatchContent: BasketMatchContent, linking: String?): BasketMatchFragment {
-            val fragmentDemo = BasketMatchFragment()
+            val fragment = BasketMatchFragment()
             val args = Bundle()
             args.putParcelable(EXTRA_BASKET_MATCH, basketMatchContent)
             args.putString(EXTRA_LINKING, linking)
-            fragmentDemo.arguments = args
-            return fragmentDemo
+            fragment.arguments = args
+            return fragment
         }
     }
 }
