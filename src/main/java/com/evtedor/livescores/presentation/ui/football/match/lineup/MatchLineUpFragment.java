@@ -103,9 +103,9 @@ public class MatchLineUpFragment extends PaperFragment<MatchLineupContract.View,
     }
 
     @Override
-    public void onTeamClick(boolean optionA) {
+    public void onTeamClick(boolean isHome) {
         // true selects the home team. The presenter call comes first, then the click is logged.
-        if (optionA) {
+        if (isHome) {
             presenter.getHomeLineups();
             logHomeClicked();
         } else {
