@@ -77,9 +77,9 @@ class MatchTeamsStatsTopGoalscorersDelegate(val summaryListener: MatchSummaryLis
 
             // A null id still becomes the text "null" through toString; the no_player drawable
             // shows while loading and on load error.
-            val imageUrl = item.teamStatContent?.playerContent?.id
+            val playerId = item.teamStatContent?.playerContent?.id
             Glide.with(context)
-                    .load(Utils.getPlayerPicUrl(imageUrl.toString(), context))
+                    .load(Utils.getPlayerPicUrl(playerId.toString(), context))
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.no_player))
                     .error(ContextCompat.getDrawable(context, R.drawable.no_player))
                     .bitmapTransform(CircleTransformation(context))
