@@ -185,7 +185,7 @@ public class MatchRegionFragment extends MvpFragment<MatchRegionContract.View, M
 
     public interface OnMatchRegionListener {
         void onBackPressed();
-        void onAreaClicked(AreaContent id, FragmentManager fragmentManager);
+        void onAreaClicked(AreaContent areaContent, FragmentManager fragmentManager);
     }
 
 }
