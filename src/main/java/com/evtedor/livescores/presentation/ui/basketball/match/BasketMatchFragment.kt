@@ -374,12 +374,12 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
      * Live order: summary, betting, box score, team stats, tables, form, head-to-head, then
      * comments when user reactions are enabled. The summary page is always present.
      */
-    private fun getListOfLiveFragments(content: BasketMatchPageContent, newId: Int): ArrayList<Fragment> {
+    private fun getListOfLiveFragments(content: BasketMatchPageContent, bookmakerId: Int): ArrayList<Fragment> {
         val fragments = arrayListOf<Fragment>()
 
         fragments.add(fragmentFactory.newBasketMatchSummaryFragmentInstance(content.basketMatchContent))
 
-        if (hasBettingContent(content.bettingContents, newId)) {
+        if (hasBettingContent(content.bettingContents, bookmakerId)) {
             fragments.add(BasketMatchBettingFragment.newInstance(content.basketMatchContent))
         }
 
@@ -407,12 +407,12 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
     /**
      * Pre-match pages leave out box score and team stats. The summary page always comes first.
      */
-    private fun getListOfPreMatchFragments(content: BasketMatchPageContent, newId: Int): ArrayList<Fragment> {
+    private fun getListOfPreMatchFragments(content: BasketMatchPageContent, bookmakerId: Int): ArrayList<Fragment> {
         val fragments = arrayListOf<Fragment>()
 
         fragments.add(fragmentFactory.newBasketMatchSummaryFragmentInstance(content.basketMatchContent))
 
-        if (hasBettingContent(content.bettingContents, newId)) {
+        if (hasBettingContent(content.bettingContents, bookmakerId)) {
             fragments.add(BasketMatchBettingFragment.newInstance(content.basketMatchContent))
         }
 
@@ -434,7 +434,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
     /**
      * After the match, box score comes before betting, and the rest follow in the live order.
      */
-    private fun getListOfPostMatchFragments(content: BasketMatchPageContent, newId: Int): ArrayList<Fragment> {
+    private fun getListOfPostMatchFragments(content: BasketMatchPageContent, bookmakerId: Int): ArrayList<Fragment> {
         val fragments = arrayListOf<Fragment>()
 
         fragments.add(fragmentFactory.newBasketMatchSummaryFragmentInstance(content.basketMatchContent))
@@ -443,7 +443,7 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
             fragments.add(BasketMatchBoxScoreFragment.newInstance(content.basketMatchContent))
         }
 
-        if (hasBettingContent(content.bettingContents, newId)) {
+        if (hasBettingContent(content.bettingContents, bookmakerId)) {
             fragments.add(BasketMatchBettingFragment.newInstance(content.basketMatchContent))
         }
 
@@ -465,11 +465,11 @@ class BasketMatchFragment : MvpFragment<BasketMatchContract.View, BasketMatchPre
         return fragments
     }
 
-    private fun containsCurrentBookmaker(collectionBetting: List<BettingContent>, newId: Int): Boolean {
+    private fun containsCurrentBookmaker(collectionBetting: List<BettingContent>, bookmakerId: Int): Boolean {
         // A partner id of 0 never matches any bookmaker. So when the presenter reports 0, the
         // betting page is left out of every list.
         return collectionBetting.any { it ->
-            newId != 0 && it.bookmakerId == newId
+            bookmakerId != 0 && it.bookmakerId == bookmakerId
         }
     }
 
