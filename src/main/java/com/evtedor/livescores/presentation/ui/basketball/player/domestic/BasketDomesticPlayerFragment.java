@@ -47,11 +47,11 @@ public class BasketDomesticPlayerFragment extends PaperFragment<BasketDomesticPl
     }
 
     @Override
-    public void updatePaper(BasketPlayerPageContent basketPlayerDomesticContent) {
+    public void updatePaper(BasketPlayerPageContent basketPlayerPageContent) {
         // Content that is missing or has no domestic list is ignored, and so is content arriving
         // while the fragment is not added. The presenter is not called in those cases.
-        if (isAdded() && basketPlayerDomesticContent != null && basketPlayerDomesticContent.playerDomesticContents != null) {
-            presenter.getDomesticData(basketPlayerDomesticContent.playerDomesticContents);
+        if (isAdded() && basketPlayerPageContent != null && basketPlayerPageContent.playerDomesticContents != null) {
+            presenter.getDomesticData(basketPlayerPageContent.playerDomesticContents);
         }
     }
 
