@@ -51,7 +51,7 @@ class TeamStatFilterDelegate(private val matchTeamStatListener: MatchTeamStatLis
          * Only the first bind sets up the filter, so a rebound holder keeps its adapter, listener
          * and current spinner selection.
          */
-        override fun bind(formFilterRow: TeamStatFilterRow) {
+        override fun bind(teamStatFilterRow: TeamStatFilterRow) {
             if (!isInit) {
                 initFilter()
                 isInit = true
