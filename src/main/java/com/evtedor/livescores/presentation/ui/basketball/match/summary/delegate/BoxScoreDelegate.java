@@ -60,7 +60,7 @@ public class BoxScoreDelegate extends AdapterDelegate<List<DisplayableItem>> {
      */
     private static class ViewHolderBoxScore extends BaseViewHolder<BoxScoreRow> implements View.OnClickListener {
 
-        private BoxScoreRow scoreboardRow;
+        private BoxScoreRow boxScoreRow;
         private BasketMatchSummaryListener mSummaryListener;
         private BasketMatchBoxScoreListener mBoxScoreListener;
         /**
@@ -99,19 +99,19 @@ public class BoxScoreDelegate extends AdapterDelegate<List<DisplayableItem>> {
         }
 
         @Override
-        public void bind(BoxScoreRow scoreboardRow) {
+        public void bind(BoxScoreRow boxScoreRow) {
             // A null row returns early without clearing anything, so the holder keeps showing the
             // previous row.
-            if (scoreboardRow == null)
+            if (boxScoreRow == null)
                 return;
 
-            this.scoreboardRow = scoreboardRow;
+            this.boxScoreRow = boxScoreRow;
 
             // card margin
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) layout.getLayoutParams();
             // Margins are reset on every bind for recycled holders. Card rows get
             // recyclerview_margin on both sides, and others get 0.
-            if (scoreboardRow.isCard) {
+            if (boxScoreRow.isCard) {
                 lp.leftMargin = (int) this.getContext().getResources().getDimension(R.dimen.recyclerview_margin);
                 lp.rightMargin = (int) this.getContext().getResources().getDimension(R.dimen.recyclerview_margin);
             } else {
@@ -120,23 +120,23 @@ public class BoxScoreDelegate extends AdapterDelegate<List<DisplayableItem>> {
             }
             layout.setLayoutParams(lp);
 
-            bindPlayer(scoreboardRow.playerName, scoreboardRow.playerUuid);
-            displayName(scoreboardRow.playerName, scoreboardRow.playerStarter);
-            displayShoots(scoreboardRow.pointsScored);
-            displayRebounds(scoreboardRow.rebounds);
-            displayAssists(scoreboardRow.assists);
-            displayFouls(scoreboardRow.fouls);
-            displayTwoPoints(scoreboardRow.twoPointsSuccess, scoreboardRow.twoPointsAttempts);
-            displayThreePoints(scoreboardRow.threePointsSuccess, scoreboardRow.threePointsAttempts);
-            displayFreeThrows(scoreboardRow.freeThrowsSuccess, scoreboardRow.freeThrowsAttempts);
+            bindPlayer(boxScoreRow.playerName, boxScoreRow.playerUuid);
+            displayName(boxScoreRow.playerName, boxScoreRow.playerStarter);
+            displayShoots(boxScoreRow.pointsScored);
+            displayRebounds(boxScoreRow.rebounds);
+            displayAssists(boxScoreRow.assists);
+            displayFouls(boxScoreRow.fouls);
+            displayTwoPoints(boxScoreRow.twoPointsSuccess, boxScoreRow.twoPointsAttempts);
+            displayThreePoints(boxScoreRow.threePointsSuccess, boxScoreRow.threePointsAttempts);
+            displayFreeThrows(boxScoreRow.freeThrowsSuccess, boxScoreRow.freeThrowsAttempts);
 
         }
 
         @Override
         public void onClick(View v) {
             // The summary listener takes precedence and receives the row itself.
-            if (mSummaryListener != null && scoreboardRow != null) {
-                mSummaryListener.onItemClicked(scoreboardRow);
+            if (mSummaryListener != null && boxScoreRow != null) {
+                mSummaryListener.onItemClicked(boxScoreRow);
             } else if (mBoxScoreListener != null && basketPlayerContent != BasketPlayerContent.NO_PLAYER) {
                 mBoxScoreListener.onPlayerClicked(basketPlayerContent);
             }
