@@ -22,8 +22,7 @@ class DefaultBlogTimeParser(private val timeProvider: TimeProvider): BlogTimePar
      */
     override fun parsePublicationTime(publicationTimeInput: String): DateTime? {
         try {
-            val publicationTime = IN_FORMATTER.parseDateTime(publicationTimeInput)
-            return publicationTime
+            return IN_FORMATTER.parseDateTime(publicationTimeInput)
         } catch(e: IllegalArgumentException) {
             return null
         }
