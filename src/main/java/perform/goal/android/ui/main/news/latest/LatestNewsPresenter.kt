@@ -60,10 +60,8 @@ open class LatestNewsPresenter(private val latestNewsContentProvider: NewsPageCo
 
     override fun persistState(outState: Bundle) {
         super.persistState(outState)
-        // The cast requires the Latest browser state to be Parcelable; any other type throws
-        // ClassCastException while saving.
         outState.putParcelable(LatestNewsPresenter.KEY_BROWSER,
-            (latestNewsContentProvider.browserFor(BrowserType.Latest).browserState as Parcelable))
+            latestNewsContentProvider.browserFor(BrowserType.Latest).browserState)
     }
 
     override fun restoreState(state: Bundle) {
