@@ -167,27 +167,27 @@ class NewsDetailsBrowser @Inject constructor(private val newsApi: NewsAPI, priva
         BrowserType.Section -> {
             // These types request the default page size, not the given limit. They need the first
             // additional param to be a String.
-            val specification = specBuilderWithPage(page).fromSection(browserState.additionalParams[0] as String).build()
+            val specification = specBuilderWithPage(page).fromSection(browserState.additionalParams[0]).build()
             newsApi.provideSectionNews(specification)
         }
         BrowserType.Category -> {
-            val specification = specBuilderWithPage(page).withCategoryId(browserState.additionalParams[0] as String).build()
+            val specification = specBuilderWithPage(page).withCategoryId(browserState.additionalParams[0]).build()
             newsApi.provideCategoryNews(specification)
         }
         BrowserType.Team -> {
-            val specification = specBuilderWithPage(page).fromTeam(browserState.additionalParams[0] as String).build()
+            val specification = specBuilderWithPage(page).fromTeam(browserState.additionalParams[0]).build()
             newsApi.provideTeamNews(specification)
         }
         BrowserType.Competition -> {
-            val specification = specBuilderWithPage(page).fromCompetition(browserState.additionalParams[0] as String).build()
+            val specification = specBuilderWithPage(page).fromCompetition(browserState.additionalParams[0]).build()
             newsApi.provideCompetitionNews(specification)
         }
         BrowserType.SoccerPlayer -> {
-            val specification = specBuilderWithPage(page).aboutPlayer(browserState.additionalParams[0] as String).build()
+            val specification = specBuilderWithPage(page).aboutPlayer(browserState.additionalParams[0]).build()
             newsApi.providePlayerNews(specification)
         }
         BrowserType.BasketPlayer -> {
-            val specification = specBuilderWithPage(page).aboutPlayer(browserState.additionalParams[0] as String).build()
+            val specification = specBuilderWithPage(page).aboutPlayer(browserState.additionalParams[0]).build()
             newsApi.provideBasketPlayerNews(specification)
         }
         BrowserType.Sports -> {
