@@ -60,7 +60,7 @@ public class AdSizeUtils {
     public static boolean areDisplayMetricsEqual(DisplayMetrics dm1, DisplayMetrics dm2) {
         // Below API 17 the fields are compared one by one, and a null on either side gives false.
         // From API 17 on, DisplayMetrics.equals is used.
-        return Build.VERSION.SDK_INT < 17?(dm1 != null && dm2 != null?dm1.widthPixels == dm2.widthPixels && dm1.heightPixels == dm2.heightPixels && dm1.density == dm2.density && dm1.densityDpi == dm2.densityDpi && dm1.scaledDensity == dm2.scaledDensity && dm1.xdpi == dm2.xdpi && dm1.ydpi == dm2.ydpi:false):dm1.equals(dm2);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1?(dm1 != null && dm2 != null?dm1.widthPixels == dm2.widthPixels && dm1.heightPixels == dm2.heightPixels && dm1.density == dm2.density && dm1.densityDpi == dm2.densityDpi && dm1.scaledDensity == dm2.scaledDensity && dm1.xdpi == dm2.xdpi && dm1.ydpi == dm2.ydpi:false):dm1.equals(dm2);
     }
 
     public static boolean areCoordinatesEqual(int[] coords1, int[] coords2) {

@@ -224,11 +224,10 @@ public class BaseAdView extends WebView {
         this.setBackgroundColor(Color.TRANSPARENT);
 
         WebSettings defaultSettings = this.getSettings();
-        // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK.
-        defaultSettings.setCacheMode(1);
+        defaultSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         defaultSettings.setJavaScriptEnabled(true);
         defaultSettings.setPluginState(WebSettings.PluginState.ON);
-        if(Build.VERSION.SDK_INT >= 17) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             defaultSettings.setMediaPlaybackRequiresUserGesture(false);
         }
 
