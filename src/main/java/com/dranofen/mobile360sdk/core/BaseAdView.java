@@ -444,9 +444,9 @@ public class BaseAdView extends WebView {
     }
 
     protected boolean isNetworkConnected() {
-        // -1 is PERMISSION_DENIED. In that case the network is assumed to be available instead of
-        // blocking the load.
-        if(this.getContext().checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == -1) {
+        // Without the permission, the network is assumed to be available instead of blocking the
+        // load.
+        if(this.getContext().checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_DENIED) {
             return true;
         } else {
             ConnectivityManager connectivityManager = (ConnectivityManager)this.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
