@@ -667,8 +667,8 @@ public class BaseAdView extends WebView {
         List attributes = new ArrayList(2);
         // The expand size defaults to the full screen in dips. For example, 1080x1920 px at
         // density 3.0 gives 360x640.
-        attributes.add(Pair.create((String) MraidInterface.PROPERTY_NAMES.get(241), String.valueOf(AdSizeUtils.pixelsToDips(dm.widthPixels, this.getContext()))));
-        attributes.add(Pair.create((String) MraidInterface.PROPERTY_NAMES.get(242), String.valueOf(AdSizeUtils.pixelsToDips(dm.heightPixels, this.getContext()))));
+        attributes.add(Pair.create(MraidInterface.PROPERTY_NAMES.get(241), String.valueOf(AdSizeUtils.pixelsToDips(dm.widthPixels, this.getContext()))));
+        attributes.add(Pair.create(MraidInterface.PROPERTY_NAMES.get(242), String.valueOf(AdSizeUtils.pixelsToDips(dm.heightPixels, this.getContext()))));
 
         this.getMraidInterface().setExpandProperties(attributes);
     }
