@@ -290,10 +290,10 @@ public class OrientationTracker extends OrientationEventListener {
      */
     private void updateFromDisplay() {
         int rotation;
-        BaseAdView baseAdView1 = this.viewRef.get();
-        if (baseAdView1 != null) {
+        BaseAdView baseAdView = this.viewRef.get();
+        if (baseAdView != null) {
             // Throws ClassCastException if the view's context is not an Activity.
-            rotation = ((Activity) (baseAdView1.getContext()))
+            rotation = ((Activity) (baseAdView.getContext()))
                     .getWindowManager().getDefaultDisplay().getRotation();
         } else {
             // Leaves orientation unset, so getOrientation returns null.
