@@ -26,15 +26,15 @@ public class VideosOrderByQuery extends LinkedHashSet<VideosOrderByQuery.Field> 
     public enum Field {
         PUBLISHED_TIME("pt");
 
-        private String v;
+        private String value;
 
-        Field(String v) {
-            this.v = v;
+        Field(String value) {
+            this.value = value;
         }
 
         @Override
         public String toString() {
-            return v;
+            return value;
         }
     }
 
