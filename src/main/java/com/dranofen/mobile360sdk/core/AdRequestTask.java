@@ -77,10 +77,10 @@ public class AdRequestTask extends AsyncTask<Void, Void, AdRequest2> {
             // null.
             AdvertisingIdClient.Info advertisingInfo = fetchAdvertisingInfo(view);
             String packageName = context.getPackageName();
-            TelephonyManager systemService = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             DisplayMetrics displayMetrics = AdSizeUtils.getDisplayMetrics(context);
             adInfo = requestBuilder.buildRequest(userAgent, androidId, advertisingInfo, packageName,
-                systemService, view.mAdWidth, view.mAdHeight, displayMetrics);
+                telephonyManager, view.mAdWidth, view.mAdHeight, displayMetrics);
         }
         return adInfo;
     }
