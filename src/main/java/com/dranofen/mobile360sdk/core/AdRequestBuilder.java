@@ -22,15 +22,15 @@ public class AdRequestBuilder {
         this.adView = adView;
     }
 
-    public AdRequest2 buildRequest(String adInfo,
-                                          String url,
+    public AdRequest2 buildRequest(String userAgent,
+                                          String pubSiteId,
                                           AdvertisingIdClient.Info gadInfo,
-                                          String searchString,
+                                          String bundleId,
                                           TelephonyManager tm,
                                           int adViewWidth,
                                           int adViewHeight,
                                           DisplayMetrics displayMetrics) {
-        AdRequest2 request = new AdRequest2 (
+        return new AdRequest2 (
             // Pass placement ID
             getPlacementId(),
             // Pass container width
@@ -40,13 +40,13 @@ public class AdRequestBuilder {
             // Pass density
             getDensityBucket(displayMetrics),
             // Pass UserAgent
-            urlEncode(adInfo),
-            // Pass URL of objects
-            nonEmpty(url),
+            urlEncode(userAgent),
+            // Pass publisher site ID
+            nonEmpty(pubSiteId),
             // Pass Google Advertising ID
             getAdvertisingId(gadInfo),
-            // Pass search string
-            optionalString(searchString),
+            // Pass bundle ID
+            optionalString(bundleId),
             // Pass Network Operator
             getNetworkOperator(tm),
             // Pass Android Device ID
@@ -60,8 +60,6 @@ public class AdRequestBuilder {
             // Pass indicator of "Limit Ad Tracking"
             getLimitAdTrackingFlag(gadInfo)
         );
-
-        return request;
     }
 
     private Integer getPlacementId() {

@@ -11,9 +11,9 @@ public class AdRequest2 {
     private final Integer height;
     private final String density;
     private final String userAgent;
-    private final String url;
+    private final String pubSiteId;
     private final String advertisingId;
-    private final String searchString;
+    private final String bundleId;
     private final String networkOperator;
     private final String deviceId;
     private final Double latitude;
@@ -21,15 +21,15 @@ public class AdRequest2 {
     private final String sdkVersion;
     private final String limitAdTracking;
 
-    public AdRequest2(Integer placementId, Integer width, Integer height, String density, String userAgent, String url, String advertisingId, String searchString, String networkOperator, String deviceId, Double latitude, Double longitude, String sdkVersion, String limitAdTracking) {
+    public AdRequest2(Integer placementId, Integer width, Integer height, String density, String userAgent, String pubSiteId, String advertisingId, String bundleId, String networkOperator, String deviceId, Double latitude, Double longitude, String sdkVersion, String limitAdTracking) {
         this.placementId = placementId;
         this.width = width;
         this.height = height;
         this.density = density;
         this.userAgent = userAgent;
-        this.url = url;
+        this.pubSiteId = pubSiteId;
         this.advertisingId = advertisingId;
-        this.searchString = searchString;
+        this.bundleId = bundleId;
         this.networkOperator = networkOperator;
         this.deviceId = deviceId;
         this.latitude = latitude;
@@ -58,16 +58,16 @@ public class AdRequest2 {
         return userAgent;
     }
 
-    public String getUrl() {
-        return url;
+    public String getPubSiteId() {
+        return pubSiteId;
     }
 
     public String getAdvertisingId() {
         return advertisingId;
     }
 
-    public String getSearchString() {
-        return searchString;
+    public String getBundleId() {
+        return bundleId;
     }
 
     public String getNetworkOperator() {
