@@ -20,8 +20,8 @@ open class VisibilityStateSettingsStorage(
 
     override fun fetchCurrentAdsState(): VisibilityAdsState {
         // A missing key yields VISIBLE.
-        val adTagsStateIndex = getSharedPreferences().getInt(KEY, DEFAULT_VISIBILITY_STATE)
-        return VisibilityAdsState.values()[adTagsStateIndex]
+        val adsVisibilityStateIndex = getSharedPreferences().getInt(KEY, DEFAULT_VISIBILITY_STATE)
+        return VisibilityAdsState.values()[adsVisibilityStateIndex]
     }
 
     /**
