@@ -5,9 +5,6 @@ import android.content.SharedPreferences
 
 import perform.goal.ads.state.tag.TagsState
 
-/**
- * Mode 0 is Context.MODE_PRIVATE.
- */
 class TagsSettingsStorage(private val context: Context) : AdTagsSettingsStorage {
 
     companion object {
@@ -15,7 +12,7 @@ class TagsSettingsStorage(private val context: Context) : AdTagsSettingsStorage 
     }
 
     private fun getSharedPreferences(): SharedPreferences {
-        return context.getSharedPreferences("ADS_SETTINGS_STORAGE", 0)
+        return context.getSharedPreferences("ADS_SETTINGS_STORAGE", Context.MODE_PRIVATE)
     }
 
     override fun getCurrentAdState(): TagsState {

@@ -28,5 +28,5 @@ open class VisibilityStateSettingsStorage(
      * Protected so subclasses can read and write the same file.
      */
     protected fun getSharedPreferences(): SharedPreferences =
-            context.getSharedPreferences("ADS_STATE_SETTINGS_STORAGE", 0)
+            context.getSharedPreferences("ADS_STATE_SETTINGS_STORAGE", Context.MODE_PRIVATE)
 }
