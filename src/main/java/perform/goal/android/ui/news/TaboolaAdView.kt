@@ -29,10 +29,9 @@ class TaboolaAdView(context: Context, attrs: AttributeSet) : LinearLayout(contex
     private lateinit var adapter: TaboolaAdapter
     private var columnCount: Int = DEFAULT_COLUMN_COUNT
     /**
-     * Starts at 0, which is View.VISIBLE, so before any call the view is shown unless ads are
-     * hidden.
+     * Starts as View.VISIBLE, so before any call the view is shown unless ads are hidden.
      */
-    private var previousVisibility: Int = 0
+    private var previousVisibility: Int = View.VISIBLE
 
     var visibilityAdsState: VisibilityAdsState = VisibilityAdsState.VISIBLE
         set(value){
