@@ -178,7 +178,7 @@ abstract class EndlessListPresenter<V, S : PagingSpecification, C : Parcelable>(
     }
 
     private fun populateMoreContent(downloadedConfiguration: C, page: Int) {
-        populateContent(downloadedConfiguration, { t -> view.showMoreData(t, page) })
+        populateContent(downloadedConfiguration, { data -> view.showMoreData(data, page) })
     }
 
     private fun populateContent(downloadedConfiguration: C) {
