@@ -41,7 +41,7 @@ class NewsDetailsBrowser @Inject constructor(private val newsApi: NewsAPI, priva
 
     override fun reset() {
         downloadInProgress.set(false)
-        downloadedDataSize.onNext(0)
+        downloadedDataSize.onNext(INITIAL_NEWS_COUNT)
         browserState.reset()
     }
 
