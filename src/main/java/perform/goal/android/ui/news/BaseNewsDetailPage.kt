@@ -366,10 +366,9 @@ abstract class BaseNewsDetailPage(
             return
         }
 
-        val bundle = state
-        super.onRestoreInstanceState(bundle.getSuperState())
+        super.onRestoreInstanceState(state.getSuperState())
 
-        val restoredBundle = bundle.getBundle()
+        val restoredBundle = state.getBundle()
         if (restoredBundle != null) {
             // Page views may not exist yet at this point, so the bundle is also kept in
             // restoredState and applied again in initView and onResume.
