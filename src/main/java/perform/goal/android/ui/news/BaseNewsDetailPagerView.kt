@@ -168,16 +168,16 @@ abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: Con
     /**
      * The state manager records the position before the presenter is asked for the item.
      */
-    override fun loadContent(browserPosition: Int, pageVisible: Boolean) {
+    override fun loadContent(browserPosition: Int, isReferredFromHome: Boolean) {
         detailStateManager.onBrowserPosition(browserPosition)
-        prepareForContent(pageVisible)
-        presenter.loadItem(browserPosition, pageVisible)
+        prepareForContent(isReferredFromHome)
+        presenter.loadItem(browserPosition, isReferredFromHome)
     }
 
-    override fun loadContent(detailId: String, newsType: NewsType, pageVisible: Boolean) {
+    override fun loadContent(detailId: String, newsType: NewsType, isReferredFromHome: Boolean) {
         detailStateManager.onDetailDataReceived(detailId, newsType)
-        prepareForContent(pageVisible)
-        presenter.loadItem(detailId, newsType, pageVisible)
+        prepareForContent(isReferredFromHome)
+        presenter.loadItem(detailId, newsType, isReferredFromHome)
     }
 
     /**
@@ -221,8 +221,8 @@ abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: Con
         bottomViewAnimator.resetPadding(context, bottomView)
     }
 
-    private fun prepareForContent(isPageVisible: Boolean) {
-        detailStateManager.onContentRequest(isPageVisible)
+    private fun prepareForContent(isReferredFromHome: Boolean) {
+        detailStateManager.onContentRequest(isReferredFromHome)
         visibility = View.VISIBLE
     }
 

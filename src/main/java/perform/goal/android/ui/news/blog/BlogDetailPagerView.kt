@@ -120,18 +120,18 @@ open class BlogDetailPagerView(
         }
     }
 
-    override fun loadContent(detailId: String, newsType: NewsType, refresh: Boolean) {
+    override fun loadContent(detailId: String, newsType: NewsType, isReferredFromHome: Boolean) {
         detailStateManager.onDetailDataReceived(detailId, newsType)
-        prepareForContent(refresh)
+        prepareForContent(isReferredFromHome)
         // The presenter is always asked for a blog item. The given newsType only reaches the state
         // manager.
-        presenter.loadItem(detailId, NewsType.BLOG, refresh)
+        presenter.loadItem(detailId, NewsType.BLOG, isReferredFromHome)
     }
 
-    override fun loadContent(position: Int, refresh: Boolean) {
+    override fun loadContent(position: Int, isReferredFromHome: Boolean) {
         detailStateManager.onBrowserPosition(position)
-        prepareForContent(refresh)
-        presenter.loadItem(position, refresh)
+        prepareForContent(isReferredFromHome)
+        presenter.loadItem(position, isReferredFromHome)
     }
 
     override fun loadItem(item: BlogDetailContentView.BlogContent) {
@@ -260,8 +260,8 @@ open class BlogDetailPagerView(
         webViewManager.loadArticleHtml(html)
     }
 
-    private fun prepareForContent(refresh: Boolean) {
-        detailStateManager.onContentRequest(refresh)
+    private fun prepareForContent(isReferredFromHome: Boolean) {
+        detailStateManager.onContentRequest(isReferredFromHome)
         // Shown before the load starts so loading and error states are visible.
         visibility = View.VISIBLE
     }

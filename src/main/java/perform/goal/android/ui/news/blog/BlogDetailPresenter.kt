@@ -48,7 +48,7 @@ class BlogDetailPresenter(private val newsContentPresenter: NewsContentPresenter
         this.currentNews = currentNews
     }
 
-    override fun loadItem(detailId: String, newsType: NewsType, updateTags: Boolean) {
+    override fun loadItem(detailId: String, newsType: NewsType, isReferredFromHome: Boolean) {
         // Passing this as owner lets detachView cancel a load still in flight through
         // scheduler.unsubscribeFor(this).
         scheduler.schedule(
@@ -58,8 +58,8 @@ class BlogDetailPresenter(private val newsContentPresenter: NewsContentPresenter
                 this)
     }
 
-    override fun loadItem(position: Int, updateTags: Boolean) {
-        scheduler.schedule(newsDetailsBrowser.getNewsItemAt(position, updateTags),
+    override fun loadItem(position: Int, isReferredFromHome: Boolean) {
+        scheduler.schedule(newsDetailsBrowser.getNewsItemAt(position, isReferredFromHome),
                 Consumer<NewsDetail> { showContent(it) },
                 Consumer<Throwable> { onError(it) },
                 this)
