@@ -59,8 +59,8 @@ class TransferNewsPresenter(val newsPageContentProvider: NewsPageContentProvider
      * The parent's paging is replaced by a transfer policy whose section is the transfer category
      * id.
      */
-    override fun contentPolicy(initialPageSize: Int): PageContentPolicy {
-        return TransferNewsContentPolicy(initialPageSize).apply { sectionId = transferCategoryIdProvider.transferCategoryId }
+    override fun contentPolicy(page: Int): PageContentPolicy {
+        return TransferNewsContentPolicy(page).apply { sectionId = transferCategoryIdProvider.transferCategoryId }
     }
 
     /**

@@ -3,10 +3,10 @@ package perform.goal.android.ui.main.news.galleries
 import perform.goal.content.shared.PageContentPolicy
 
 /**
- * Only the section size is required; the gallery card count falls back to
+ * Only the page is required; the gallery card count falls back to
  * PageContentPolicy.GALLERY_CARD_COUNT.
  */
 class GalleriesContentPolicy : PageContentPolicy {
-    constructor(sectionSize: Int, galleryCardCount: Int = PageContentPolicy.GALLERY_CARD_COUNT) : super(pageNumber = sectionSize,
+    constructor(page: Int, galleryCardCount: Int = PageContentPolicy.GALLERY_CARD_COUNT) : super(pageNumber = page,
             galleryCardCount = galleryCardCount)
 }

@@ -65,5 +65,5 @@ class GalleriesPresenter @Inject constructor(galleriesContentProvider: Galleries
                     adListViewContent = adListViewContent, adUtilProvider = adUtilProvider)
 
     // The gallery card count is not passed, so GalleriesContentPolicy uses its default.
-    override fun contentPolicy(sectionSize: Int) = GalleriesContentPolicy(sectionSize)
+    override fun contentPolicy(page: Int) = GalleriesContentPolicy(page)
 }

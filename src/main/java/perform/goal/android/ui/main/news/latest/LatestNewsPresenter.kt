@@ -56,7 +56,7 @@ open class LatestNewsPresenter(private val latestNewsContentProvider: NewsPageCo
         viewedContentStateUpdater = viewedContentStateUpdater,
         newsViewConverter = newsViewConverter) {
 
-    override fun contentPolicy(sectionSize: Int) = LatestNewsContentPolicy(sectionSize)
+    override fun contentPolicy(page: Int) = LatestNewsContentPolicy(page)
 
     override fun persistState(outState: Bundle) {
         super.persistState(outState)
