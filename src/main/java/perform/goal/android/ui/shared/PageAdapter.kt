@@ -60,8 +60,8 @@ abstract class PageAdapter(val context: Context,
         return items.any { it.viewType == CommonContentType.INFO_CARD.ordinal }
     }
 
-    override fun showInfoCard(message: String, messageAfterTap: String, dismissable: Boolean, actionOnTap: () -> Unit) {
-        this.infoCard = InfoCardSupport.InfoCardContent(message, messageAfterTap, dismissable, actionOnTap)
+    override fun showInfoCard(message: String, messageAfterTap: String, isError: Boolean, actionOnTap: () -> Unit) {
+        this.infoCard = InfoCardSupport.InfoCardContent(message, messageAfterTap, isError, actionOnTap)
         // Dropping any existing card first keeps at most one info card and appends the new one
         // last; one notifyDataSetChanged covers both edits.
         removeInfoCard(false)
