@@ -131,8 +131,8 @@ abstract class BaseNewsDetailPagerView(val activity: Activity, val listener: Con
     /**
      * Padding added here is removed again by nextArticleCTADismissed.
      */
-    override fun showNextArticlePrompt(height: Int) {
-        listener.showNextArticlePrompt(height)
+    override fun showNextArticlePrompt(position: Int) {
+        listener.showNextArticlePrompt(position)
         bottomViewAnimator.increasePadding(context, bottomView)
     }
 

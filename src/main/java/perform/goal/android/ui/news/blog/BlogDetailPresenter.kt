@@ -112,7 +112,7 @@ class BlogDetailPresenter(private val newsContentPresenter: NewsContentPresenter
         if (!isBoundToView) {
             return
         }
-        nextArticlePromptHandler.subscribePromptRequest(nextArticlePromptRequest) { v -> view.showNextArticlePrompt(v) }
+        nextArticlePromptHandler.subscribePromptRequest(nextArticlePromptRequest) { position -> view.showNextArticlePrompt(position) }
     }
 
     override fun persistState(outState: Bundle) {
