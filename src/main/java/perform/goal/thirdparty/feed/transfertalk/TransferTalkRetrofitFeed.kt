@@ -27,7 +27,7 @@ class TransferTalkRetrofitFeed(hmacProviderAction: (String) -> String,
     // the page.
     return restAdapter().latestTransferTalks(edition, totalItemsNumber, timeRange.toString())
             .flatMapIterable({ data -> data.transferTalkList ?: listOf() })
-            .toSortedList({ item, item1 -> FeedUtils.sortSecondsDescending(item.date ?: 0, item1.date ?: 0) })
+            .toSortedList({ first, second -> FeedUtils.sortSecondsDescending(first.date ?: 0, second.date ?: 0) })
             .toObservable()
             .flatMap({ transferTalkItems -> Observable.fromIterable(transferTalkItems) })
             .take(numberOfItemsToRequest.toLong())
