@@ -40,8 +40,7 @@ public class AdSlotsTest {
     private static Fragment matches() {
         MainActivity main = JobSupport.start();
         JobSupport.showTab(main, "Matches");
-        Fragment page = JobSupport.shownPage(main).getChildFragmentManager().findFragmentById(R.id.root_frame);
-        return page;
+        return JobSupport.shownPage(main).getChildFragmentManager().findFragmentById(R.id.root_frame);
     }
 
     /** True once an ad view under root shows the placeholder ad. */
