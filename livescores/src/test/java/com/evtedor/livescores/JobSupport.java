@@ -2,6 +2,7 @@ package com.evtedor.livescores;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -62,7 +63,7 @@ public final class JobSupport {
         ReflectionHelpers.setStaticField(SocketProvider.class, "mSocket", null);
         // every device has an ANDROID_ID, which the splash sends for its token; Robolectric's settings start without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e7c0de0000002");
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferencesHelper.PREF_FILE_NAME, 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferencesHelper.PREF_FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(AppPreferencesHelper.PREF_HAS_BEEN_LAUNCHED, launchedBefore).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];

@@ -102,7 +102,7 @@ public class EditorialFeedsTest {
     @Before
     public void joinFeeds() {
         Context context = RuntimeEnvironment.getApplication();
-        preferences = new UserPreferencesService(new AndroidPreferencesRepository(context.getSharedPreferences("editorial", 0)));
+        preferences = new UserPreferencesService(new AndroidPreferencesRepository(context.getSharedPreferences("editorial", Context.MODE_PRIVATE)));
         DefaultNewsThirdPartyModule thirdParty = new DefaultNewsThirdPartyModule();
         hmac = thirdParty.providesHmacService(thirdParty.providesHmacKeyProvider((Application) context, Throwable::printStackTrace));
         GoalNewsAPI goalNews = thirdParty.providesGoalNewsFeed(hmac, thirdParty.providesGoalFeedConfiguration(), preferences);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -91,7 +92,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertNotNull(new AppPreferencesHelper(main.getSharedPreferences(AppPreferencesHelper.PREF_FILE_NAME, 0)).getAdsBlockedDate());
+        assertNotNull(new AppPreferencesHelper(main.getSharedPreferences(AppPreferencesHelper.PREF_FILE_NAME, Context.MODE_PRIVATE)).getAdsBlockedDate());
     }
 
     /** Scrolls the list as a finger does until the row is well inside the screen. */
