@@ -71,8 +71,7 @@ public class GlobalNewsWidgetTest {
                 .setComponent(new ComponentName(app, GlobalNewsWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {first, second}));
         shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(app).getNextStartedService() != null) {
-        }
+        shadowOf(app).clearStartedServices();
 
         shadowOf(manager).getViewFor(first).findViewById(com.samsung.footballapp.R.id.widget_news_layout_empty_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
