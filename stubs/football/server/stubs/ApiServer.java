@@ -36,8 +36,10 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -221,8 +223,9 @@ public final class ApiServer {
                 String away = fixture.get(3).getAsString();
                 String period = fixture.get(6).getAsString();
                 boolean inPlay = IN_PLAY.contains(period);
-                // A match in play kicked off half an hour ago; the others at their day and time.
-                ZonedDateTime kickOff = inPlay ? now.minusMinutes(30).withSecond(0).withNano(0)
+                // A match in play kicked off half an hour ago, or at midnight if that was yesterday, so
+                // that it stays among today's matches; the others at their day and time.
+                ZonedDateTime kickOff = inPlay ? Collections.max(Arrays.asList(now.minusMinutes(30), now.truncatedTo(ChronoUnit.DAYS))).withSecond(0).withNano(0)
                         : ZonedDateTime.of(LocalDate.now().plusDays(fixture.get(0).getAsInt()),
                         LocalTime.parse(fixture.get(1).getAsString()), ZoneId.systemDefault());
                 if ((competitionId != null && !competitionId.equals(cid))
