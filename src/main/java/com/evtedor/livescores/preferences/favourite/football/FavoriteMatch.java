@@ -178,6 +178,11 @@ public class FavoriteMatch implements FavoriteMatchHelper {
     }
 
     @Override
+    public boolean isResultFavoriteMatch(String matchId) {
+        return has("Result", matchId);
+    }
+
+    @Override
     public boolean isHighlightsFavoriteMatch(String matchId) {
         return has("Highlights", matchId);
     }

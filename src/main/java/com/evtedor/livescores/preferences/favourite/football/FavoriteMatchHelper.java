@@ -40,6 +40,8 @@ public interface FavoriteMatchHelper {
 
     boolean isReminderFavoriteMatch(String matchId);
 
+    boolean isResultFavoriteMatch(String matchId);
+
     boolean isHighlightsFavoriteMatch(String matchId);
 
     boolean isDefaultMatchSetup();

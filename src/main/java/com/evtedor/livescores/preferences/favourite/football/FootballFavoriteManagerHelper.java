@@ -97,8 +97,8 @@ public class FootballFavoriteManagerHelper implements FavoriteCompetitionHelper,
         return favoriteMatchHelper.isReminderFavoriteMatch(matchId);
     }
 
-    public boolean isResultFavoriteMatch(String matchId) {
-        return favoriteMatchHelper.isReminderFavoriteMatch(matchId);
+    @Override public boolean isResultFavoriteMatch(String matchId) {
+        return favoriteMatchHelper.isResultFavoriteMatch(matchId);
     }
 
     @Override public boolean isHighlightsFavoriteMatch(String matchId) {

@@ -67,6 +67,31 @@ public class NotificationsTest {
         assertFalse(tagged("string_team_redCards", "660"));
     }
 
+    @Test
+    public void aFollowedMatchKeepsItsResultsSwitchWhenItsReminderIsTurnedOff() {
+        MainActivity main = JobSupport.start();
+        View root = main.getWindow().getDecorView();
+        JobSupport.showTab(main, "Matches");
+        assertTrue(runUntil(() -> text(root, "Arsenal") != null));
+        View row = text(root, "Arsenal");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        assertTrue(runUntil(() -> root.findViewById(R.id.fragment_match_star) != null && root.findViewById(R.id.fragment_match_star).isShown()));
+        tap(root.findViewById(R.id.fragment_match_star));
+        tap(root.findViewById(R.id.fragment_match_bell));
+        assertTrue(runUntil(() -> root.findViewById(R.id.fragment_football_notification_level_reminder) != null));
+        tap(root.findViewById(R.id.fragment_football_notification_level_reminder));
+
+        tap(root.findViewById(R.id.fragment_football_notification_level_back));
+        assertTrue(runUntil(() -> root.findViewById(R.id.fragment_football_notification_level_reminder) == null));
+        tap(root.findViewById(R.id.fragment_match_bell));
+        assertTrue(runUntil(() -> root.findViewById(R.id.fragment_football_notification_level_reminder) != null));
+        assertFalse(((CompoundButton) root.findViewById(R.id.fragment_football_notification_level_reminder)).isChecked());
+        assertTrue(((CompoundButton) root.findViewById(R.id.fragment_football_notification_level_result)).isChecked());
+    }
+
     private static boolean tagged(String tag, String id) throws JSONException {
         JSONArray ids = WonderPush.getInstallationCustomProperties().optJSONArray(tag);
         for (int i = 0; ids != null && i < ids.length(); i++) {
