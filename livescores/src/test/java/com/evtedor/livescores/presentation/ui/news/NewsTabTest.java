@@ -260,6 +260,22 @@ public class NewsTabTest {
         assertTrue("the full-screen gallery shows the picture", runUntil(() -> showsPicture(current(fullScreenPhotos))));
     }
 
+    @Test
+    public void closingTheFullScreenGalleryReturnsToTheGallery() {
+        EditorialData.Article gallery = tapFirstGallery();
+        assertGalleryPagerHoldsItsPhotos(gallery);
+        main.findViewById(R.id.open_full_screen_gallery).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        CommonFullScreenGalleriesDetailActivity fullScreen = Robolectric.buildActivity(CommonFullScreenGalleriesDetailActivity.class, next).setup().get();
+
+        // closed by its button, it hands back no result data
+        fullScreen.findViewById(R.id.full_screen_gallery_close).performClick();
+        assertTrue(fullScreen.isFinishing());
+        shadowOf(main).receiveResult(next, shadowOf(fullScreen).getResultCode(), shadowOf(fullScreen).getResultIntent());
+
+        assertGalleryPagerHoldsItsPhotos(gallery);
+    }
+
     /** Taps the first gallery of the Galleries tab, once it is listed. */
     private EditorialData.Article tapFirstGallery() {
         ViewGroup page = showPage("Galleries");

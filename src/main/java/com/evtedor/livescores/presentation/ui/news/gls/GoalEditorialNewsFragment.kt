@@ -122,7 +122,7 @@ class GoalEditorialNewsFragment : Fragment(), ParentView, OnBackPressListener, P
         return backPressListener.onBackPress()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         activityResultHandler.handleActivityResult(childFragmentManager, requestCode, resultCode, data)
     }
