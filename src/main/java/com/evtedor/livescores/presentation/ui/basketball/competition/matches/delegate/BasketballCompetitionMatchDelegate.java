@@ -142,12 +142,11 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
         }
 
         /**
-         * Only the winner of a finished match is set in bold. Every other case resets to regular,
-         * which matters because the views are recycled. A post-match status needs a non-null score
-         * with a final score.
+         * Only the winner of a finished match with a score is set in bold. Every other case resets
+         * to regular, which matters because the views are recycled.
          */
         private void setTeamHomeTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
                 if (basketMatchContent.basketMatchScore.getFinalScore().homeWin()) {
                     teamHome.setTypeface(com.evtedor.livescores.utils.Utils.getFont(getContext(),
                             getContext().getString(R.string.font_bold)));
@@ -162,7 +161,7 @@ public class BasketballCompetitionMatchDelegate extends AdapterDelegate<List<Dis
         }
 
         private void setTeamAwayTypeface(BasketMatchContent basketMatchContent) {
-            if (basketMatchContent.basketMatchStatus.isPostMatch()) {
+            if (basketMatchContent.basketMatchStatus.isPostMatch() && basketMatchContent.basketMatchScore != null) {
                 if (basketMatchContent.basketMatchScore.getFinalScore().awayWin()) {
                     teamAway.setTypeface(com.evtedor.livescores.utils.Utils.getFont(getContext(),
                             getContext().getString(R.string.font_bold)));
