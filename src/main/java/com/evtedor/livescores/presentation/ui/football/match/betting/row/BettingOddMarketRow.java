@@ -33,7 +33,10 @@ public class BettingOddMarketRow implements Parcelable, DisplayableItem {
     }
 
     protected BettingOddMarketRow(Parcel in) {
-        // Reads must stay in the same order and types as writeToParcel: byte, int, int.
+        // Reads must stay in the same order and types as writeToParcel: content, over/under
+        // ordinal, byte, int, int.
+        bettingContent = in.readParcelable(BettingContent.class.getClassLoader());
+        overUnderType = BettingContent.OverUnderType.values()[in.readInt()];
         isCard = in.readByte() != 0;
         iddaaCode = in.readInt();
         mbsCode = in.readInt();
@@ -46,6 +49,8 @@ public class BettingOddMarketRow implements Parcelable, DisplayableItem {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(bettingContent, flags);
+        dest.writeInt(overUnderType.ordinal());
         dest.writeByte((byte) (isCard ? 1 : 0));
         dest.writeInt(iddaaCode);
         dest.writeInt(mbsCode);
