@@ -89,9 +89,9 @@ public class FootballCompetitionDelegate extends AdapterDelegate<List<Displayabl
         public void bind(FootballCompetitionRow data) {
             if (data != null) {
                 bindCompetition(data.competitionContent);
+                flag.setVisibility(View.VISIBLE);
                 displayFlag(data.competitionContent);
                 displayName(data.competitionContent);
-                flag.setVisibility(View.VISIBLE);
                 bleacher.setVisibility(View.GONE);
             }
         }
