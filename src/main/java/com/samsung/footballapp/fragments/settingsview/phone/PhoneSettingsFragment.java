@@ -144,10 +144,14 @@ public class PhoneSettingsFragment extends PagerFragment<PhoneSettingsViewModel>
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         List<SettingsPage> pages = SettingsPage.supportedPhoneValues();
-        // This only logs an unsupported initial page; it does not select any page.
+        // An unsupported initial page is only logged. A supported one is selected once the pager
+        // holds the pages, which the view model has made while super.onViewCreated subscribed it.
         int pageIndex = pages.indexOf(getInitialPage());
         if (pageIndex < 0) {
             Log.e(TAG, "Cannot change page to: " + getInitialPage());
+        } else {
+            setPages(getViewModel().getPages().getLastValue());
+            getViewPager().setCurrentItem(pageIndex, false);
         }
     }
 
