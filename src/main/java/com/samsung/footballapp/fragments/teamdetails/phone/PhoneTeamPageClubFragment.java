@@ -53,7 +53,6 @@ public class PhoneTeamPageClubFragment extends BaseFragment implements LoadableV
         return f;
     }
 
-    @SuppressWarnings("unused")
     public String getCompetitionId() {
         return getArguments().getString("COMPETITION_ID");
     }
@@ -81,7 +80,7 @@ public class PhoneTeamPageClubFragment extends BaseFragment implements LoadableV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        playerListFragment = PlayerListFragment.newInstance(getTeamId());
+        playerListFragment = PlayerListFragment.newInstance(getTeamId(), getCompetitionId());
         headerView = (PhoneTeamPageClubHeaderView) view.findViewById(R.id.team_page_club_header_view);
         rxTabWidget = (RxTabWidget) view.findViewById(R.id.v2_team_page_club_tabwidget);
         rxTabWidget.setViewModel(rxTabViewModel);
@@ -90,7 +89,7 @@ public class PhoneTeamPageClubFragment extends BaseFragment implements LoadableV
     }
 
     private void initializeFragmentAndTab() {
-        playerListFragment = PlayerListFragment.newInstance(getTeamId());
+        playerListFragment = PlayerListFragment.newInstance(getTeamId(), getCompetitionId());
 
         rxTabViewModel = new RxTabViewModel<>();
         RxTabHostFragment rxTabHostFragment = RxTabHostFragment.newInstance(R.id.v2_team_page_club_container);

@@ -24,12 +24,14 @@ public class PlayerListFragment extends BaseFragment  implements PlayerListAdapt
     PlayerListViewModel.PlayerListViewModelFactory playerListViewModelFactory;
 
     /**
-     * Only the team id goes into the arguments, and getTeamId reads it back under the same key.
+     * The team and competition ids go into the arguments, and getTeamId and getCompetitionId read
+     * them back under the same keys.
      */
-    public static PlayerListFragment newInstance(String teamId) {
+    public static PlayerListFragment newInstance(String teamId, String competitionId) {
         PlayerListFragment playerListFragment = new PlayerListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("TEAM_ID", teamId);
+        bundle.putString("COMPETITION_ID", competitionId);
         playerListFragment.setArguments(bundle);
         return playerListFragment;
     }
