@@ -16,6 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import rx.Observable;
 import rx.subjects.PublishSubject;
 import rx.subjects.Subject;
 
@@ -52,8 +53,15 @@ public class TeamMatchesViewModelPhone extends MatchesViewModelPhone {
                 .switchMap(competitionSeason -> dataModelAccess.getMatchesForTeamInSeasonStream(getTeamId(),
                         competitionSeason.getCompetitionId(),
                         competitionSeason.getSeasonId()
-                ))
-                .<List<Match>>dematerialize()
+                )
+                        // An error ends only this season's stream, so the next season set here
+                        // still loads.
+                        .<List<Match>>dematerialize()
+                        .onErrorResumeNext(error -> {
+                            CustomLogger.e(TAG, "Error loading matches for team id: " + getTeamId());
+                            errorLoadingData();
+                            return Observable.empty();
+                        }))
                 .map(MatchDateUtils.MATCH_DATE_SORTER)
                 .map(matches -> {
                     // Builds one lane view model per match, keeping the date-sorted order.
@@ -68,8 +76,8 @@ public class TeamMatchesViewModelPhone extends MatchesViewModelPhone {
                     // An empty list counts as not loaded, the same as null.
                     dataLoaded(data != null && data.size() > 0);
                 }, error -> {
-                    // The error ends the whole chain, so later seasons set here load nothing until
-                    // subscribeDataModelInternal runs again.
+                    // An error of the mapping above ends the whole chain, so later seasons set
+                    // here load nothing until subscribeDataModelInternal runs again.
                     CustomLogger.e(TAG, "Error loading matches for team id: " + getTeamId());
                     errorLoadingData();
                 }));
