@@ -1,16 +1,21 @@
 package com.samsung.footballapp.fragments.matchesview;
 
 import android.os.Bundle;
+import android.os.Parcel;
 
 import com.samsung.footballapp.pojo.persisted.PersistedPage;
 import com.samsung.footballapp.utils.CustomLogger;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.UUID;
 
 /**
  * Wraps an Android Bundle that describes one page. The page type is stored under TYPE_KEY and the
- * page id under PERSISTED_ID_KEY.
+ * page id under PERSISTED_ID_KEY. A Bundle is not Serializable, so a serialized PageBundle carries
+ * the bundle as the bytes of a parcel.
  */
 public class PageBundle implements Serializable {
 
@@ -21,7 +26,7 @@ public class PageBundle implements Serializable {
 
     private static final String TAG = PageBundle.class.getSimpleName();
 
-    private Bundle bundle;
+    private transient Bundle bundle;
 
     public PageBundle(String type) {
         // Without an explicit id, each page gets a random UUID. Two pages of the same type
@@ -108,6 +113,24 @@ public class PageBundle implements Serializable {
 
     public int getInt(String key) {
         return bundle.getInt(key);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
+        out.writeObject(parcel.marshall());
+        parcel.recycle();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        byte[] bytes = (byte[]) in.readObject();
+        Parcel parcel = Parcel.obtain();
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+        bundle = parcel.readBundle(PageBundle.class.getClassLoader());
+        parcel.recycle();
     }
 
     @Override

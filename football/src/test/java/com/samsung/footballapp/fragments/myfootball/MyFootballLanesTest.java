@@ -4,12 +4,15 @@ import static com.samsung.footballapp.JobSupport.find;
 import static com.samsung.footballapp.JobSupport.onScreen;
 import static com.samsung.footballapp.JobSupport.runUntil;
 import static com.samsung.footballapp.JobSupport.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -19,7 +22,10 @@ import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.activities.maintabs.FootballTabHandler;
 import com.samsung.footballapp.features.matchdetails.views.LaneMatchViewHeader;
+import com.samsung.footballapp.fragments.matchesview.PageBundle;
+import com.samsung.footballapp.fragments.myfootball.phone.MyFootballPhoneFragment;
 import com.samsung.footballapp.utils.PageLauncher;
 import com.samsung.footballapp.views.lanes.TransferArticleTileView;
 import com.samsung.footballapp.views.lanes.VideoTileView;
@@ -106,6 +112,29 @@ public class MyFootballLanesTest {
         assertTrue(runUntil(() -> text(tabs, "Riverside Rovers") == null));
         assertNull(text(tabs, "Riverside Rovers"));
         assertTrue(text(tabs, "Premier Division") != null);
+    }
+
+    @Test
+    public void aLaneKeptAsASerializableInSavedStateComesBackWhole() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.ADD_COMPETITION_LANES)
+                .putStringArrayListExtra("competitionIdArray", new ArrayList<>(Collections.singletonList("8"))));
+        MyFootballPhoneFragment home = (MyFootballPhoneFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(FootballTabHandler.HOME_TAB_ID);
+        assertTrue(runUntil(() -> home.getViewModel().getPages().getLastValue() != null
+                && home.getViewModel().getPages().getLastValue().stream().anyMatch(lane -> "8".equals(lane.getString("COMPETITION_ID")))));
+        PageBundle lane = home.getViewModel().getPages().getLastValue().stream()
+                .filter(page -> "8".equals(page.getString("COMPETITION_ID"))).findFirst().get();
+        // Saved state goes through a parcel, which writes a Serializable with Java serialization.
+        Bundle state = new Bundle();
+        state.putSerializable("lane", lane);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PageBundle restored = (PageBundle) parcel.readBundle(getClass().getClassLoader()).getSerializable("lane");
+        parcel.recycle();
+        assertEquals(lane, restored);
+        assertEquals(lane.getType(), restored.getType());
+        assertEquals("8", restored.getString("COMPETITION_ID"));
     }
 
     @Test
