@@ -8,13 +8,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
 import android.support.v4.graphics.ColorUtils;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
+import com.samsung.footballapp.data.datamodel.DataModelAccess;
+import com.samsung.footballapp.fragments.teamdetails.season.TeamMatchesViewModelPhone;
+import com.samsung.footballapp.fragments.teamdetails.season.TeamPageSeasonFragment;
+import com.samsung.footballapp.pojo.CompetitionSeason;
 import com.samsung.footballapp.views.widgets.barcharts.RelativeBarChartBarV2;
 
 import org.junit.After;
@@ -22,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -83,5 +91,49 @@ public class TeamPageTest {
 
         ((View) text(page, "CLUB").getParent()).performClick();
         assertTrue(runUntil(() -> text(page, s -> s.contains("Leo Costa")) != null && text(page, s -> s.contains("Mill Lane")) != null));
+    }
+
+    @Test
+    public void aSeasonWhoseMatchesFailedToLoadLetsTheNextSeasonPickedLoad() {
+        MainActivity activity = JobSupport.start(JobSupport.intent(IntentType.SHOW_MATCH).putExtra("id", "7007"));
+        View page = activity.findViewById(R.id.main_activity_dialog_content_layout);
+        assertTrue(runUntil(() -> page.findViewById(R.id.phone_match_details_home_team_name) != null
+                && ((TextView) page.findViewById(R.id.phone_match_details_home_team_name)).length() > 0));
+        page.findViewById(R.id.phone_match_details_header_home_team).performClick();
+        assertTrue(runUntil(() -> text(page, "SEASON") != null));
+        ((View) text(page, "SEASON").getParent()).performClick();
+        assertTrue(runUntil(() -> text(page, "Matches") != null));
+        JobSupport.tap(text(page, "Matches"));
+        TeamPageSeasonFragment season = ReflectionHelpers.getField(activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof TeamDetailsFragment).findFirst().get(), "teamDetailsSeasonFragment");
+        assertTrue(runUntil(() -> matchesShown(season, "Harbour United")));
+
+        // With the network down, the app loads the team's matches of a season not loaded yet, as a
+        // season page does: the load fails.
+        Object api = ((FootballApplication) RuntimeEnvironment.getApplication()).getGraph().providesJsonApiVolleyClient();
+        String host = ReflectionHelpers.getField(api, "apiHostname");
+        ReflectionHelpers.setField(api, "apiHostname", "http://127.0.0.1:1");
+        ReflectionHelpers.<DataModelAccess>callInstanceMethod(season, "getDataModelAccess")
+                .getMatchesForTeamInSeasonStream("103", "5", "2016").subscribe();
+        TeamMatchesViewModelPhone matches = ReflectionHelpers.getField(season, "teamMatchesViewModelPhone");
+        assertTrue(runUntil(() -> matches.getLoadingState().getLastValue().hasError()));
+        ReflectionHelpers.setField(api, "apiHostname", host);
+
+        // Back on line, the user picks the National Cup: its one match of the team, against North City, shows.
+        pick(ReflectionHelpers.getField(season, "leagueSpinner"), "1");
+        assertTrue(runUntil(() -> matchesShown(season, "North City") && !matchesShown(season, "Harbour United")));
+    }
+
+    private static boolean matchesShown(TeamPageSeasonFragment season, String team) {
+        Fragment tab = ReflectionHelpers.getField(season, "matchesFragment");
+        return tab != null && tab.getView() != null && text(tab.getView(), team) != null;
+    }
+
+    private static void pick(Spinner spinner, String competitionId) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (competitionId.equals(((CompetitionSeason) spinner.getAdapter().getItem(i)).getCompetitionId())) {
+                spinner.setSelection(i);
+            }
+        }
     }
 }

@@ -47,17 +47,22 @@ public class TeamMatchesViewModelPhone extends MatchesViewModelPhone {
     protected void subscribeDataModelInternal() {
 
         // The stream carries notifications, and dematerialize turns an error notification into
-        // onError, which ends this subscription so later seasons load nothing. switchMap abandons
-        // the request for a previous season once a new one arrives, so a late answer cannot
-        // replace newer matches.
+        // onError, which ends only that season's stream, so later seasons still load. switchMap
+        // abandons the request for a previous season once a new one arrives, so a late answer
+        // cannot replace newer matches.
         dataModelSubscriptions.add(
                 competitionSeasonSubject
                         .switchMap(competitionSeason ->
                                 dataModelAccess.getMatchesForTeamInSeasonStream(
                                         getTeamId(),
                                         competitionSeason.getCompetitionId(),
-                                        competitionSeason.getSeasonId()))
-                        .<List<Match>>dematerialize()
+                                        competitionSeason.getSeasonId())
+                                        .<List<Match>>dematerialize()
+                                        .onErrorResumeNext(e -> {
+                                            CustomLogger.e(TAG, "Error loading matches for team id: " + getTeamId());
+                                            errorLoadingData();
+                                            return Observable.empty();
+                                        }))
                         .map(MatchDateUtils.MATCH_DATE_SORTER)
                         .map(matches -> {
                             final List<PhoneLaneMatchViewModel> matchViewModels = new ArrayList<>();
