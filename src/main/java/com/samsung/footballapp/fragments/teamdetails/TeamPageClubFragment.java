@@ -177,10 +177,13 @@ public class TeamPageClubFragment extends BaseFragment implements LoadableView, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        headerViewModel.dispose();
-        headerViewModel = null;
-        playerListViewModel.dispose();
-        playerListViewModel = null;
+        // The view models are only made once onViewCreated has run.
+        if (headerViewModel != null) {
+            headerViewModel.dispose();
+            headerViewModel = null;
+            playerListViewModel.dispose();
+            playerListViewModel = null;
+        }
     }
 
     @Override
