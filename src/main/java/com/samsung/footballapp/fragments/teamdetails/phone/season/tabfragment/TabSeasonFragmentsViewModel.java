@@ -178,6 +178,12 @@ public class TabSeasonFragmentsViewModel extends CardTileListViewModel {
                                 return dataModelAccess
                                         .getMatchesForTeamStream(competitionSeason.getTeamId())
                                         .<List<Match>>dematerialize()
+                                        // An error ends only this season's stream, so the next
+                                        // season still loads.
+                                        .onErrorResumeNext(error -> {
+                                            CustomLogger.e(TAG, "Error at subscribeToLaneTiles", error);
+                                            return Observable.empty();
+                                        })
                                         .startWith(new ArrayList<Match>());
                             }
                         })
