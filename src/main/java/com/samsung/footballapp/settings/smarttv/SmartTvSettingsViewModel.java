@@ -111,7 +111,7 @@ public class SmartTvSettingsViewModel extends DataAccessViewModelBase implements
         } else if (lane.getType() == LaneViewModel.LaneType.TEAM) {
             return dataModelAccess.getMatchesForTeamStream(lane.contentId).first();
         }
-        return null;
+        return Observable.empty();
     }
 
     private static Func1<List<PersistedLane>, Observable<Notification<List<Match>>>> collectMatches(final DataModelAccess dataModelAccess) {
