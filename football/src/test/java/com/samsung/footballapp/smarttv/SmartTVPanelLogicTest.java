@@ -2,6 +2,7 @@ package com.samsung.footballapp.smarttv;
 
 import static org.junit.Assert.assertEquals;
 
+import com.samsung.footballapp.data.datamodel.DataModel;
 import com.samsung.footballapp.pojo.Period;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherPbpEvent;
 import com.samsung.footballapp.rtpusher.pojo.RTPusherTvdEvent;
@@ -12,6 +13,7 @@ import com.samsung.footballapp.smarttv.commands.AppFacadeInterface;
 import com.samsung.footballapp.smarttv.commands.PanelEvent;
 import com.samsung.footballapp.smarttv.commands.PanelLogic;
 import com.samsung.footballapp.smarttv.commands.PanelType;
+import com.samsung.footballapp.smarttv.mainlooper.MainLooperHandler;
 import com.samsung.footballapp.smarttv.mainlooper.MainLooperTimerImpl;
 import com.samsung.footballapp.smarttv.mainlooper.TimerInterfaceImpl;
 
@@ -79,6 +81,25 @@ public class SmartTVPanelLogicTest {
         expected.add(PanelType.GOAL_DETAILS);
         expected.add(PanelType.SHOT_MAP);
         assertEquals(expected, shown);
+    }
+
+    @Test
+    public void shotMapsPassEarlyInTheSecondHalf() {
+        MainLooperHandler looper = new MainLooperHandler("m1", (DataModel) null);
+        new AppCommandHandler(commands, new PanelLogic(initialData, looper.getIsCriticalTimeObservable()), new AppFacadeInterface() {
+            @Override public void stopApplication() { }
+            @Override public void updateLooper(RTPusherPbpEvent event) { looper.handleEvent(event); }
+            @Override public void updateLooper(RTPusherTvdEvent event) { looper.handleEvent(event); }
+            @Override public void showPanel(PanelEvent panelEvent) { shown.add(panelEvent.panelType); }
+        });
+        initialData.onNext(true);
+        looper.start();
+        // A shot five minutes into the second half sets the clock to minute 50; its shot map follows.
+        commands.onNext(new AppCommand(AppCommandType.RTPUSHER_EVENT, new RTPusherTvdEvent("e1", 2, 50, null, "t1", "shot", null,
+                null, null, null, false, null, null, 0, 0, 0, 0, "m1", "topic")));
+        show(PanelType.SHOT_MAP, "e1", 50);
+        looper.stop();
+        assertEquals(Collections.singletonList(PanelType.SHOT_MAP), shown);
     }
 
     @Test

@@ -98,16 +98,16 @@ public class MainLooperHandler implements HandlerBase {
     }
 
     /**
-     * True from minute 42 in regular time and from minute 12 in extra time. Every other period
-     * gives false.
+     * True from minute 42 of a regular half and from minute 12 of an extra-time half, counted from
+     * the period's start as MainLooper.tick does. Every other period gives false.
      */
     private static final Func1<TimeEntry, Boolean> isCriticalTimeMap = new Func1<TimeEntry, Boolean>() {
         @Override
         public Boolean call(TimeEntry timeEntry) {
             if (PeriodUtils.isRegularTime(timeEntry.period)) {
-                return timeEntry.time >= 42;
+                return timeEntry.time - timeEntry.period.startMinute >= 42;
             } else if (PeriodUtils.isExtraTime(timeEntry.period)) {
-                return timeEntry.time >= 12;
+                return timeEntry.time - timeEntry.period.startMinute >= 12;
             } else {
                 return false;
             }
