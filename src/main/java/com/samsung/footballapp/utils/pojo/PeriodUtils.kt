@@ -15,7 +15,7 @@ object PeriodUtils {
             Period.FIRST_HALF -> MatchState.FIRST_HALF
             Period.SECOND_HALF -> MatchState.SECOND_HALF
             Period.FIRST_HALF_EXTRA_TIME -> MatchState.EXTRA_FIRST_HALF
-            Period.SECOND_HALF_EXTRA_TIME -> MatchState.SECOND_HALF
+            Period.SECOND_HALF_EXTRA_TIME -> MatchState.EXTRA_SECOND_HALF
             Period.PENALTY_SHOOTOUT -> MatchState.SHOOTOUT
             Period.POST_GAME -> MatchState.FULL_TIME
             else -> MatchState.UNKNOWN
