@@ -1,5 +1,6 @@
 package com.samsung.footballapp.kicklive.view;
 
+import com.samsung.footballapp.data.datamodel.DataModelAccess;
 import com.samsung.footballapp.pojo.Match;
 import com.samsung.footballapp.utils.CustomLogger;
 import com.samsung.footballapp.utils.CustomLoggerBase;
@@ -28,8 +29,11 @@ public class KickLiveCompetitionViewModelImpl extends DataAccessViewModelBase im
 
     private String endDateId;
 
-    protected KickLiveCompetitionViewModelImpl() {
-        super(null);
+    protected KickLiveCompetitionViewModelImpl(DataModelAccess dataModelAccess, String competitionId, String startDateId, String endDateId) {
+        super(dataModelAccess);
+        this.competitionId = competitionId;
+        this.startDateId = startDateId;
+        this.endDateId = endDateId;
     }
 
 
