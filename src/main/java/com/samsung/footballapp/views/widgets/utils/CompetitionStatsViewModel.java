@@ -155,15 +155,14 @@ public abstract class CompetitionStatsViewModel extends StatsViewModel {
                 competitionSeason.getTeamId()));
 
 
-        // The timer emits once after the delay, so only one matches stream is opened. Only onNext
-        // notifications are passed on, and each one replaces matches and marks the data as loaded.
-        // Errors from the chain are logged and reported through errorLoadingData.
+        // The timer emits once after the delay, so only one matches stream is opened. dematerialize
+        // turns the stream's notifications back into events: each value replaces matches and marks
+        // the data as loaded, and a load failure is logged and reported through errorLoadingData.
         dataModelSubscriptions.add(Observable.timer(downloadDelay(), TimeUnit.SECONDS)
                 .flatMap((timer) -> {
                     return dataModelAccess.getMatchesForTeamInSeasonStream(competitionSeason.getTeamId(),
                             competitionSeason.getCompetitionId(), competitionSeason.getSeasonId())
-                            .filter(notification -> notification.isOnNext())
-                            .map(notification -> notification.getValue());
+                            .<List<Match>>dematerialize();
                 })
                 .subscribe((matches) -> {
                     this.matches.setValue(matches);
