@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit
 
 import rx.Observable
 import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 
 class CalendarFragment : BaseFragment(), LoadableFragment {
@@ -86,10 +87,11 @@ class CalendarFragment : BaseFragment(), LoadableFragment {
         // through. A day swipe applies at once, and its delayed copy is dropped by
         // distinctUntilChanged because it equals the previous value. A week swipe applies only
         // after 500 ms without a newer value. A null sent when scrolling restarts replaces any
-        // pending week date in the debounce.
+        // pending week date in the debounce. The debounce runs on the main thread, because the
+        // date it lets through moves the pagers.
         dateChangeSubscription = Observable
                 .merge(
-                        Observable.merge(weekPagerDate, dayPagerDate).debounce(500, TimeUnit.MILLISECONDS),
+                        Observable.merge(weekPagerDate, dayPagerDate).debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()),
                         dayPagerDate)
                 .filter(NullFilter())
                 .distinctUntilChanged()

@@ -6,6 +6,7 @@ import static com.samsung.footballapp.JobSupport.text;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,6 +65,24 @@ public class CalendarTest {
         assertTrue(runUntil(() -> text(JobSupport.shownPage(days), "Prima Lega") != null
                 && text(JobSupport.shownPage(days), "National Cup") != null && text(JobSupport.shownPage(days), "Porto Azzurro") != null));
         assertNull(text(JobSupport.shownPage(days), "Premier Division"));
+    }
+
+    @Test
+    public void swipingToTheWeekBeforeListsThatWeeksDay() {
+        MainActivity activity = JobSupport.start(null);
+        ((ViewGroup) activity.findViewById(R.id.main_menu_view)).getChildAt(1).performClick();
+        View screen = JobSupport.screen(activity);
+        assertTrue(runUntil(() -> !find(screen, CalendarIndicatorButtonView.class).isEmpty()));
+        TappableViewPager days = (TappableViewPager) activity.findViewById(R.id.calender_day_picker);
+        ViewPager weeks = (ViewPager) activity.findViewById(R.id.calendar_indicator_view_pager);
+        // The week strip settles on the week before as its frames are drawn; the stand-in data has
+        // no match a week before today.
+        weeks.setCurrentItem(weeks.getCurrentItem() - 1);
+        assertTrue(runUntil(() -> {
+            weeks.computeScroll();
+            TextView none = text(JobSupport.shownPage(days), "No matches on this day.");
+            return none != null && JobSupport.onScreen(none);
+        }));
     }
 
     @Test
