@@ -1,6 +1,7 @@
 package perform.goal.android.ui.shared
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -68,6 +69,7 @@ open class LoadingIndicatorView @JvmOverloads constructor(context: Context, attr
      * @param animationDuration duration of the progress bar animation
      */
     fun startLoading(animationDuration: Long) {
+        visibility = View.VISIBLE
         alpha = VISIBLE_ALPHA
 
         loading_message.setBackgroundResource(R.color.goal_accents)
@@ -91,8 +93,12 @@ open class LoadingIndicatorView @JvmOverloads constructor(context: Context, attr
                 getExtendProgressBarAnimation(),
                 getFadeOutAnimation())
 
-        // This is set right away, while the sequence above is still starting.
-        visibility = View.GONE
+        // Hidden once the sequence above has played; a load started before then keeps it shown.
+        currentAnimator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                visibility = View.GONE
+            }
+        })
     }
 
     /**
@@ -100,8 +106,8 @@ open class LoadingIndicatorView @JvmOverloads constructor(context: Context, attr
      * Then it fades in the error message.
      */
     fun failLoading(@IntegerRes messageResId: Int) {
-        // endLoading leaves the view GONE and fading to alpha 0, so both are restored before the
-        // error is shown.
+        // endLoading fades the view to alpha 0 and then leaves it GONE, so both are restored before
+        // the error is shown.
         visibility = View.VISIBLE
         alpha = VISIBLE_ALPHA
 
@@ -170,7 +176,9 @@ open class LoadingIndicatorView @JvmOverloads constructor(context: Context, attr
 
     private fun playAnimationSequence(vararg animations: Animator) {
         // Cancel the running set before replacing it. Otherwise two sets could write
-        // loading_message's layout params at the same time.
+        // loading_message's layout params at the same time. Its listeners go first, so the
+        // cancelled set hides nothing.
+        currentAnimator.removeAllListeners()
         currentAnimator.cancel()
         currentAnimator = AnimatorSet()
         currentAnimator.playSequentially(*animations)

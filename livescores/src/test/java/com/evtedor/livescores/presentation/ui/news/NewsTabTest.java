@@ -38,6 +38,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import perform.goal.android.ui.news.BaseNewsDetailPage;
+
 import stubs.StubServers;
 import stubs.editorial.EditorialData;
 
@@ -241,6 +243,23 @@ public class NewsTabTest {
         assertTrue(updates, updates.contains("Update 6"));
         assertTrue(updates, Pattern.compile("(\\d+ (minutes|hours) ago )?\\(at \\d\\d:\\d\\d\\)").matcher(updates).find());
         assertTrue(updates, !Pattern.compile("(?<!\\d )(minutes|hours) ago").matcher(updates).find() && !updates.contains("(at )"));
+    }
+
+    @Test
+    public void articleLoadingBarShowsAgainForTheNextLoad() {
+        ViewGroup page = showPage("Latest");
+        EditorialData.Article first = EditorialData.ARTICLES.get(0);
+        assertTrue(runUntil(() -> JobSupport.text(page, first.headline) != null));
+        tap(page, first.headline);
+        assertTrue("the bar goes once the article shows", runUntil(() -> main.findViewById(R.id.immersive_detail_loading_indicator) != null
+                && main.findViewById(R.id.immersive_detail_loading_indicator).getVisibility() == View.GONE));
+
+        // a page that failed to load loads again as the pager brings it back, with the bar
+        View bar = main.findViewById(R.id.immersive_detail_loading_indicator);
+        View article = bar;
+        while (!(article instanceof BaseNewsDetailPage)) article = (View) article.getParent();
+        ((BaseNewsDetailPage) article).startLoading();
+        assertTrue("the bar shows for the next load", bar.isShown() && bar.getAlpha() == 1f);
     }
 
     @Test
