@@ -66,7 +66,7 @@ open class BaseNewsDetailFragment : Fragment() {
         newsDetailPage.onPause()
     }
 
-    open override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    open override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Only request code 123 reaches the page; other results stop here.

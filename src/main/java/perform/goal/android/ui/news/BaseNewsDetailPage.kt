@@ -379,7 +379,7 @@ abstract class BaseNewsDetailPage(
         super.onRestoreInstanceState(state)
     }
 
-    fun onParentResult(requestCode: Int, resultCode: Int, intent: Intent) {
+    fun onParentResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         viewAtCurrentPosition()?.onParentResult(requestCode, resultCode, intent)
     }
 
