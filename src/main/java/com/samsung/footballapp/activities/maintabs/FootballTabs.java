@@ -22,7 +22,7 @@ public class FootballTabs extends FootballTabsBase {
   private FragmentNavigationManager navigationManager;
 
   public FootballTabs(Context context, FragmentManager fragmentManager, FragmentTransactionHelper fragmentTransactionHelper, FragmentNavigationManager navigationManager) {
-    super(context, fragmentManager, fragmentTransactionHelper);
+    super(context, fragmentManager, fragmentTransactionHelper, navigationManager);
     this.navigationManager = navigationManager;
   }
 
