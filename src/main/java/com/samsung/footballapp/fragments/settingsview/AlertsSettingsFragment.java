@@ -41,13 +41,13 @@ public class AlertsSettingsFragment extends BaseSettingsFragment<AlertSettingsVi
     @Inject Authenticator authenticator;
     @Inject Lazy<EdgeHelper> edgeHelper;
 
-    @BindView RelativeLayout transfersSettingsLayout;
-    @BindView View errorContainer;
-    @BindView View edgeAlertsContainer;
-    @BindView Switch transferNewsEnabled;
-    @BindView Switch edgeAlertsEnabled;
-    @BindView Switch teamAlertsEnabled;
-    @BindView TextView noTeamsLabel;
+    @BindView(R.id.alerts_settings_transfer_news_container) RelativeLayout transfersSettingsLayout;
+    @BindView(R.id.alerts_settings_error_container) View errorContainer;
+    @BindView(R.id.alerts_settings_edge_alerts_container) View edgeAlertsContainer;
+    @BindView(R.id.alerts_settings_transfer_news_alerts_enabled) Switch transferNewsEnabled;
+    @BindView(R.id.alerts_settings_edge_alerts_enabled) Switch edgeAlertsEnabled;
+    @BindView(R.id.alerts_settings_team_alerts_enabled) Switch teamAlertsEnabled;
+    @BindView(R.id.alerts_settings_no_teams_title) TextView noTeamsLabel;
 
     public static AlertsSettingsFragment newInstance(Bundle arguments) {
         AlertsSettingsFragment fragment = new AlertsSettingsFragment();
