@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * toggle changes back to it.
  */
 public abstract class BaseAlertsSettingsFragment<Key extends Comparable<Key>>
-        extends BaseSettingsFragment<Key, AlertSettingsViewModel>
+        extends BaseSettingsFragment<AlertSettingsViewModel>
         implements CompoundButton.OnCheckedChangeListener {
     private static final String TAG = BaseAlertsSettingsFragment.class.getSimpleName();
     protected Switch transfersToggle;

@@ -10,12 +10,12 @@ import dagger.internal.DoubleCheckLazy;
 import javax.inject.Provider;
 
 public final class BaseAlertsSettingsFragment_MembersInjector<Key extends Comparable<Key>> implements MembersInjector<BaseAlertsSettingsFragment<Key>> {
-  private final MembersInjector<BaseSettingsFragment<Key, AlertSettingsViewModel>> supertypeInjector;
+  private final MembersInjector<BaseSettingsFragment<AlertSettingsViewModel>> supertypeInjector;
   private final Provider<Authenticator> authenticatorProvider;
   private final Provider<EdgeHelper> edgeHelperProvider;
   private final Provider<PushNotificationSettingsHandler> settingsHandlerProvider;
 
-  public BaseAlertsSettingsFragment_MembersInjector(MembersInjector<BaseSettingsFragment<Key, AlertSettingsViewModel>> supertypeInjector, Provider<Authenticator> authenticatorProvider, Provider<EdgeHelper> edgeHelperProvider, Provider<PushNotificationSettingsHandler> settingsHandlerProvider) {  
+  public BaseAlertsSettingsFragment_MembersInjector(MembersInjector<BaseSettingsFragment<AlertSettingsViewModel>> supertypeInjector, Provider<Authenticator> authenticatorProvider, Provider<EdgeHelper> edgeHelperProvider, Provider<PushNotificationSettingsHandler> settingsHandlerProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // in injectMembers.
     assert supertypeInjector != null;
@@ -42,7 +42,7 @@ public final class BaseAlertsSettingsFragment_MembersInjector<Key extends Compar
     instance.settingsHandler = settingsHandlerProvider.get();
   }
 
-  public static <Key extends Comparable<Key>> MembersInjector<BaseAlertsSettingsFragment<Key>> create(MembersInjector<BaseSettingsFragment<Key, AlertSettingsViewModel>> supertypeInjector, Provider<Authenticator> authenticatorProvider, Provider<EdgeHelper> edgeHelperProvider, Provider<PushNotificationSettingsHandler> settingsHandlerProvider) {  
+  public static <Key extends Comparable<Key>> MembersInjector<BaseAlertsSettingsFragment<Key>> create(MembersInjector<BaseSettingsFragment<AlertSettingsViewModel>> supertypeInjector, Provider<Authenticator> authenticatorProvider, Provider<EdgeHelper> edgeHelperProvider, Provider<PushNotificationSettingsHandler> settingsHandlerProvider) {  
       return new BaseAlertsSettingsFragment_MembersInjector<Key>(supertypeInjector, authenticatorProvider, edgeHelperProvider, settingsHandlerProvider);
   }
 }
