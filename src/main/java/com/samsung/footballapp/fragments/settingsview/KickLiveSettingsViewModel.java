@@ -17,7 +17,7 @@ public class KickLiveSettingsViewModel extends SettingsViewModel {
     private ReactiveValueWritable<Boolean> settingsEnabled = ReactiveValueWritable.create();
 
     public KickLiveSettingsViewModel(String persistentId) {
-        super(persistentId);
+        super();
     }
 
     /**
