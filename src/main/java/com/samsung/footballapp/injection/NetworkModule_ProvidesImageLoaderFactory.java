@@ -29,7 +29,7 @@ public final class NetworkModule_ProvidesImageLoaderFactory implements Factory<I
 
   @Override
   public ImageLoader get() {  
-    ImageLoader provided = module.providesImageLoader(requestQueueProvider.get(), cacheProvider.get());
+    ImageLoader provided = module.providesImageLoader$FootballApp_storeRelease(requestQueueProvider.get(), cacheProvider.get());
     // Rejecting null here means consumers never receive a null loader, and the failure points at
     // the module method.
     if (provided == null) {
