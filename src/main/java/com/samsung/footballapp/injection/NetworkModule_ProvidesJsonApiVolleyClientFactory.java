@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
+import com.samsung.footballapp.FootballPreferences;
 import com.samsung.footballapp.account.Authenticator;
 import com.samsung.footballapp.data.network.JsonApiClient;
 import com.samsung.footballapp.data.network.NetworkConfig;
@@ -14,7 +15,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a JsonApiClient on each get() from eight providers. Every dependency is fetched again
+ * Creates a JsonApiClient on each get() from nine providers. Every dependency is fetched again
  * per call, so any sharing is up to those providers.
  */
 public final class NetworkModule_ProvidesJsonApiVolleyClientFactory implements Factory<JsonApiClient> {
@@ -31,8 +32,9 @@ public final class NetworkModule_ProvidesJsonApiVolleyClientFactory implements F
   private final Provider<RequestQueue> requestQueueProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<Authenticator> authenticatorProvider;
+  private final Provider<FootballPreferences> footballPreferencesProvider;
 
-  public NetworkModule_ProvidesJsonApiVolleyClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider, Provider<TransferStatisticsState> transferStatisticsStateProvider, Provider<ImageLoader.ImageCache> cacheProvider, Provider<ImageLoader.ImageCache> diskCacheProvider, Provider<RequestQueue> requestQueueProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Authenticator> authenticatorProvider) {  
+  public NetworkModule_ProvidesJsonApiVolleyClientFactory(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider, Provider<TransferStatisticsState> transferStatisticsStateProvider, Provider<ImageLoader.ImageCache> cacheProvider, Provider<ImageLoader.ImageCache> diskCacheProvider, Provider<RequestQueue> requestQueueProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Authenticator> authenticatorProvider, Provider<FootballPreferences> footballPreferencesProvider) {  
     // Active only with assertions enabled. Otherwise a null provider fails later, inside get().
     assert module != null;
     this.module = module;
@@ -52,13 +54,15 @@ public final class NetworkModule_ProvidesJsonApiVolleyClientFactory implements F
     this.imageLoaderProvider = imageLoaderProvider;
     assert authenticatorProvider != null;
     this.authenticatorProvider = authenticatorProvider;
+    assert footballPreferencesProvider != null;
+    this.footballPreferencesProvider = footballPreferencesProvider;
   }
 
   @Override
   public JsonApiClient get() {  
-    // All eight providers are queried before the module method runs. If any of them throws, no
+    // All nine providers are queried before the module method runs. If any of them throws, no
     // client is built.
-    JsonApiClient provided = module.providesJsonApiVolleyClient(contextProvider.get(), configProvider.get(), transferStatisticsStateProvider.get(), cacheProvider.get(), diskCacheProvider.get(), requestQueueProvider.get(), imageLoaderProvider.get(), authenticatorProvider.get());
+    JsonApiClient provided = module.providesJsonApiVolleyClient$FootballApp_storeRelease(contextProvider.get(), configProvider.get(), transferStatisticsStateProvider.get(), cacheProvider.get(), diskCacheProvider.get(), requestQueueProvider.get(), imageLoaderProvider.get(), authenticatorProvider.get(), footballPreferencesProvider.get());
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -69,7 +73,7 @@ public final class NetworkModule_ProvidesJsonApiVolleyClientFactory implements F
    * Arguments go straight to the constructor in this order. The compiler cannot tell the two
    * ImageCache providers apart.
    */
-  public static Factory<JsonApiClient> create(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider, Provider<TransferStatisticsState> transferStatisticsStateProvider, Provider<ImageLoader.ImageCache> cacheProvider, Provider<ImageLoader.ImageCache> diskCacheProvider, Provider<RequestQueue> requestQueueProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Authenticator> authenticatorProvider) {  
-    return new NetworkModule_ProvidesJsonApiVolleyClientFactory(module, contextProvider, configProvider, transferStatisticsStateProvider, cacheProvider, diskCacheProvider, requestQueueProvider, imageLoaderProvider, authenticatorProvider);
+  public static Factory<JsonApiClient> create(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider, Provider<TransferStatisticsState> transferStatisticsStateProvider, Provider<ImageLoader.ImageCache> cacheProvider, Provider<ImageLoader.ImageCache> diskCacheProvider, Provider<RequestQueue> requestQueueProvider, Provider<ImageLoader> imageLoaderProvider, Provider<Authenticator> authenticatorProvider, Provider<FootballPreferences> footballPreferencesProvider) {  
+    return new NetworkModule_ProvidesJsonApiVolleyClientFactory(module, contextProvider, configProvider, transferStatisticsStateProvider, cacheProvider, diskCacheProvider, requestQueueProvider, imageLoaderProvider, authenticatorProvider, footballPreferencesProvider);
   }
 }
