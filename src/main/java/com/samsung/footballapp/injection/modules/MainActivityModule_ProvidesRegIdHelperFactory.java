@@ -1,8 +1,8 @@
 package com.samsung.footballapp.injection.modules;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
+import com.samsung.footballapp.FootballPreferences;
 import com.samsung.footballapp.account.Authenticator;
 import com.samsung.footballapp.activities.helpers.NetworkListener;
 import com.samsung.footballapp.activities.helpers.regid.RegIdHelper;
@@ -20,7 +20,7 @@ public final class MainActivityModule_ProvidesRegIdHelperFactory implements Fact
   private final MainActivityModule module;
   private final Provider<Authenticator> authenticatorProvider;
   private final Provider<DataModelAccess> dataModelAccessProvider;
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<FootballPreferences> preferencesProvider;
   private final Provider<Context> contextProvider;
   private final Provider<NetworkListener> networkListenerProvider;
 
@@ -28,7 +28,7 @@ public final class MainActivityModule_ProvidesRegIdHelperFactory implements Fact
       MainActivityModule module,
       Provider<Authenticator> authenticatorProvider,
       Provider<DataModelAccess> dataModelAccessProvider,
-      Provider<SharedPreferences> preferencesProvider,
+      Provider<FootballPreferences> preferencesProvider,
       Provider<Context> contextProvider,
       Provider<NetworkListener> networkListenerProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
@@ -49,9 +49,9 @@ public final class MainActivityModule_ProvidesRegIdHelperFactory implements Fact
 
   @Override
   public RegIdHelper get() {    
-    // Java evaluates arguments left to right, so the five dependencies are resolved in this order,
-    // afresh on each call.
-    RegIdHelper provided = module.providesRegIdHelper(authenticatorProvider.get(), dataModelAccessProvider.get(), preferencesProvider.get(), contextProvider.get(), networkListenerProvider.get());
+    // Java evaluates arguments left to right, so the four dependencies that the module takes are
+    // resolved in this order, afresh on each call.
+    RegIdHelper provided = module.providesRegIdHelper$FootballApp_storeRelease(contextProvider.get(), dataModelAccessProvider.get(), preferencesProvider.get(), networkListenerProvider.get());
     // A null from the module method becomes an immediate NullPointerException instead of being
     // injected.
     if (provided == null) {
@@ -67,7 +67,7 @@ public final class MainActivityModule_ProvidesRegIdHelperFactory implements Fact
       MainActivityModule module,
       Provider<Authenticator> authenticatorProvider,
       Provider<DataModelAccess> dataModelAccessProvider,
-      Provider<SharedPreferences> preferencesProvider,
+      Provider<FootballPreferences> preferencesProvider,
       Provider<Context> contextProvider,
       Provider<NetworkListener> networkListenerProvider) {  
     return new MainActivityModule_ProvidesRegIdHelperFactory(module, authenticatorProvider, dataModelAccessProvider, preferencesProvider, contextProvider, networkListenerProvider);
