@@ -1,6 +1,7 @@
 package com.samsung.footballapp.injection.modules
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.support.v4.app.FragmentActivity
 import android.support.v4.app.FragmentManager
 import android.view.View
@@ -99,6 +100,13 @@ class MainActivityModule(private val activity: FragmentActivity) {
     @Provides
     internal fun providesSamsungSync(cloudSettingsHandlerFactory: CloudSettingsHandler.CloudSettingsHandlerFactory, samsungAccountManager: SamsungAccountManagerInterface, authenticator: Authenticator): SamsungSync {
         return SamsungSync(cloudSettingsHandlerFactory, samsungAccountManager, authenticator)
+    }
+
+    @PerActivity
+    @Provides
+    @Named("activitySharedPreferences")
+    internal fun providesActivitySharedPreferences(): SharedPreferences {
+        return activity.getPreferences(Context.MODE_PRIVATE)
     }
 
     @PerActivity
