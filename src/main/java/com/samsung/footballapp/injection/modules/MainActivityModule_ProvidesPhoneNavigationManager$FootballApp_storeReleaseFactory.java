@@ -13,7 +13,8 @@ import javax.inject.Provider;
 
 /**
  * Builds the phone navigation manager from the fragment manager, the transaction helper and
- * analytics. It has the same inputs as the tablet factory; only the module method called differs.
+ * analytics. It has the same inputs as the tablet factory and calls the same module method, the
+ * module's one navigation manager.
  */
 public final class MainActivityModule_ProvidesPhoneNavigationManager$FootballApp_storeReleaseFactory implements Factory<FragmentNavigationManager> {
   private final MainActivityModule module;
@@ -44,7 +45,7 @@ public final class MainActivityModule_ProvidesPhoneNavigationManager$FootballApp
     // All three dependencies are obtained eagerly, left to right, on every get(), whether or not
     // the module uses each one. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesPhoneNavigationManager$FootballApp_storeRelease(fragmentManagerProvider.get(), fragmentTransactionHelperProvider.get(), analyticsProvider.get()),  "Cannot return null from a non-@Nullable @Provides method");
+        module.providesFragmentNavigationManager$FootballApp_storeRelease(fragmentManagerProvider.get(), fragmentTransactionHelperProvider.get(), analyticsProvider.get()),  "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
