@@ -12,8 +12,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the tablet navigation manager from the same three inputs the phone factory uses; the
- * module method is the only difference.
+ * Builds the tablet navigation manager from the same three inputs the phone factory uses, through
+ * the same module method, the module's one navigation manager.
  */
 public final class MainActivityModule_ProvidesTabletNavigationManager$FootballApp_storeReleaseFactory implements Factory<FragmentNavigationManager> {
   private final MainActivityModule module;
@@ -44,7 +44,7 @@ public final class MainActivityModule_ProvidesTabletNavigationManager$FootballAp
     // Each get() obtains the fragment manager, helper and analytics, in that order, before calling
     // the module. Nothing is cached, and a null from the module becomes a NullPointerException.
     return Preconditions.checkNotNull(
-        module.providesTabletNavigationManager$FootballApp_storeRelease(fragmentManagerProvider.get(), fragmentTransactionHelperProvider.get(), analyticsProvider.get()),  "Cannot return null from a non-@Nullable @Provides method");
+        module.providesFragmentNavigationManager$FootballApp_storeRelease(fragmentManagerProvider.get(), fragmentTransactionHelperProvider.get(), analyticsProvider.get()),  "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
