@@ -4,6 +4,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.samsung.footballapp.activities.helpers.FragmentTransactionHelper;
 import com.samsung.footballapp.activities.mainlayout.phone.PhoneMenuViewModel;
+import com.samsung.footballapp.analytics.Analytics;
 import com.samsung.footballapp.fragments.base.BaseFragment;
 import com.samsung.footballapp.fragments.base.PhonePage;
 
@@ -19,8 +20,8 @@ public class PhoneFragmentNavigationManager extends FragmentNavigationManager{
     private final PhoneMenuViewModel phoneMenuViewModel;
 
     public PhoneFragmentNavigationManager(PhoneMenuViewModel phoneMenuViewModel, FragmentManager fragmentManager, int mainContentID, int dialogContentID,
-                                          FragmentTransactionHelper fragmentTransactionHelper) {
-        super(fragmentManager, mainContentID, dialogContentID, fragmentTransactionHelper);
+                                          FragmentTransactionHelper fragmentTransactionHelper, Analytics analytics) {
+        super(fragmentManager, mainContentID, dialogContentID, fragmentTransactionHelper, analytics);
         this.phoneMenuViewModel = phoneMenuViewModel;
     }
 
