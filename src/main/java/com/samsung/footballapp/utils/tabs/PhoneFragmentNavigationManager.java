@@ -56,13 +56,13 @@ public class PhoneFragmentNavigationManager extends FragmentNavigationManager{
     }
 
     @Override
-    protected void openFragment(BaseFragment fragment, int target, boolean overlay) {
+    protected void openFragment(BaseFragment fragment, int target, boolean overlay, boolean animate) {
         // Record the menu state only when leaving the top level (empty back stack), before the new
         // fragment is pushed.
         if(phoneMenuViewModel != null && getBackStackSize() == 0){
             wasOpenOnTopLevel = phoneMenuViewModel.isMenuOpen();
         }
-        super.openFragment(fragment, target, overlay);
+        super.openFragment(fragment, target, overlay, animate);
 
         // Overlays leave the menu as it is; normal pages close it.
         if (phoneMenuViewModel != null && !overlay)
