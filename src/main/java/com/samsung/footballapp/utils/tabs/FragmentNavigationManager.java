@@ -211,7 +211,7 @@ public class FragmentNavigationManager implements FragmentManager.OnBackStackCha
         }
     }
 
-    private void updateHeader(BaseFragment f) {
+    protected void updateHeader(BaseFragment f) {
     }
 
     public FragmentManager getFragmentManager() {
