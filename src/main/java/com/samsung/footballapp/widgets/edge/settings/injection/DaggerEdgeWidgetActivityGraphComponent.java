@@ -107,7 +107,7 @@ public final class DaggerEdgeWidgetActivityGraphComponent implements EdgeWidgetA
     // DataModelAccessFactory.
     this.providesDataModelAccessFactoryProvider = ScopedProvider.create(ActivityModule_ProvidesDataModelAccessFactoryFactory.create(builder.activityModule, providesDataModelProvider, providesDataModelAccessManagerProvider, providesApplicationStateProvider));
     // The list fragment's supertype gets no injection; only the access factory is set.
-    this.edgeWidgetConfigureListFragmentMembersInjector = EdgeWidgetConfigureListFragment_MembersInjector.create(MembersInjectors.noOp(), providesDataModelAccessFactoryProvider);
+    this.edgeWidgetConfigureListFragmentMembersInjector = EdgeWidgetConfigureListFragment_MembersInjector.create(providesDataModelAccessFactoryProvider);
     this.providesTranslationHelperProvider = new Factory<TranslationHelper>() {
       @Override
       public TranslationHelper get() {  
