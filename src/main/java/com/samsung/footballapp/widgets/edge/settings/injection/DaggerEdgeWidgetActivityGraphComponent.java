@@ -20,6 +20,7 @@ import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureActivity
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureActivityBase;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureActivity_MembersInjector;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureCompetitionsFragment;
+import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureCompetitionsFragment_MembersInjector;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureListFragment;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureListFragment_MembersInjector;
 import com.samsung.footballapp.widgets.edge.settings.EdgeWidgetConfigureMainFragment;
@@ -122,9 +123,9 @@ public final class DaggerEdgeWidgetActivityGraphComponent implements EdgeWidgetA
     // TranslationHelper.
     this.edgeWidgetConfigureMainFragmentMembersInjector = EdgeWidgetConfigureMainFragment_MembersInjector.create(MembersInjectors.noOp(), providesDataModelAccessFactoryProvider, providesTranslationHelperProvider);
     // The competitions fragment gets exactly the list fragment's injection and nothing more.
-    this.edgeWidgetConfigureCompetitionsFragmentMembersInjector = MembersInjectors.<EdgeWidgetConfigureCompetitionsFragment>delegatingTo(edgeWidgetConfigureListFragmentMembersInjector);
-    // List fragment injection runs first, then the translation helper is set.
-    this.edgeWidgetConfigureTeamsFragmentMembersInjector = EdgeWidgetConfigureTeamsFragment_MembersInjector.create(edgeWidgetConfigureListFragmentMembersInjector, providesTranslationHelperProvider);
+    this.edgeWidgetConfigureCompetitionsFragmentMembersInjector = EdgeWidgetConfigureCompetitionsFragment_MembersInjector.create(providesDataModelAccessFactoryProvider);
+    // The access factory is set first, then the translation helper.
+    this.edgeWidgetConfigureTeamsFragmentMembersInjector = EdgeWidgetConfigureTeamsFragment_MembersInjector.create(providesDataModelAccessFactoryProvider, providesTranslationHelperProvider);
     this.providesAnalyticsProvider = new Factory<Analytics>() {
       @Override
       public Analytics get() {  
