@@ -2,6 +2,7 @@ package com.samsung.footballapp.widgets.edge.settings.injection;
 
 import android.app.Activity;
 
+import com.samsung.footballapp.EdgeWidgetPreferences;
 import com.samsung.footballapp.analytics.Analytics;
 import com.samsung.footballapp.data.dataaccess.DataModelAccessManager;
 import com.samsung.footballapp.data.dataaccess.RefreshableDataAccessManager;
@@ -50,6 +51,7 @@ public final class DaggerEdgeWidgetActivityGraphComponent implements EdgeWidgetA
   private Provider<DataModelAccess.DataModelAccessFactory> providesDataModelAccessFactoryProvider;
   private MembersInjector<EdgeWidgetConfigureListFragment> edgeWidgetConfigureListFragmentMembersInjector;
   private Provider<TranslationHelper> providesTranslationHelperProvider;
+  private Provider<EdgeWidgetPreferences> providesEdgeWidgetPreferencesProvider;
   private MembersInjector<EdgeWidgetConfigureMainFragment> edgeWidgetConfigureMainFragmentMembersInjector;
   private MembersInjector<EdgeWidgetConfigureCompetitionsFragment> edgeWidgetConfigureCompetitionsFragmentMembersInjector;
   private MembersInjector<EdgeWidgetConfigureTeamsFragment> edgeWidgetConfigureTeamsFragmentMembersInjector;
@@ -119,9 +121,19 @@ public final class DaggerEdgeWidgetActivityGraphComponent implements EdgeWidgetA
         return provided;
       }
     };
-    // The main fragment's supertype gets no injection. It receives the access factory and a
-    // TranslationHelper.
-    this.edgeWidgetConfigureMainFragmentMembersInjector = EdgeWidgetConfigureMainFragment_MembersInjector.create(MembersInjectors.noOp(), providesDataModelAccessFactoryProvider, providesTranslationHelperProvider);
+    this.providesEdgeWidgetPreferencesProvider = new Factory<EdgeWidgetPreferences>() {
+      @Override
+      public EdgeWidgetPreferences get() {  
+        EdgeWidgetPreferences provided = builder.graphComponent.providesEdgeWidgetPreferences();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    // The main fragment's supertype gets no injection. It receives the access factory, a
+    // TranslationHelper and the widget preferences.
+    this.edgeWidgetConfigureMainFragmentMembersInjector = EdgeWidgetConfigureMainFragment_MembersInjector.create(providesDataModelAccessFactoryProvider, providesTranslationHelperProvider, providesEdgeWidgetPreferencesProvider);
     // The competitions fragment gets exactly the list fragment's injection and nothing more.
     this.edgeWidgetConfigureCompetitionsFragmentMembersInjector = EdgeWidgetConfigureCompetitionsFragment_MembersInjector.create(providesDataModelAccessFactoryProvider);
     // The access factory is set first, then the translation helper.
@@ -136,8 +148,8 @@ public final class DaggerEdgeWidgetActivityGraphComponent implements EdgeWidgetA
         return provided;
       }
     };
-    // Only Analytics is set on the activity.
-    this.edgeWidgetConfigureActivityMembersInjector = EdgeWidgetConfigureActivity_MembersInjector.create(MembersInjectors.noOp(), providesAnalyticsProvider);
+    // Analytics and the widget preferences are set on the activity.
+    this.edgeWidgetConfigureActivityMembersInjector = EdgeWidgetConfigureActivity_MembersInjector.create(providesAnalyticsProvider, providesEdgeWidgetPreferencesProvider);
   }
 
   /**

@@ -15,7 +15,7 @@ import dagger.Component;
 
 /**
  * ActivityModule supplies the per-activity bindings. The GraphComponent must provide DataModel,
- * AssetStore, ApplicationState, TranslationHelper and Analytics.
+ * AssetStore, ApplicationState, TranslationHelper, Analytics and EdgeWidgetPreferences.
  */
 @Component(modules = { ActivityModule.class },
            dependencies = { GraphComponent.class })
