@@ -11,12 +11,12 @@ import com.samsung.footballapp.injection.modules.ServiceModule;
 import com.samsung.footballapp.injection.modules.ServiceModule_ProvidesDataModelAccessFactoryFactory;
 import com.samsung.footballapp.injection.modules.ServiceModule_ProvidesDataModelAccessManagerFactory;
 import com.samsung.footballapp.injection.modules.ServiceModule_ProvidesServiceFactory;
+import com.samsung.footballapp.onboarding.GlobalNewsSettingsProvider;
 import com.samsung.footballapp.widgets.globalnews.GlobalNewsWidgetService;
 import com.samsung.footballapp.widgets.globalnews.GlobalNewsWidgetService_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,8 @@ public final class DaggerGlobalNewsWidgetComponent implements GlobalNewsWidgetCo
   private Provider<ApplicationState> providesApplicationStateProvider;
 
   private Provider<DataModelAccess.DataModelAccessFactory> providesDataModelAccessFactoryProvider;
+
+  private Provider<GlobalNewsSettingsProvider> providesGlobalNewsSettingsProvider;
 
   private MembersInjector<GlobalNewsWidgetService> globalNewsWidgetServiceMembersInjector;
 
@@ -86,13 +88,26 @@ public final class DaggerGlobalNewsWidgetComponent implements GlobalNewsWidgetCo
             providesDataModelProvider,
             providesDataModelAccessManagerProvider,
             providesApplicationStateProvider);
+    this.providesGlobalNewsSettingsProvider =
+        new Factory<GlobalNewsSettingsProvider>() {
+          @Override
+          public GlobalNewsSettingsProvider get() {
+            GlobalNewsSettingsProvider provided =
+                builder.graphComponent.providesGlobalNewsSettingsProvider();
+            if (provided == null) {
+              throw new NullPointerException(
+                  "Cannot return null from a non-@Nullable component method");
+            }
+            return provided;
+          }
+        };
     // Unlike the edge-plus services, this service also receives the access manager provider
     // directly.
     this.globalNewsWidgetServiceMembersInjector =
         GlobalNewsWidgetService_MembersInjector.create(
-            (MembersInjector) MembersInjectors.noOp(),
             providesDataModelAccessManagerProvider,
-            providesDataModelAccessFactoryProvider);
+            providesDataModelAccessFactoryProvider,
+            providesGlobalNewsSettingsProvider);
   }
 
   /**

@@ -7,7 +7,7 @@ import com.samsung.footballapp.widgets.globalnews.GlobalNewsWidgetService;
 import dagger.Component;
 
 /**
- * Needs GraphComponent for the shared data model and application state.
+ * Needs GraphComponent for the shared data model, application state and global news settings.
  */
 @Component(
     dependencies = {GraphComponent.class},
