@@ -15,7 +15,7 @@ import rx.subjects.Subject;
  * Step presenter whose actions carry a result object and are published to subscribers through
  * actionSubject.
  */
-public class WelcomeScreenPresenterWithResults extends WelcomeScreenPresenter implements PresenterWithResults {
+public class WelcomeScreenPresenterWithResults extends BasePresenter implements PresenterWithResults {
 
   private static final String TAG = WelcomeScreenPresenterWithResults.class.getSimpleName();
 
@@ -73,6 +73,11 @@ public class WelcomeScreenPresenterWithResults extends WelcomeScreenPresenter im
         completed = false;
     }
     return completed;
+  }
+
+  @Override
+  protected boolean selectAction(int action) {
+    return selectAction(action, null);
   }
 
   @Override
