@@ -1,5 +1,6 @@
 package perform.goal.thirdparty.feed.taboola
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -27,5 +28,5 @@ interface TaboolaRestAPI {
                            @Query("app.type") appType: String,
                            @Query("app.apikey") appApiKey: String,
                            @Query("response.id") responseId: String,
-                           @Query("response.session") responseSession: String): Observable<Void>
+                           @Query("response.session") responseSession: String): Completable
 }
