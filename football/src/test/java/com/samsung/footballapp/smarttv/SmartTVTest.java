@@ -9,13 +9,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.ViewGroup;
 
+import com.samsung.footballapp.FootballApplication;
 import com.samsung.footballapp.JobSupport;
 import com.samsung.footballapp.R;
 import com.samsung.footballapp.activities.IntentType;
 import com.samsung.footballapp.activities.MainActivity;
 import com.samsung.footballapp.activities.promotetv.PromoteTvActivity;
+import com.samsung.footballapp.data.datamodel.SettingsWriter;
+import com.samsung.footballapp.data.settings.PersistedLane;
+import com.samsung.footballapp.settings.SettingsPage;
+import com.samsung.footballapp.settings.SettingsTabTest;
+import com.samsung.footballapp.settings.smarttv.SmartTvSettingsFragment;
 import com.samsung.footballapp.smarttv.service.SmartTVService;
+import com.samsung.footballapp.views.lanes.LaneViewModel;
 import com.samsung.multiscreen.TvNetwork;
 
 import org.junit.After;
@@ -30,6 +40,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
 
 /** Smart-TV: the promotion screen leads to the Smart-TV settings; a match chosen for a TV found on the network reaches its screen. */
@@ -102,5 +114,55 @@ public class SmartTVTest {
                 return kitchen.messages.stream().anyMatch(message -> message.contains("Harbour United"));
             }
         }));
+    }
+
+    /** Follows Harbour United and opens the Smart-TV page on its match list, which heads with the match in play today. */
+    private static SmartTvSettingsFragment openMatchList() {
+        MainActivity activity = JobSupport.start(null);
+        FootballApplication app = (FootballApplication) activity.getApplication();
+        SettingsWriter settings = new SettingsWriter(app.getGraph().providesApplicationState(), app.getGraph().providesDataModel(), app);
+        settings.addPersistedLanes(Collections.singletonList(new PersistedLane("102", LaneViewModel.LaneType.TEAM,
+                EnumSet.of(LaneViewModel.LaneContentType.MATCHES))), -1);
+        runUntil(() -> !settings.getPersistedLanes().isEmpty());
+        SettingsTabTest.openSettings(activity, SettingsPage.SMART_TV);
+        SmartTvSettingsFragment page = find(activity.getSupportFragmentManager(), SmartTvSettingsFragment.class);
+        assertTrue(runUntil(() -> !shownMatchIds(page).isEmpty()));
+        assertEquals("7003", shownMatchIds(page).get(0));
+        return page;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments() == null ? Collections.<Fragment>emptyList() : manager.getFragments()) {
+            T found = fragment == null ? null
+                    : type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The matches of the page's rows, top to bottom. */
+    private static List<String> shownMatchIds(SmartTvSettingsFragment page) {
+        ViewGroup rows = page.getView().findViewById(R.id.smarttv_matches_layouts);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ids.add((String) rows.getChildAt(i).findViewById(R.id.settings_smarttv_match_item_show_button).getTag(R.id.smarttv_matchid));
+        }
+        return ids;
+    }
+
+    @Test
+    public void matchListKeepsOnlyTheMatchThatTheTvShowsNow() {
+        SmartTvSettingsFragment page = openMatchList();
+        List<String> listed = shownMatchIds(page);
+        // The TV shows a match played three days ago, then another one: the list heads with the one on the TV now.
+        page.getPageViewModel().setShownMatchId("7001");
+        assertTrue(runUntil(() -> shownMatchIds(page).get(0).equals("7001")));
+        page.getPageViewModel().setShownMatchId("7002");
+        assertTrue(runUntil(() -> shownMatchIds(page).get(0).equals("7002")));
+        List<String> expected = new ArrayList<>(listed);
+        expected.add(0, "7002");
+        assertEquals(expected, shownMatchIds(page));
     }
 }

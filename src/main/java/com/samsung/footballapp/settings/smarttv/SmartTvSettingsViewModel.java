@@ -86,10 +86,12 @@ public class SmartTvSettingsViewModel extends DataAccessViewModelBase implements
 
     /**
      * Puts the shown match at index 0 when it is not among the selected ids, so it still gets an
-     * item. This changes the list passed in and returns that same list.
+     * item. combineLatest passes the same selected list on every emission, so the id goes into a
+     * copy and the list passed in stays as it is.
      */
     private static Func2<List<String>, String, List<String>> addMissingShownMatchId = (List<String> matchIds, String shownMatchId) -> {
         if(shownMatchId != null && !matchIds.contains(shownMatchId)) {
+            matchIds = new ArrayList<>(matchIds);
             matchIds.add(0, shownMatchId);
         }
         return matchIds;
