@@ -191,6 +191,18 @@ class DevicesListDialogFragment : DialogFragment() {
         Handler().postDelayed({ if (isAdded) findLocalDevices() }, 500)
     }
 
+    override fun onDestroyView() {
+        // The shared service manager outlives this dialog: its listeners come off however the
+        // dialog closes, so no later answer reaches a fragment without an activity.
+        try {
+            serviceManager.setDevicesUpdatedListener(activity, null)
+            serviceManager.setApplicationInstalledListener(activity, null)
+        } catch (e: RemoteException) {
+            CustomLogger.e(TAG, "setDevicesUpdatedListener", e)
+        }
+        super.onDestroyView()
+    }
+
     private fun initDeviceList() {
         val onDeviceClickAction = onDeviceClickAction()
         devicesListAdapter = DevicesListAdapter(activity, onDeviceClickAction)

@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.samsung.footballapp.FootballApplication;
@@ -164,5 +170,32 @@ public class SmartTVTest {
         List<String> expected = new ArrayList<>(listed);
         expected.add(0, "7002");
         assertEquals(expected, shownMatchIds(page));
+    }
+
+    @Test
+    public void devicesListClosedByBackWhileSearchingHearsNoMoreOfTheSearch() throws Exception {
+        System.setProperty("multiscreen.tvs", "Living room;16_KUHD_KU7000;tv-1,Kitchen;15_HAWKM_UHD;tv-2");
+        Application app = RuntimeEnvironment.getApplication();
+        SmartTVService service = Robolectric.buildService(SmartTVService.class).create().get();
+        IBinder binder = service.onBind(new Intent(app, SmartTVService.class));
+        ComponentName name = new ComponentName(app, SmartTVService.class);
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = name;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, SmartTVService.class), name, binder);
+
+        SmartTvSettingsFragment page = openMatchList();
+        ViewGroup rows = page.getView().findViewById(R.id.smarttv_matches_layouts);
+        rows.getChildAt(0).findViewById(R.id.settings_smarttv_match_item_show_button).performClick();
+        assertTrue(runUntil(() -> page.getChildFragmentManager().findFragmentByTag("DevicesListFragment") != null));
+        DialogFragment devices = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("DevicesListFragment");
+        assertTrue(runUntil(() -> ((RecyclerView) devices.getView().findViewById(R.id.smart_tv_list)).getAdapter().getItemCount() == 2));
+
+        devices.getDialog().onBackPressed();
+        assertTrue(runUntil(() -> page.getChildFragmentManager().findFragmentByTag("DevicesListFragment") == null));
+        // The search on the network ends after the list has gone, as a TV that answers late ends it.
+        ISmartTVService.Stub.asInterface(binder).stopSearch();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getView().isShown());
     }
 }
